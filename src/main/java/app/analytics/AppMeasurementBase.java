@@ -1,0 +1,6 @@
+package app.analytics;
+
+import measurement.MeasurementApi;
+
+public abstract class AppMeasurementBase implements MeasurementApi {
+}

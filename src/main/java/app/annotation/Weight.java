@@ -1,0 +1,13 @@
+package app.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets the weight value be read through reflection while the program runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public  @interface Weight
+{
+	double value();
+}

@@ -1,0 +1,228 @@
+package app.bridge;
+
+import android.content.ClipData;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.google.android.gms.internal.measurement.j5_2;
+import com.google.protobuf.h_2;
+import com.brarovio.news.activities.NewPostActivity1;
+import com.brarovio.news.notifications.DeepLinkViewActivity;
+import com.brarovio.news.notifications.FacebookLinkViewActivity;
+import com.telugustop.telugu.news.R;
+
+import app.analytics.AnalyticsSource;
+import app.data.DataSource;
+import app.feed.HomeFeedCache;
+import app.settings.PreferencesFragment;
+import app.tags.TagItemView;
+import app.tags.TagClickListener;
+import app.subscribe.ResultListener;
+import app.subscribe.DeepLinkListener;
+import app.links.DeepLinkResult;
+import app.holder.FragmentHolder;
+import app.pool.TimedPool;
+import app.scheduler.Scheduler;
+import app.subscribe.SubscriptionResult;
+import app.value.ValueProvider;
+
+import com.facebook.applinks.AppLinkData;
+
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind chooses what target must be: 11 holds a TimedPool and 4 a URL. Every other method casts
+ * target to its own expected type.
+ */
+public final class ActivityEventHandler implements ResultListener, ValueProvider, TagClickListener, SubscriptionResult.Listener, DataSource, AppLinkData.CompletionHandler, DeepLinkListener {
+    public Object target;
+    public int kind;
+
+    public ActivityEventHandler(int kind) {
+        this.kind = kind;
+        // Kinds other than 11 start with a null target, which must be set before any callback
+        // runs.
+        if (kind != 11) {
+            this.target = null;
+            return;
+        }
+        // Kind 11 holds a pool created with minute units
+        j5_2.n(TimeUnit.MINUTES, "timeUnit");
+        this.target = new TimedPool(Scheduler.INSTANCE, TimeUnit.MINUTES);
+    }
+
+    public ActivityEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ActivityEventHandler(TimeUnit unit) {
+        this.kind = 11;
+        j5_2.n(unit, "timeUnit");
+        this.target = new TimedPool(Scheduler.INSTANCE, unit);
+    }
+
+    public ActivityEventHandler(TimedPool pool) {
+        this.kind = 11;
+        this.target = pool;
+    }
+
+    @Override
+    public void onTagClick(int position, String text) {
+        List<Integer> selectedTagPositions = ((NewPostActivity1) this.target).tagContainerLayout.getSelectedTagViewPositions();
+        // If other tags are selected and this one is not, the click only clears those selections.
+        // With [1,3] selected, clicking 2 clears 1 and 3 and leaves 2 alone.
+        if (!selectedTagPositions.isEmpty() && !selectedTagPositions.contains(position)) {
+            for (Integer selected : selectedTagPositions) {
+                int index = selected;
+                TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
+                // Nothing is deselected while tcon.a0 is false.
+                if (tcon.a0) {
+                    TagItemView tview = (TagItemView) tcon.l0.get(index);
+                    if (tview.selectable && tview.getIsViewSelected()) {
+                        tview.selected = false;
+                        tview.postInvalidate();
+                    }
+                }
+            }
+        } else {
+            ((NewPostActivity1) this.target).tagContainerLayout.c(position);
+            Toast.makeText((NewPostActivity1) this.target, "click-position:" + position + ", text:" + text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onTagDragStart(int position, String text) {
+        ClipData data = ClipData.newPlainText("Text", text);
+        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
+        // Positions outside 0..size-1 throw before l0.get is reached.
+        if (position < 0 || position >= tcon.l0.size()) {
+            throw new RuntimeException("Illegal position!");
+        }
+        View tview = (TagItemView) tcon.l0.get(position);
+        tview.startDrag(data, new View.DragShadowBuilder(tview), true, 0);
+    }
+
+    @Override
+    public void onTagSelected(int position) {
+        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
+        if (tcon.a0) {
+            // This toggles the tag, but an unselectable tag keeps its state. position is not
+            // range-checked here.
+            TagItemView tview = (TagItemView) tcon.l0.get(position);
+            if (tview.getIsViewSelected()) {
+                if (tview.selectable && tview.getIsViewSelected()) {
+                    tview.selected = false;
+                    tview.postInvalidate();
+                }
+            } else if (tview.selectable && !tview.getIsViewSelected()) {
+                tview.selected = true;
+                tview.postInvalidate();
+            }
+        }
+        List<Integer> selectedList = ((NewPostActivity1) this.target).tagContainerLayout.getSelectedTagViewPositions();
+        // The toast lists the positions as they are after the toggle.
+        Toast.makeText((NewPostActivity1) this.target, "selected-positions:" + selectedList.toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onPositionRemoved(int position) {
+        ((NewPostActivity1) this.target).tagContainerLayout.c(position);
+    }
+
+    @Override
+    public void onDeepLinkReceived(Object result) {
+        HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity deeplink L101=" + result);
+        Uri uri = null;
+        if (result != null) {
+            DeepLinkResult deepLinkResult = (DeepLinkResult) result;
+            // Both the payload and its uri must be non-null, or nothing is opened.
+            if (deepLinkResult.payload != null && deepLinkResult.payload.uri != null) {
+                uri = Uri.parse(deepLinkResult.payload.uri);
+            }
+        }
+        // deeplinkHandled is static and is set before handling. While it is set, later links from
+        // any instance are ignored.
+        if (uri != null && !FacebookLinkViewActivity.deeplinkHandled) {
+            HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity deeplink L97=" + uri.toString());
+            FacebookLinkViewActivity.deeplinkHandled = true;
+            ((FacebookLinkViewActivity) this.target).handleDeepLink(uri);
+        }
+    }
+
+    @Override
+    public Object handleRequest(SubscriptionResult event) {
+        return null;
+    }
+
+    @Override
+    public void onSubscriptionResult(SubscriptionResult event) {
+        // target is a FragmentHolder whose own target is the PreferencesFragment.
+        String msg = ((PreferencesFragment) ((FragmentHolder)this.target).target).getString(R.string.msg_subscribed);
+        if (!event.isSuccessful()) {
+            msg = ((PreferencesFragment) ((FragmentHolder)this.target).target).getString(R.string.msg_subscribed_failed);
+        }
+        Toast.makeText(((PreferencesFragment)((FragmentHolder)this.target).target).getContext(), msg, Toast.LENGTH_SHORT).show();
+        SharedPreferences.Editor editor = HomeFeedCache.getEditor();
+        if (editor != null) {
+            // pushSubscribed is stored as true whether or not the subscription succeeded; only the
+            // message differs.
+            editor.putBoolean("pushSubscribed", true);
+            editor.commit();
+        }
+    }
+
+    @Override
+    public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
+        HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity fetchDeferredAppLinkData L63=" + appLinkData);
+        // Same flow as the FacebookLinkViewActivity case, but target must be a
+        // DeepLinkViewActivity.
+        if (appLinkData != null) {
+            try {
+                if (HomeFeedCache.isAdminStopTopic()) {
+                    Toast.makeText(((DeepLinkViewActivity) this.target).getApplicationContext(), "DeeplinkviewActivity fetchDeferredAppLinkData ==" + ((appLinkData.b.toString() + "==" + appLinkData.d()) + "=pid==" + appLinkData.e().getString("pid") + "=ptitle=" + appLinkData.d().getString("ptitle") + "=pubName=" + appLinkData.d().getString("pubName")), 0);
+                }
+                if (appLinkData.b != null) {
+                    Bundle params = new Bundle();
+                    params.putString("fb_currency", "Deeplink L79" + appLinkData.d().getString("ptitle"));
+                    params.putString("fb_content_type", "Deeplink L79" + appLinkData.e().getString("pid"));
+                    params.putString("fb_content_id", "Deeplink L79" + appLinkData.b.toString());
+                    ((DeepLinkViewActivity) this.target).appEventsLogger.logEvent(params);
+                    ((DeepLinkViewActivity) this.target).handleDeepLink(appLinkData.b);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 4:
+                // Valid only when target is a URL.
+                return ((URL) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public int getSize() {
+        // Valid only when target is an h_2.
+        return ((h_2) this.target).size();
+    }
+
+    @Override
+    public Object get() {
+        Object event = ((AnalyticsSource) this.target).getEvent();
+        j5_2.i(event);
+        return event;
+    }
+}

@@ -1,0 +1,456 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.p3_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.preference.Preference;
+
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.brarovio.news.activities.AlertDialogue;
+import com.brarovio.news.activities.NewPostActivity;
+import com.brarovio.news.activities.NewPostActivity1;
+import com.brarovio.news.activities.SearchActivity;
+import com.brarovio.news.activities.UploadActivity;
+import com.brarovio.news.home.Homepage;
+import com.brarovio.news.home.NewsFullViewRecycleActivity;
+import com.brarovio.news.home.NewsViewActivity;
+import com.brarovio.news.home.NewsWebViewActivity;
+import com.telugustop.telugu.news.R;
+
+import java.util.HashMap;
+
+import adapters.NewsAdapter;
+import app.ads.ProfileImageTask;
+import app.base.BaseActivity;
+import app.feed.HomeFeedCache;
+import app.feed.NewsUtils;
+import app.newsfeed.AppConstants;
+import app.newsfeed.NewsFeedAdapter;
+import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsListFragment;
+import app.newsfeed.NewsViewHolder;
+import app.newsfeed.SearchMenuFragment;
+import app.newsfeed.VideoViewHolder2;
+import app.newsfeed.VideoViewHolder4;
+import app.settings.BookmarkFragment;
+import app.settings.BottomNavDrawerFragment;
+import app.settings.DrawerToggle;
+import app.settings.SearchedNewsListFragment;
+import app.settings.ToolbarHost;
+import app.tasks2.DelayedTask;
+import bottomsheet.ExpandedDialog;
+import crash.SafeCheck;
+import dialogs.BottomSheetHolder;
+import menu.MenuItemData;
+import navbar.MenuHolder;
+import navbar.MenuItemView;
+import navigation.NavigationListener;
+import navigation.NavigationPresenter;
+import share.ShareDialogHolder;
+
+/**
+ * Click listener whose action is chosen by {@code type} and applied to {@code target}.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+
+    /**
+     * Chooses the branch in onClick, and the branch decides what type target must be cast to.
+     * Types 19 and 25 fall to the default branch.
+     */
+    public final int type;
+    public final Object target;
+
+    public AdapterClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * The third argument is not stored.
+     */
+    public AdapterClickListener(int i, Object obj, int i2) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.type;
+        MenuItemData itemData = null;
+        Message message = null;
+        boolean cond = false;
+        Object capturedObject = this.target;
+
+        switch (i) {
+            case 0: {
+                DrawerToggle drawerToggle = (DrawerToggle) capturedObject;
+                DrawerLayout drawerLayout = drawerToggle.drawerLayout;
+
+                // The drawer is looked up again in each branch below, and an
+                // IllegalArgumentException is thrown if that lookup returns null.
+                View drawerViewByGravity = drawerLayout.d(8388611);
+                boolean isOpen = false;
+                if (drawerViewByGravity != null) {
+                    isOpen = DrawerLayout.o(drawerViewByGravity);
+                }
+
+                int state = drawerLayout.g(8388611);
+                // Calls b only when isOpen and state is not 2. Otherwise it calls p unless state
+                // is 1. Any other combination does nothing.
+                if (isOpen && state != 2) {
+                    View drawerView = drawerLayout.d(8388611);
+                    if (drawerView == null) {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                    }
+                    drawerLayout.b(drawerView);
+                } else if (state != 1) {
+                    View drawerView = drawerLayout.d(8388611);
+                    if (drawerView == null) {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                    }
+                    drawerLayout.p(drawerView);
+                }
+                break;
+            }
+            case 1: {
+                SnackbarHolder snackbarHolder = (SnackbarHolder) capturedObject;
+                Message m;
+                // The clicked view picks the message: first button, then second, then third. A
+                // button with no stored message sends nothing.
+                if (v != snackbarHolder.firstButton || (m = snackbarHolder.firstButtonMessage) == null) {
+                    if (v == snackbarHolder.secondButton && (m = snackbarHolder.secondButtonMessage) != null) {
+                        // Message.obtain sends a copy, so the stored message stays available for
+                        // later clicks.
+                        message = Message.obtain(m);
+                    } else if (v == snackbarHolder.thirdButton) {
+                        m = snackbarHolder.thirdButtonMessage;
+                        if (m != null) {
+                            message = Message.obtain(m);
+                        }
+                    }
+                } else {
+                    message = Message.obtain(m);
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // Sent on every click, even when no button message went out.
+                snackbarHolder.handler.obtainMessage(1, snackbarHolder.owner).sendToTarget();
+                break;
+            }
+            case 2: {
+                Toolbar toolbar = (Toolbar) capturedObject;
+                p3_2 toolbarMenuHolder = toolbar.p0;
+                if (toolbarMenuHolder != null) {
+                    itemData = toolbarMenuHolder.B;
+                }
+                // Collapses only when both the holder and its item are present.
+                if (itemData != null) {
+                    itemData.collapseActionView();
+                }
+                break;
+            }
+            case 3:
+                ((Preference) capturedObject).t(v);
+                break;
+            case 4:
+                ((BottomSheetHolder) capturedObject).b0(false, false);
+                break;
+            case 5:
+                break;
+            case 6:
+                // Does nothing while SafeCheck reports this listener as crashing. Any throwable is
+                // passed to SafeCheck.handleThrowable instead of escaping onClick.
+                if (!SafeCheck.isCrashing(this)) {
+                    try {
+                        com.facebook.q_2 dialog = (ShareDialogHolder) capturedObject;
+                        int dialogCode = ShareDialogHolder.dialogCode;
+                        if (!SafeCheck.isCrashing(dialog)) {
+                            try {
+                                View.OnClickListener onClickListener = dialog.C;
+                                if (onClickListener != null) {
+                                    onClickListener.onClick(v);
+                                }
+                            } catch (Throwable th) {
+                                // A failure in the stored listener is handled here, so the share
+                                // call below still runs.
+                                SafeCheck.handleThrowable(dialog, th);
+                            }
+                        }
+                        ((ShareDialogHolder) capturedObject).getDialog().c(((ShareDialogHolder) capturedObject).getShareContent());
+                    } catch (Throwable th2) {
+                        SafeCheck.handleThrowable(this, th2);
+                    }
+                }
+                break;
+            case 7: {
+                ExpandedDialog expandedDialog = (ExpandedDialog) capturedObject;
+                // Only a cancelable dialog that is showing reacts to this click.
+                if (expandedDialog.cancelable && expandedDialog.isShowing()) {
+                    if (!expandedDialog.cancelOnTouchOutsideResolved) {
+                        // The theme attribute is read once and cached, with a default of true.
+                        // After that the resolved flag skips this lookup, and the TypedArray is
+                        // recycled right away.
+                        TypedArray a = expandedDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        expandedDialog.cancelOnTouchOutside = a.getBoolean(0, true);
+                        a.recycle();
+                        expandedDialog.cancelOnTouchOutsideResolved = true;
+                    }
+                    if (expandedDialog.cancelOnTouchOutside) {
+                        expandedDialog.cancel();
+                    }
+                }
+                break;
+            }
+            case 8: {
+                com.google.android.material.datepicker.k_2 dateFragment = (com.google.android.material.datepicker.k_2) capturedObject;
+                int mode = dateFragment.A0;
+                // Swaps mode 2 and mode 1. Any other mode is left unchanged.
+                if (mode == 2) {
+                    dateFragment.d0(1);
+                } else if (mode == 1) {
+                    dateFragment.d0(2);
+                }
+                break;
+            }
+            case 9: {
+                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) v;
+                NavigationPresenter navigationPresenter = (NavigationPresenter) capturedObject;
+                NavigationListener navigationListener = navigationPresenter.listener;
+                if (navigationListener != null) {
+                    // updateSuspended stays true while the item action runs and is cleared
+                    // afterwards.
+                    navigationListener.updateSuspended = true;
+                }
+                MenuItemData menuItemData = navigationMenuItemView.getItemData();
+                boolean z = navigationPresenter.menu.performItemAction(menuItemData, navigationPresenter, 0);
+                // The item is marked checked, and the menu view updated, only when it is checkable
+                // and performItemAction returned true.
+                if (menuItemData != null && menuItemData.isCheckable() && z) {
+                    navigationPresenter.listener.setCheckedItem(menuItemData);
+                    cond = true;
+                } else {
+                    cond = false;
+                }
+                NavigationListener listener = navigationPresenter.listener;
+                if (listener != null) {
+                    listener.updateSuspended = false;
+                }
+                if (cond) {
+                    navigationPresenter.updateMenuView(false);
+                }
+                break;
+            }
+            case 10: {
+                MenuItemView menuItemView = (MenuItemView) v;
+                MenuItemData data = menuItemView.getItemData();
+                MenuHolder popupMenu = (MenuHolder) capturedObject;
+                // The item is set checked only when performItemAction returns false.
+                if (!popupMenu.menu.performItemAction(data, popupMenu.presenter, 0)) {
+                    data.setChecked(true);
+                }
+                break;
+            }
+            case 11:
+                ((AlertDialogue) capturedObject).finish();
+                break;
+            case 12: {
+                // The order matters. An admin topic in GEO_PLACE_CITY_NEWS opens a new post before
+                // the general GEO check below can catch it.
+                if (HomeFeedCache.isAdminTopic() && HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
+                    ((BaseActivity) ((DelayedTask) capturedObject).target).openNewPost();
+                } else {
+                    if (HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS") || HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
+                        NewsUtils.getCategoryNames();
+                        new HashMap<>();
+                        NewsUtils.getCategorySlugs();
+                        DelayedTask delayedTask = (DelayedTask) capturedObject;
+                        String postTypeLabel = NewsUtils.getPostTypeLabel(null);
+                        System.out.println("Add Listing category id=null==".concat(postTypeLabel));
+                        ((BaseActivity) delayedTask.target).openUrl("https://geo.listings.example/add-listing/?listing_type=gd_".concat(postTypeLabel));
+                        break;
+                    }
+                    // Any other section goes to the next/previous action when flagSet is true or
+                    // the section is SHORT_NEWS. After that, admins open a new post and everyone
+                    // else opens the fixed category.
+                    if (HomeFeedCache.flagSet || HomeFeedCache.defaultSection.equalsIgnoreCase("SHORT_NEWS")) {
+                        ((BaseActivity) ((DelayedTask) capturedObject).target).handleNextPrevAction();
+                        break;
+                    }
+                    if (HomeFeedCache.isAdminTopic()) {
+                        ((BaseActivity) ((DelayedTask) capturedObject).target).openNewPost();
+                    } else {
+                        ((BaseActivity) ((DelayedTask) capturedObject).target).openCategory("677689", "Trending", "SHORT_NEWS");
+                    }
+                }
+                break;
+            }
+            case 13:
+                ((DismissibleDialog) capturedObject).dismiss();
+                break;
+            case 14:
+                ((SearchActivity) capturedObject).finish();
+                break;
+            case 15:
+                new ProfileImageTask((UploadActivity) capturedObject, 3).execute(new Void[0]);
+                break;
+            case 16: {
+                NewsAdapter adapter = (NewsAdapter) capturedObject;
+                if (ToolbarHost.toolbar != null) {
+                    String str;
+                    // Visibility 0 hides the toolbar. 8, or any other value, shows it again and
+                    // slides out the details panel. Every branch sets the top margin to minus the
+                    // toolbar height.
+                    if (ToolbarHost.toolbar.getVisibility() == 0) {
+                        ToolbarHost.toolbar.clearAnimation();
+                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
+                        ToolbarHost.toolbar.setVisibility(8);
+                        str = "showHideHeaderFooter All GONE";
+                    } else if (ToolbarHost.toolbar.getVisibility() == 8) {
+                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
+                        ToolbarHost.toolbar.setVisibility(0);
+                        adapter.slideOutDetailsPanel();
+                        str = "showHideHeaderFooter Bottom show";
+                    } else {
+                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
+                        ToolbarHost.toolbar.setVisibility(0);
+                        adapter.slideOutDetailsPanel();
+                        str = "showHideHeaderFooter All SHOW";
+                    }
+                    System.out.println(str);
+                }
+                break;
+            }
+            case 17: {
+                BottomNavDrawerFragment bottomNavDrawerFragment = (BottomNavDrawerFragment) capturedObject;
+                Dialog dialog2 = bottomNavDrawerFragment.H0;
+                if (dialog2 instanceof ExpandedDialog) {
+                    ExpandedDialog expandedDialog = (ExpandedDialog) dialog2;
+                    if (expandedDialog.behavior == null) {
+                        expandedDialog.ensureBehavior();
+                    }
+                    // behavior is created first if it is still null.
+                    boolean z2 = expandedDialog.behavior.hideable;
+                }
+                bottomNavDrawerFragment.b0(false, false);
+                break;
+            }
+            case 18:
+                System.out.println("News Full view CONTENT onClick...");
+                if (BaseActivity.viewPager != null || BaseActivity.viewPager != null) {
+                    NewsUtils.initAds(BaseActivity.fab.getContext());
+                } else if (BookmarkFragment.bookmarkPager != null) {
+                    BookmarkFragment.bookmarkPager.setCurrentItem(1);
+                }
+                break;
+            case 20:
+                ((SearchedNewsListFragment) capturedObject).h().onBackPressed();
+                break;
+            case 21: {
+                NewsListFragment fragment = (NewsListFragment) capturedObject;
+                // "break newPost" leaves this block and opens the new-post screen. A plain "break"
+                // leaves the switch without opening it.
+                newPost:
+                {
+                    // An admin topic in GEO_PLACE_CITY_NEWS goes straight to the new-post screen.
+                    if (HomeFeedCache.isAdminTopic()) {
+                        HomeFeedCache.getInstance(fragment.j());
+                        if (HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
+                            break newPost;
+                        }
+                    }
+                    HomeFeedCache.getInstance(fragment.j());
+                    // For GEO sections, a non-admin, or an admin in GEO_PLACE_CITY_OTHERS, opens
+                    // the listing page in the web view. Outside GEO sections, admins get the
+                    // new-post screen and everyone else moves the pager to the fragment's source
+                    // type.
+                    if (!HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
+                        HomeFeedCache.getInstance(fragment.j());
+                        if (!HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
+                            if (HomeFeedCache.isAdminTopic()) {
+                                break newPost;
+                            }
+                            AppConstants.viewPager.setCurrentItem(NewsUtils.getMenuIndex(fragment.sourceType));
+                            break;
+                        }
+                    }
+                    String str2 = "https://geo.listings.example/add-listing/?listing_type=gd_".concat(NewsUtils.getPostTypeLabel(fragment.categoryId));
+                    Activity activity = (Activity) fragment.j();
+                    Intent intent = new Intent(fragment.j(), (Class<?>) NewsWebViewActivity.class);
+                    intent.putExtra("linkUrl", str2);
+                    intent.putExtra("linkType", "GEO");
+                    fragment.j().startActivity(intent);
+                    activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    break;
+                }
+                // useFragments chooses which new-post activity to open. The pending id is passed
+                // as USER_ID.
+                fragment.a0(new Intent(fragment.j(), BaseActivity.useFragments ? NewPostActivity1.class : NewPostActivity.class).putExtra("USER_ID", HomeFeedCache.pendingId).addFlags(4194304).addFlags(536870912).addFlags(268435456));
+                break;
+            }
+            case 22:
+                ((Homepage) capturedObject).headerImage.setVisibility(4);
+                ((Homepage) capturedObject).rootLayout.setVisibility(4);
+                break;
+            case 23: {
+                NewsViewHolder newsViewHolder = (NewsViewHolder) capturedObject;
+                newsViewHolder.flagA = !newsViewHolder.flagA;
+                break;
+            }
+            case 24: {
+                VideoViewHolder4 videoViewHolder4 = (VideoViewHolder4) capturedObject;
+                videoViewHolder4.videoThumb.setVisibility(4);
+                Boolean flag = NewsFeedAdapter2.sharingFlag;
+                // The flag is static and shared by every VideoViewHolder4, so a tap on one holder
+                // flips the play or pause choice for the next tap on any other. A null flag throws
+                // NullPointerException when unboxed.
+                if (!flag) {
+                    int viewType = VideoViewHolder4.viewType;
+                    NewsFeedAdapter2.sharingFlag = true;
+                    videoViewHolder4.videoView.start();
+                } else {
+                    NewsFeedAdapter2.sharingFlag = false;
+                    videoViewHolder4.videoView.pause();
+                }
+                break;
+            }
+            case 26: {
+                VideoViewHolder2 videoViewHolder2 = (VideoViewHolder2) capturedObject;
+                videoViewHolder2.videoThumb.setVisibility(4);
+                Boolean flag2 = NewsFeedAdapter.defaultFlag;
+                // This flag is likewise static and shared by every VideoViewHolder2, with the same
+                // play and pause toggling. A null value throws when unboxed.
+                if (!flag2) {
+                    int defaultType = VideoViewHolder2.DEFAULT_TYPE;
+                    NewsFeedAdapter.defaultFlag = true;
+                    videoViewHolder2.videoView.start();
+                } else {
+                    NewsFeedAdapter.defaultFlag = false;
+                    videoViewHolder2.videoView.pause();
+                }
+                break;
+            }
+            case 27: {
+                NewsFullViewRecycleActivity newsFullViewRecycleActivity = (NewsFullViewRecycleActivity) capturedObject;
+                newsFullViewRecycleActivity.handler.postDelayed(null, newsFullViewRecycleActivity.delayMillis);
+                newsFullViewRecycleActivity.overlayLayout.setVisibility(4);
+                break;
+            }
+            case 28: {
+                SearchMenuFragment searchMenuFragment = (SearchMenuFragment) capturedObject;
+                searchMenuFragment.performSearch(searchMenuFragment.searchBox.getText().toString());
+                break;
+            }
+            default:
+                ((NewsViewActivity) capturedObject).overlayLayout.setVisibility(4);
+                break;
+        }
+    }
+}

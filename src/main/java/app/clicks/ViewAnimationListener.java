@@ -1,0 +1,92 @@
+package app.clicks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import view.AnimationListenerBase;
+import view.ViewHelper;
+import view.ViewInsetsHelper;
+
+/**
+ * Kind 0 targets a SettingsFragment and kind 1 a StateHost. Every other kind targets a
+ * ModeCallback.
+ */
+public final class ViewAnimationListener extends AnimationListenerBase {
+    public final Object target;
+    public final int kind;
+
+    public ViewAnimationListener(int i, Object obj) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        switch (kind) {
+            case 0:
+                SettingsFragment propertyAnimator = (SettingsFragment) target;
+                propertyAnimator.host.actionModeView.setAlpha(1.0f);
+                StateHost propertyInstanceHandler = propertyAnimator.host;
+                // The listener is detached before the reference is dropped, so this callback does
+                // not fire again.
+                propertyInstanceHandler.fadeAnimation.setListener(null);
+                propertyInstanceHandler.fadeAnimation = null;
+                return;
+            case 1:
+                StateHost instanceHandler = (StateHost) target;
+                instanceHandler.actionModeView.setAlpha(1.0f);
+                instanceHandler.fadeAnimation.setListener(null);
+                instanceHandler.fadeAnimation = null;
+                return;
+            default:
+                ModeCallback instanceHandler1 = (ModeCallback) target;
+                // 8 is View.GONE.
+                instanceHandler1.host.actionModeView.setVisibility(8);
+                StateHost instanceHandler2 = instanceHandler1.host;
+                PopupWindow popupWindow = instanceHandler2.actionModePopup;
+                // A popup is dismissed when present. Otherwise the parent re-requests insets. The
+                // sub-decor re-requests insets in both cases.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                } else if (instanceHandler2.actionModeView.getParent() instanceof View) {
+                    View view = (View) instanceHandler2.actionModeView.getParent();
+                    WeakHashMap weakHashMap = ViewHelper.viewMap;
+                    ViewInsetsHelper.requestApplyInsets(view);
+                }
+
+                instanceHandler2.actionModeView.e();
+                instanceHandler2.fadeAnimation.setListener(null);
+                instanceHandler2.fadeAnimation = null;
+                final ViewGroup decorView = instanceHandler2.subDecor;
+                final WeakHashMap weakHashMap2 = ViewHelper.viewMap;
+                ViewInsetsHelper.requestApplyInsets(decorView);
+
+
+        }
+
+    }
+
+    @Override
+    public final void onAnimationStart() {
+        switch (kind) {
+            case 0:
+                ((SettingsFragment) target).host.actionModeView.setVisibility(0);
+                return;
+            case 1:
+                StateHost instanceHandler = (StateHost) target;
+                instanceHandler.actionModeView.setVisibility(0);
+                // Only kind 1 re-requests insets when the animation starts. The default kind does
+                // nothing here.
+                if (instanceHandler.actionModeView.getParent() instanceof View) {
+                    View parent = (View) instanceHandler.actionModeView.getParent();
+                    WeakHashMap weakHashMap = ViewHelper.viewMap;
+                    ViewInsetsHelper.requestApplyInsets(parent);
+                }
+        }
+
+
+    }
+}

@@ -1,0 +1,332 @@
+package app.codec;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.base.BaseActivity;
+
+import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.internal.n_2;
+import com.google.gson.m_2;
+import com.google.protobuf.b0_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.h_2;
+import com.google.protobuf.k_2;
+import com.brarovio.news.home.VideoFullViewActivity;
+
+import events.EventListener;
+
+import app.feed.HomeFeedCache;
+
+import functions.Mapper;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import app.net.LoginResponse;
+
+import prefs.StringPrefTask;
+
+import session.PerfSession;
+
+import app.settings.NotificationToggleListener;
+
+import tasks.CompleteListener;
+import tasks.FailureListener;
+import tasks.Task;
+
+import tracing.PerfSessionMessage;
+import tracing.TraceMetric;
+import tracing.TraceMetricBuilder;
+
+/**
+ * Which type target holds depends on which method is called: a protobuf output for the write
+ * methods, a Trace for buildTraceProto, and activities, listeners, a Mapper or a Type for the
+ * rest. Every method casts target, so calling one with the wrong target throws ClassCastException.
+ */
+public final class TopicSubscribeCallback implements n_2, androidx.activity.result.b_2, FailureListener, EventListener, CompleteListener, Mapper {
+
+    public final Object target;
+
+    /**
+     * A null output is rejected before anything is stored. Setting output.c to this lets
+     * writeGroup and writeMessage hand the same callback to nested schemas, so nested messages are
+     * also written through this object.
+     */
+    public TopicSubscribeCallback(com.google.protobuf.j_2 output) {
+        Charset charset = b0_2.a;
+        if (output == null) {
+            throw new NullPointerException("output");
+        }
+        this.target = output;
+        output.c = this;
+    }
+
+    public TopicSubscribeCallback(Object context) {
+        this.target = context;
+    }
+
+    public final void writeUInt64(int fieldNumber, long value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value);
+    }
+
+    @Override
+    public final void onTaskCompleted(int i10, String str) {
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(((VideoFullViewActivity) this.target).getApplicationContext(), "tOAST " + str + "at position" + i10, 0).show();
+    }
+
+    @Override
+    public final void onPositionChanged(int position) {
+    }
+
+    /**
+     * This converts the trace into a TraceMetric, and its subtraces too, recursively. The
+     * recursion depth follows the subtrace nesting.
+     */
+    public final TraceMetric buildTraceProto() {
+        TraceMetricBuilder builder = TraceMetric.newBuilder();
+        builder.setName(((Trace) this.target).D);
+        builder.setClientStartTimeUs(((Trace) this.target).K.epochMicros);
+        Trace trace = (Trace) this.target;
+        StringPrefTask start = trace.K;
+        StringPrefTask end = trace.L;
+        // getClass() here only forces a NullPointerException when the start is missing. The
+        // duration is end minus start in micros, so 1_500 and 251_500 give 250_000.
+        start.getClass();
+        builder.setDurationUs(end.elapsedMicros - start.elapsedMicros);
+        for (Counter counter : (Collection<Counter>) ((Trace) this.target).E.values()) {
+            String counterName = counter.name;
+            long value = counter.count.get();
+            counterName.getClass();
+            // copyOnWrite must come before each direct change to builder.instance, so that a
+            // message built earlier from this builder is not altered.
+            builder.copyOnWrite();
+            TraceMetric.getMutableCounters((TraceMetric) builder.instance).put(counterName, value);
+        }
+        ArrayList arrayList = ((Trace) this.target).H;
+        if (!arrayList.isEmpty()) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                builder.addSubtrace(new TopicSubscribeCallback((Trace) it.next()).buildTraceProto());
+            }
+        }
+        Map<String, String> attributes = ((Trace) this.target).getAttributes();
+        builder.copyOnWrite();
+        TraceMetric.getMutableCustomAttributes((TraceMetric) builder.instance).putAll(attributes);
+        Trace trace2 = (Trace) this.target;
+        List unmodifiableList;
+        // Sessions are copied under the list's lock with nulls dropped, so buildProtos sees a
+        // stable list. A null result adds no sessions.
+        synchronized (trace2.G) {
+            ArrayList arrayList2 = new ArrayList();
+            for (PerfSession session : (List<PerfSession>) trace2.G) {
+                if (session != null) {
+                    arrayList2.add(session);
+                }
+            }
+            unmodifiableList = Collections.unmodifiableList(arrayList2);
+        }
+        PerfSessionMessage[] sessionMessages = PerfSession.buildProtos(unmodifiableList);
+        if (sessionMessages != null) {
+            List asList = Arrays.asList(sessionMessages);
+            builder.copyOnWrite();
+            TraceMetric.addAllPerfSessions((TraceMetric) builder.instance, (List) asList);
+        }
+        return (TraceMetric) builder.build();
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+    }
+
+    @Override
+    public final void f(Object obj) {
+        ((BaseActivity) this.target).selectedImageUri = (Uri) obj;
+        StringBuilder message = new StringBuilder("BaseActivity ActivityResultLauncher imageVal===");
+        message.append(((BaseActivity) this.target).selectedImageUri);
+        System.out.println(message.toString());
+        ((BaseActivity) this.target).profileImage.setImageURI(((BaseActivity) this.target).selectedImageUri);
+        ((BaseActivity) this.target).imageCaptured = true;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        LoginResponse response = (LoginResponse) obj;
+        // A null result becomes Optional.empty rather than null.
+        return Optional.ofNullable(((Mapper) this.target).map(response));
+    }
+
+    @Override
+    public final void onStateChanged(int state) {
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 0);
+        output.A((byte) (value ? 1 : 0));
+    }
+
+    /**
+     * The value must be an i_2, and any other h_2 makes the cast throw ClassCastException. Wire
+     * type 2 requires the size to be written ahead of the bytes.
+     */
+    public final void writeBytes(int fieldNumber, h_2 value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 2);
+        output.J(value.size());
+        com.google.protobuf.i_2 literal = (com.google.protobuf.i_2) value;
+        int offset = literal.m();
+        int size = literal.size();
+        output.B(literal.C, offset, size);
+    }
+
+    /**
+     * Raw bits keep any NaN payload as it is, instead of collapsing it to a single NaN pattern.
+     */
+    public final void writeDouble(int fieldNumber, double value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.getClass();
+        output.E(fieldNumber, Double.doubleToRawLongBits(value));
+    }
+
+    public final void writeInt32(int fieldNumber, int value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 0);
+        output.G(value);
+    }
+
+    /**
+     * fixed32 and sfixed32 share one wire format, so both use the same call. The same holds for
+     * the 64-bit pair.
+     */
+    public final void writeFixed32(int fieldNumber, int value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).C(fieldNumber, value);
+    }
+
+    public final void writeFixed64(int fieldNumber, long value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).E(fieldNumber, value);
+    }
+
+    public final void writeFloat(int fieldNumber, float value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.getClass();
+        output.C(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+    /**
+     * Wire type 3 opens the group, and wire type 4 with the same field number closes it. The body
+     * between them has no length prefix.
+     */
+    public final void writeGroup(int fieldNumber, e1_2 schema, Object value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
+        output.I(fieldNumber, 3);
+        schema.d(message, output.c);
+        output.I(fieldNumber, 4);
+    }
+
+    public final void writeEnum(int fieldNumber, int value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 0);
+        output.G(value);
+    }
+
+    /**
+     * A successful task shows topic and a failed one shows subtopic. commit writes synchronously
+     * on the calling thread, and with no editor nothing is stored.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        NotificationToggleListener notificationToggleListener = (NotificationToggleListener) this.target;
+        String message = notificationToggleListener.topic;
+        if (!task.isSuccessful()) {
+            message = notificationToggleListener.subtopic;
+        }
+        if (notificationToggleListener.owner.rootView.getContext() != null) {
+            Toast.makeText(notificationToggleListener.owner.rootView.getContext(), message, 0).show();
+        }
+        SharedPreferences.Editor editor = HomeFeedCache.getEditor();
+        if (editor != null) {
+            editor.putBoolean("pushSubscribed", true);
+            editor.commit();
+        }
+    }
+
+    public final void writeInt64(int fieldNumber, long value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value);
+    }
+
+    /**
+     * EnumMap needs the enum's Class. The target must therefore be a parameterized type whose
+     * first argument is a plain Class; a raw type, wildcard or type variable throws.
+     */
+    @Override
+    public final Object t() {
+        Object obj = this.target;
+        if (!((Type) obj instanceof ParameterizedType)) {
+            throw new m_2("Invalid EnumMap type: " + ((Type) obj).toString());
+        }
+        Type type = ((ParameterizedType) (Type) obj).getActualTypeArguments()[0];
+        if (!(type instanceof Class)) {
+            throw new m_2("Invalid EnumMap type: " + ((Type) obj).toString());
+        }
+        return new EnumMap((Class) type);
+    }
+
+    /**
+     * Wire type 2 puts the body's byte count ahead of the body, so the size is written before the
+     * schema writes any fields.
+     */
+    public final void writeMessage(int fieldNumber, e1_2 schema, Object value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
+        output.I(fieldNumber, 2);
+        output.J(message.i(schema));
+        schema.d(message, output.c);
+    }
+
+    public final void writeSFixed32(int fieldNumber, int value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).C(fieldNumber, value);
+    }
+
+    public final void writeSFixed64(int fieldNumber, long value) throws k_2 {
+        ((com.google.protobuf.j_2) this.target).E(fieldNumber, value);
+    }
+
+    /**
+     * Worked values for the ZigZag step: -1 becomes 1, 1 becomes 2 and -2 becomes 3.
+     */
+    public final void writeSInt32(int fieldNumber, int value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 0);
+        // ZigZag-encodes the value so small negative numbers stay short
+        output.J(value >> 31 ^ value << 1);
+    }
+
+    public final void writeSInt64(int fieldNumber, long value) throws k_2 {
+        // ZigZag-encodes the value so small negative numbers stay short
+        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value >> 63 ^ value << 1);
+    }
+
+    public final void writeUInt32(int fieldNumber, int value) throws k_2 {
+        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+        output.I(fieldNumber, 0);
+        output.J(value);
+    }
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import java.io.Serializable;
+
+import app.annotation.NamedField;
+
+/** @noinspection unused*/
+public class EmbeddableHrefLink implements Serializable{
+    /**
+     * Boolean is boxed, so an absent embeddable value reads as null
+     */
+    @NamedField("embeddable") private Boolean embeddable;
+    @NamedField("href") private String href;
+
+}

@@ -1,0 +1,16 @@
+package app.model;
+
+import java.io.Serializable;
+
+import io.realm.RealmObject;
+
+import app.annotation.NamedField;
+
+/** @noinspection unused*/
+public class RealmCanonicalLink extends RealmObject implements Serializable{
+    /**
+     * Storable form of CanonicalLink; extending RealmObject lets Realm persist it
+     */
+    @NamedField("href") private String href;
+
+}

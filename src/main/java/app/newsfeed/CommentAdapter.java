@@ -1,0 +1,48 @@
+package app.newsfeed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.i1_2;
+
+import com.google.android.gms.internal.ads.yz0;
+import com.telugustop.telugu.news.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over plain comment strings. It keeps the caller's list reference, so the caller's
+ * changes show after a refresh.
+ */
+public final class CommentAdapter extends i0_2 {
+
+    public ArrayList<String> items = new ArrayList<>();
+
+    public CommentAdapter(ArrayList<String> items) {
+        // A null list is stored as given and makes a() and f() throw NullPointerException.
+        this.items = items;
+    }
+
+    @Override
+    public CommentViewHolder g(RecyclerView parent, int viewType) {
+        View itemView = yz0.i(parent, R.layout.rec_comment, parent, false);
+        CommentViewHolder holder = new CommentViewHolder(itemView);
+        parent.getContext();
+        return holder;
+    }
+
+    @Override
+    public void f(i1_2 holderv, int i) {
+        CommentViewHolder holder = (CommentViewHolder) holderv;
+        // i must be within 0..size-1, otherwise ArrayList.get throws IndexOutOfBoundsException.
+        String comment = items.get(i);
+        holder.commentText.setText(comment);
+        holder.c();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+}

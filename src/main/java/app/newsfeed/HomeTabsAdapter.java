@@ -1,0 +1,39 @@
+package app.newsfeed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.brarovio.news.home.Homepage;
+
+public final class HomeTabsAdapter extends FragmentStateAdapter {
+    public final SearchFragmentHolder host;
+
+    public HomeTabsAdapter(SearchFragmentHolder host, SearchFragmentHolder fragment) {
+        super(fragment);
+        this.host = host;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Counts tabNames but builds from tabIds. The two lists must be the same length and
+        // aligned by index.
+        return this.host.tabNames.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        SearchFragmentHolder holder = this.host;
+        Homepage homepage = holder.homepage;
+        String tabName = (String) holder.tabIds.get(position);
+
+        // Not cached: each call builds a new fragment, and the tab name goes both to the
+        // constructor and into the arguments.
+        Fragment globalFragment = new MenuTabsFragment(homepage, tabName);
+        Bundle bundle = new Bundle();
+        bundle.putString("tab_name", tabName);
+        globalFragment.V(bundle);
+        return globalFragment;
+    }
+}

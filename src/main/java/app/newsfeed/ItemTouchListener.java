@@ -1,0 +1,89 @@
+package app.newsfeed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import model.NewsItem;
+
+public final class ItemTouchListener implements View.OnTouchListener {
+    public final HomeNewsAdapter host;
+    public final NewsItem item;
+    public final CardHolder holder;
+    public final androidx.recyclerview.widget.i1_2 viewHolder;
+    public final boolean useDirectLink;
+    public final NewsItem secondItem;
+    public final int kind;
+    public boolean moved;
+
+    public ItemTouchListener(HomeNewsAdapter host, NewsItem item, CardHolder holder, androidx.recyclerview.widget.i1_2 viewHolder, boolean useDirectLink, NewsItem secondItem, int kind) {
+        this.host = host;
+        this.item = item;
+        this.holder = holder;
+        this.viewHolder = viewHolder;
+        this.useDirectLink = useDirectLink;
+        this.secondItem = secondItem;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0:
+                if (motionEvent.getAction() == 0) {
+                    this.moved = false;
+                    this.holder.touchDownX = motionEvent.getX();
+                    this.holder.touchDownY = motionEvent.getY();
+                    System.currentTimeMillis();
+                } else {
+                    if (motionEvent.getAction() == 2) {
+                        this.moved = true;
+                    }
+
+                    if (motionEvent.getAction() == 2) {
+                        this.moved = true;
+                    }
+
+                    if (motionEvent.getAction() == 1 && !this.moved) {
+                        if (this.holder.touchDownX < (float) 100 && this.holder.touchDownY < (float) 50) {
+                            ((FeedCardHolder) this.viewHolder).actionView.performClick();
+                        } else if (this.useDirectLink) {
+                            this.host.openMedia(this.secondItem);
+                        } else {
+                            this.host.openCardLink(this.holder.cardLayout, this.item, "mImageView click");
+                        }
+                    }
+                }
+
+                return motionEvent.getAction() == 0;
+            default:
+                if (motionEvent.getAction() == 0) {
+                    this.moved = false;
+                    this.holder.touchDownX = motionEvent.getX();
+                    this.holder.touchDownY = motionEvent.getY();
+                    System.currentTimeMillis();
+                } else {
+                    if (motionEvent.getAction() == 2) {
+                        this.moved = true;
+                    }
+
+                    if (motionEvent.getAction() == 2) {
+                        this.moved = true;
+                    }
+
+                    if (motionEvent.getAction() == 1 && !this.moved) {
+                        if (this.holder.touchDownX < (float) 100 && this.holder.touchDownY < (float) 50) {
+                            ((FeedCardHolder) this.viewHolder).actionView.performClick();
+                        } else if (this.useDirectLink) {
+                            this.host.openMedia(this.secondItem);
+                        } else {
+                            this.host.openCardLink(this.holder.cardLayout, this.item, "mImageView click");
+                        }
+                    }
+                }
+
+                return motionEvent.getAction() == 0;
+        }
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.newsfeed;
+
+import com.brarovio.news.home.Homepage;
+
+/**
+ * Runnable that updates the home news list; flag chooses the action.
+ */
+public final class ListUpdateTask implements Runnable {
+    public final NewsListFragment owner;
+    public final int flag;
+
+    public ListUpdateTask(NewsListFragment newsListFragment, int flag) {
+        this.flag = flag;
+        this.owner = newsListFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.flag) {
+            case 0: {
+                int size = Homepage.getNewsList(this.owner.homepage).size();
+                this.owner.newsAdapter.a.d(size, size - 1);
+                break;
+            }
+            // Any flag other than 0 removes the last list entry, so the list must be non-empty. It
+            // then requests the next page and clears isLoadingMore so another load can start.
+            default: {
+                int size = Homepage.getNewsList(this.owner.homepage).size();
+                Homepage.getNewsList(this.owner.homepage).remove(size - 1);
+                this.owner.newsAdapter.a.e(size, 1);
+                this.owner.loadPosts(this.owner.page);
+                this.owner.newsAdapter.d();
+                this.owner.isLoadingMore = false;
+            }
+        }
+    }
+}

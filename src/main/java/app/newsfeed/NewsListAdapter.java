@@ -1,0 +1,96 @@
+package app.newsfeed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.PositionClickListener;
+import app.feed.NewsUtils;
+import com.google.android.gms.internal.ads.yz0;
+import com.telugustop.telugu.news.R;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import model.NewsItem;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+public final class NewsListAdapter extends androidx.recyclerview.widget.i0_2 {
+    public ArrayList items;
+    public ListItemHolder lastHolder;
+    public Context context;
+
+    public NewsListAdapter(ArrayList arrayList) {
+        new ArrayList();
+        this.lastHolder = null;
+        this.items = arrayList;
+        PrintStream printStream = System.out;
+        android.support.v4.media.b_2.y(arrayList, new StringBuilder("ListViewTypeMainAdapter postItems=="),
+                printStream);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void f(androidx.recyclerview.widget.i1_2 holder, int position) {
+        String imgPath;
+        String str;
+        String relativeTime;
+        ListItemHolder itemHolder = (ListItemHolder) holder;
+        itemHolder.c();
+        PrintStream printStream = System.out;
+        StringBuilder builder = android.support.v4.media.b_2.u("ListViewTypeMainAdapter adapter==", position, "==");
+        builder.append(this.items.size());
+        builder.append("==");
+        printStream.println(builder.toString());
+        NewsItem newsItem = (NewsItem) this.items.get(position);
+        imgPath = newsItem.getImagePath();
+        if (newsItem.getHeadline() != null) {
+            str = newsItem.getHeadline().getText();
+        } else {
+            str = "";
+        }
+        System.out.println("ListViewTypeMainAdapter imgPath==" + imgPath + "==" + str + "==");
+        PrintStream printStream2 = System.out;
+        StringBuilder sb = new StringBuilder("ListViewTypeMainAdapter imgPath==");
+        sb.append(itemHolder.titleView);
+        sb.append("==");
+        sb.append(itemHolder.imageView);
+        sb.append("==");
+        printStream2.println(sb.toString());
+        if (itemHolder.titleView != null) {
+            itemHolder.titleView.setGravity(19);
+            Context context = this.context;
+            TextView textView = itemHolder.titleView;
+            float density = context.getResources().getDisplayMetrics().density;
+            NewsUtils.styleTextView(textView, str, "LIST_VIEW", density);
+            relativeTime = NewsUtils.getRelativeTime(newsItem.getPublishedAt());
+            itemHolder.timeView.setText(relativeTime);
+        }
+        if (itemHolder.imageView != null) {
+            ImageLoader imgLoader = ImageLoader.get();
+            imgPath = NewsUtils.getAdImageUrl(imgPath);
+            ImageRequest req = imgLoader.load(imgPath);
+            req.enabled = true;
+            req.into(itemHolder.imageView);
+            itemHolder.imageView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, newsItem));
+        }
+        if (itemHolder.titleView != null) {
+            itemHolder.titleView.setOnClickListener(new PositionClickListener(this, position, newsItem, 1));
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.i1_2 g(RecyclerView recyclerView, int i) {
+        View inflate = yz0.i(recyclerView, R.layout.news_card_list_view_type_item, recyclerView, false);
+        this.lastHolder = new ListItemHolder(inflate);
+        this.context = recyclerView.getContext();
+        System.out.println("ListViewTypeMainAdapter onCreateViewHolder==");
+        return this.lastHolder;
+    }
+}

@@ -1,0 +1,459 @@
+package app.newsfeed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.widget.Toast;
+
+import com.facebook.applinks.AppLinkData;
+import com.google.android.gms.internal.ads.yz0;
+import com.google.gson.Gson;
+import com.brarovio.news.home.Homepage;
+import com.brarovio.news.home.NewsViewActivity;
+import com.brarovio.news.notifications.DeepLinkViewActivity;
+
+import app.api.FeedApi;
+import app.feed.AnalyticsLogger;
+import app.feed.HomeFeedCache;
+import app.feed.NewsUtils;
+import app.model.NewsItem;
+import app.report.ReportManager;
+import app.report.core.EventLogger;
+import app.report.core.LogEvent;
+import app.report.core.SessionTracker;
+import app.text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+public final class NotificationLaunchTask implements Runnable {
+    public final Homepage homepage;
+    public final String clickType;
+    public final String launchMode;
+    public final String referrerUrl;
+    public final String source;
+
+    public NotificationLaunchTask(Homepage homepage, String clickType, String launchMode, String referrerUrl, String source) {
+        this.homepage = homepage;
+        this.clickType = clickType;
+        this.launchMode = launchMode;
+        this.referrerUrl = referrerUrl;
+        this.source = source;
+    }
+
+    @Override
+    public final void run() {
+        String source = this.source;
+        Homepage homepage = this.homepage;
+        String clickType = this.clickType;
+        if (clickType != null && (clickType.equalsIgnoreCase("notifications_click") || clickType.equalsIgnoreCase("deeplink_click")
+                || clickType.equalsIgnoreCase("app_install_open_click"))) {
+            homepage.launchInProgress = true;
+            String link;
+            if (homepage.getIntent() != null && homepage.getIntent().getExtras() != null) {
+                link = homepage.getIntent().getExtras().getString("linkUrl");
+            } else {
+                link = null;
+            }
+            if (link == null && homepage.getIntent().getExtras() != null) {
+                link = homepage.getIntent().getExtras().getString("url");
+            }
+            AppLinkData appLinkData = homepage.appLinkData;
+            if (appLinkData != null && link == null && appLinkData.e() != null) {
+                link = homepage.appLinkData.e().getString("linkUrl");
+            }
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && link == null && appLinkData.e() != null) {
+                link = homepage.appLinkData.e().getString("url");
+            }
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && link == null) {
+                BaseBundle bundle = appLinkData.d;
+                if (bundle != null) {
+                    link = bundle.getString("url");
+                }
+            }
+            String targetView = homepage.getIntent() != null && homepage.getIntent().getExtras() != null
+                    ? homepage.getIntent().getExtras().getString("target_view") : null;
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && targetView == null && appLinkData.e() != null) {
+                targetView = homepage.appLinkData.e().getString("target_view");
+            }
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && targetView == null) {
+                BaseBundle bundle = appLinkData.d;
+                if (bundle != null) {
+                    targetView = bundle.getString("target_view");
+                }
+            }
+            String title;
+            if (homepage.getIntent() != null && homepage.getIntent().getExtras() != null) {
+                title = homepage.getIntent().getExtras().getString("ptitle");
+            } else {
+                title = null;
+            }
+            if (title == null && homepage.getIntent().getExtras() != null) {
+                title = homepage.getIntent().getExtras().getString("title");
+            }
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && title == null && appLinkData.e() != null) {
+                title = homepage.appLinkData.e().getString("ptitle");
+            }
+            appLinkData = homepage.appLinkData;
+            if (appLinkData != null && link == null) {
+                BaseBundle bundle = appLinkData.d;
+                if (bundle != null) {
+                    title = bundle.getString("ptitle");
+                }
+            }
+            String imageHeight;
+            if (homepage.getIntent() != null && homepage.getIntent().getExtras() != null) {
+                imageHeight = homepage.getIntent().getExtras().getString("imgHt");
+            } else {
+                imageHeight = null;
+            }
+            if (targetView != null && targetView.equalsIgnoreCase("link") && link != null && NewsUtils.isWebUrl(link)) {
+                NewsUtils.openNewsWebView(homepage, link, "webview");
+            } else {
+                String postId;
+                if (homepage.getIntent().getExtras() != null) {
+                    postId = homepage.getIntent().getExtras().getString("postId");
+                } else {
+                    postId = null;
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && postId == null && appLinkData.e() != null) {
+                    postId = homepage.appLinkData.e().getString("postId");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && postId == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        title = bundle.getString("ptitle");
+                    }
+                }
+                if (homepage.getIntent().getExtras() != null) {
+                    homepage.getIntent().getExtras().getString("utm_source");
+                }
+                String intentReferrer;
+                if (homepage.getIntent().getExtras() != null) {
+                    intentReferrer = (String) homepage.getIntent().getExtras().get("android.intent.extra.REFERRER");
+                } else {
+                    intentReferrer = null;
+                }
+                appLinkData = homepage.appLinkData;
+                String referrer = appLinkData != null && intentReferrer == null ? appLinkData.a : intentReferrer;
+                String launchReferrerUrl = this.referrerUrl;
+                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl L886 =" + launchReferrerUrl);
+                if (launchReferrerUrl == null || launchReferrerUrl.length() <= 0) {
+                    launchReferrerUrl = referrer;
+                }
+                // The referrer may carry the post id and other values as a query string
+                HashMap params = new HashMap<>();
+                if (launchReferrerUrl != null && launchReferrerUrl.contains("?") && launchReferrerUrl.contains("p=")) {
+                    params = NewsUtils.parseMapString(launchReferrerUrl.substring(launchReferrerUrl.indexOf("?") + 1, launchReferrerUrl.length()), "&", "=");
+                    postId = (String) params.get("p");
+                    HomeFeedCache.logDebug("appinstall_referrer_postid", postId);
+                }
+                HomeFeedCache.logDebug("debug_message",
+                        yz0.n("@@@@Homepage appLaunchRefferUrl  L821 postId=", postId, "=referredCode=")
+                        .append((String) params.get("referrer")).toString());
+                String mediaId;
+                if (postId != null && postId.startsWith("VID_")) {
+                    mediaId = postId.replace("VID_", "");
+                    HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl media_id L828=" + mediaId);
+                    postId = null;
+                    title = "Sample News App Share Video";
+                } else {
+                    mediaId = null;
+                }
+                if (homepage.getIntent().getExtras() != null) {
+                    mediaId = homepage.getIntent().getExtras().getString("media_id");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && mediaId == null && appLinkData.e() != null) {
+                    mediaId = homepage.appLinkData.e().getString("media_id");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && postId == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        mediaId = bundle.getString("media_id");
+                    }
+                }
+                String imageUrl;
+                if (homepage.getIntent().getExtras() != null) {
+                    imageUrl = homepage.getIntent().getExtras().getString("imageUrl");
+                    if (imageUrl == null) {
+                        imageUrl = homepage.getIntent().getExtras().getString("imgUrl");
+                    }
+                    if (imageUrl == null) {
+                        imageUrl = homepage.getIntent().getExtras().getString("imgPath");
+                    }
+                    if (imageUrl == null) {
+                        imageUrl = homepage.getIntent().getExtras().getString("imgpath");
+                    }
+                } else {
+                    imageUrl = null;
+                }
+                if (params.containsKey("imageUrl")) {
+                    imageUrl = (String) params.get("imageUrl");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && imageUrl == null && appLinkData.e() != null) {
+                    imageUrl = homepage.appLinkData.e().getString("imageUrl");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && imageUrl == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        imageUrl = bundle.getString("imageUrl");
+                    }
+                }
+                String notificationType;
+                if (homepage.getIntent().getExtras() != null) {
+                    notificationType = homepage.getIntent().getExtras().getString("notification_type");
+                } else {
+                    notificationType = null;
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && notificationType == null && appLinkData.e() != null) {
+                    notificationType = homepage.appLinkData.e().getString("notification_type");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && notificationType == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        notificationType = bundle.getString("notification_type");
+                    }
+                }
+                String extraPubName;
+                String message;
+                if (homepage.getIntent().getExtras() != null) {
+                    message = homepage.getIntent().getExtras().getString("message");
+                    extraPubName = homepage.getIntent().getExtras().getString("pubName");
+                } else {
+                    extraPubName = null;
+                    message = null;
+                }
+                String pubName = params.containsKey("pubName") ? (String) params.get("pubName") : extraPubName;
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && notificationType == null && appLinkData.e() != null) {
+                    pubName = homepage.appLinkData.e().getString("pubName");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && notificationType == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        pubName = bundle.getString("pubName");
+                    }
+                }
+                String pubUrl;
+                if (homepage.getIntent().getExtras() != null) {
+                    pubUrl = homepage.getIntent().getExtras().getString("pubUrl");
+                } else {
+                    pubUrl = null;
+                }
+                if (params.containsKey("pubUrl")) {
+                    pubUrl = (String) params.get("pubUrl");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && pubUrl == null && appLinkData.e() != null) {
+                    pubUrl = homepage.appLinkData.e().getString("pubUrl");
+                }
+                appLinkData = homepage.appLinkData;
+                if (appLinkData != null && pubUrl == null) {
+                    BaseBundle bundle = appLinkData.d;
+                    if (bundle != null) {
+                        pubUrl = bundle.getString("pubUrl");
+                    }
+                }
+                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl  L944 postId=" + postId);
+                // A post id of the form PUBURL_<name>_https://<url> points to a publisher link
+                if (postId != null && postId.startsWith("PUBURL_")) {
+                    List parts = Arrays.asList(postId.replace("PUBURL_", "").split("_https://"));
+                    if (parts != null && parts.size() > 0) {
+                        pubName = (String) parts.get(0);
+                    }
+                    if (parts != null && parts.size() > 1) {
+                        pubUrl = "https://" + (String) parts.get(1);
+                    }
+                    postId = null;
+                }
+                if (params.containsKey("url")) {
+                    link = (String) params.get("url");
+                }
+                if (params.containsKey("ptitle")) {
+                    title = (String) params.get("ptitle");
+                }
+                Intent intent = homepage.getIntent();
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null && data.getQueryParameter("utm_source") == null
+                            && data.getQueryParameter("referrer") != null) {
+                        String referrerParam = data.getQueryParameter("referrer");
+                        if (referrerParam != null && referrerParam.startsWith("P_") && postId == null) {
+                            postId = referrerParam.replace("P_", "");
+                        } else if (referrerParam != null && referrerParam.startsWith("VID_") && postId == null) {
+                            mediaId = referrerParam.replace("VID_", "");
+                            title = "Sample News App Share Video";
+                            postId = null;
+                        } else if (postId != null && postId.startsWith("PUBURL_")) {
+                            List parts = Arrays.asList(postId.replace("PUBURL_", "").split("_https://"));
+                            if (parts != null && parts.size() > 0) {
+                                pubName = (String) parts.get(0);
+                            }
+                            if (parts != null && parts.size() > 1) {
+                                pubUrl = "https://" + (String) parts.get(1);
+                            }
+                            postId = null;
+                        }
+                    }
+                }
+                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl  L988 postId=" + postId);
+                HomeFeedCache.getInstance(homepage.getApplicationContext());
+                HomeFeedCache.reload();
+                HomeFeedCache.getInstance(homepage.getApplicationContext());
+                String notificationsJson = HomeFeedCache.getPrefs().getString("notifications_list1", "");
+                if (HomeFeedCache.isAdminStopTopic()) {
+                    StringBuilder builder = yz0.o("Deeplink data postId=", postId, ",ptitle=", title, ",media_id=");
+                    yz0.v(builder, mediaId, ",imageUrl=", imageUrl, ",notification_type=");
+                    yz0.v(builder, notificationType, ",pubName=", pubName, ",pubUrl=");
+                    Toast.makeText(homepage, android.support.v4.media.b_2.r(builder, pubUrl, ",link=", link), 1)
+                            .show();
+                }
+                ArrayList notifications;
+                if (notificationsJson != null && notificationsJson.length() > 0) {
+                    int zero = NewsUtils.ZERO;
+                    try {
+                        notifications = (ArrayList) new Gson().fromJson(notificationsJson, new NewsListTypeToken().b);
+                    } catch (Exception e) {
+                        System.out.println("Error parsing fromJson==" + e.getMessage());
+                        notifications = new ArrayList<>();
+                    }
+                } else {
+                    notifications = null;
+                }
+                if (notifications == null) {
+                    notifications = new ArrayList<>();
+                }
+                NewsItem postItem = null;
+                if (postId != null) {
+                    for (int i = 0; i < notifications.size(); i++) {
+                        NewsItem item = (NewsItem) notifications.get(i);
+                        if (item.getPostId() != null && postId.length() > 0 && postId.equalsIgnoreCase("" + item.getPostId())) {
+                            postItem = item;
+                            break;
+                        }
+                    }
+                } else if (pubName != null && pubUrl != null) {
+                    System.out.println("find publisher notifypost=" + pubName + "=" + pubUrl);
+                    ArrayList cachedPosts = (ArrayList) Homepage.newsCache.get(Constants.currentCategoryId);
+                    if (cachedPosts == null) {
+                        cachedPosts = new ArrayList<>();
+                    }
+                    cachedPosts.addAll(notifications);
+                    for (int i = 0; i < cachedPosts.size(); i++) {
+                        NewsItem item = (NewsItem) cachedPosts.get(i);
+                        if (item.getPubUrl() != null && pubUrl.length() > 0 && pubUrl.equalsIgnoreCase(item.getPubUrl())) {
+                            postItem = item;
+                            break;
+                        }
+                    }
+                    if (postItem == null) {
+                        postItem = HomeFeedCache.findPostByLocation(pubName, pubUrl);
+                    }
+                    if (postItem != null) {
+                        int zero = NewsUtils.ZERO;
+                        postItem.setPostType("NEWS_ARTICLE");
+                    } else {
+                        link = pubUrl;
+                    }
+                } else {
+                    for (int i = 0; i < notifications.size(); i++) {
+                        NewsItem item = (NewsItem) notifications.get(i);
+                        if (mediaId != null && item.getMediaId() != null && mediaId.length() > 0
+                                && (mediaId.equalsIgnoreCase("" + item.getMediaId()) || item.getMediaId().contains(mediaId))) {
+                            postItem = item;
+                            break;
+                        }
+                        if (imageUrl != null && !imageUrl.contains("tstop_") && imageUrl.length() > 0
+                                && imageUrl.equalsIgnoreCase(item.getImageUrl().concat(""))) {
+                            if (mediaId != null && mediaId.length() > 0) {
+                                item.setPostType("VIDEO#".concat(mediaId));
+                            }
+                            postItem = item;
+                            break;
+                        }
+                    }
+                }
+                ArrayList categoryPosts = (ArrayList) Homepage.newsCache.get(Constants.currentCategoryId);
+                int insertIndex = (categoryPosts == null ? new ArrayList<>() : categoryPosts).size() / 5;
+                HomeFeedCache.logDebug("debug_message",
+                        "@@@@Homepage appLaunchRefferUrl  L1114 postId=" + postId + "=postItem=" + postItem);
+                if (postItem == null) {
+                    if (postId != null && postId.length() > 0 && NewsUtils.isNumeric(postId)) {
+                        int parsedPostId = Integer.parseInt(postId);
+                        postItem = FeedApi.loadPost(homepage.getApplicationContext(), parsedPostId);
+                    }
+                    if (postItem == null
+                            && (clickType.equalsIgnoreCase("deeplink_click") || clickType.equalsIgnoreCase("notifications_click"))) {
+                        postItem = NewsUtils.createPostFromParams(targetView, link, title, imageUrl, postId, message, mediaId, notificationType);
+                        if (imageHeight != null && imageHeight.length() > 0 && NewsUtils.isNumeric(imageHeight)) {
+                            postItem.imageHeight = Integer.parseInt(imageHeight);
+                        }
+                    }
+                }
+                if (postItem != null) {
+                    int position = Homepage.insertNewsItem(insertIndex, postItem, Constants.currentCategoryId);
+                    HomeFeedCache.logDebug("debug_message",
+                            "@@@@Homepage appLaunchRefferUrl  L1152 postId=" + postId + "=postItem=" + postItem);
+                    HomeFeedCache.getInstance(homepage.getApplicationContext());
+                    HomeFeedCache.prepareLaunch();
+                    Intent newsIntent = new Intent(homepage.getApplicationContext(), NewsViewActivity.class);
+                    newsIntent.putExtra("position", position);
+                    newsIntent.putExtra("postItem", postItem);
+                    newsIntent.putExtra("pid", postId);
+                    newsIntent.putExtra("categoryId", Constants.currentCategoryId);
+                    newsIntent.putExtra("source_view", "notifications_launch");
+                    newsIntent.addFlags(268435456);
+                    homepage.getApplicationContext().startActivity(newsIntent);
+                } else {
+                    ReportManager reportManager = ReportManager.getInstance();
+                    String report = yz0.o("SORRY_POSTS_NOTFOUND==posId=", postId, "=ptitle=", title, "=link=")
+                            .append(homepage.launchLink).append("=source=").append(source).append("").toString();
+                    SessionTracker sessionTracker = reportManager.sessionTracker;
+                    long elapsed = System.currentTimeMillis() - sessionTracker.startTime;
+                    EventLogger eventLogger = sessionTracker.eventLogger;
+                    LogEvent logEvent = new LogEvent(eventLogger, elapsed, report);
+                    eventLogger.worker.submit(logEvent);
+                    HomeFeedCache.getInstance(homepage.getApplicationContext());
+                    AnalyticsLogger.logEvent("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage());
+                    HomeFeedCache.logDebug("debug_message",
+                            "@@@@Homepage appLaunchRefferUrl  L1170 noposts found postId=" + postId + "=postItem="
+                            + postItem);
+                    StringBuilder details = new StringBuilder("No Post found for postId=");
+                    details.append(postId);
+                    yz0.v(details, ",ptitle=", title, ",media_id=", mediaId);
+                    yz0.v(details, ",imageUrl=", imageUrl, ",notification_type=", notificationType);
+                    yz0.v(details, ",pubName=", pubName, ",pubUrl=", pubUrl);
+                    HomeFeedCache.logDebug("debug_message", "No posts found for pid==" + StringUtils.appendToString(details, ",link=", link));
+                }
+            }
+            homepage.launchInProgress = false;
+            DeepLinkViewActivity.isHandled = false;
+        } else if (source == null) {
+            String launchMode = this.launchMode;
+            if (launchMode != null && launchMode.equalsIgnoreCase("SHORT_NEWS_MODE")) {
+                Intent intent = new Intent(homepage.getApplicationContext(), NewsViewActivity.class);
+                intent.putExtra("position", 3);
+                intent.putExtra("categoryId", -1);
+                intent.putExtra("source_view", "direct_launch");
+                intent.addFlags(268435456);
+                homepage.getApplicationContext().startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.newsfeed;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerTouchInterceptor implements androidx.recyclerview.widget.v0_2 {
+    public final TouchCallback listener;
+    public final GestureDetector detector;
+    public int pressedPosition;
+
+    public RecyclerTouchInterceptor(Context context, TouchCallback callback) {
+        this.pressedPosition = -1;
+        this.listener = callback;
+        ItemGestureListener gestureListener = new ItemGestureListener(1, this);
+        this.detector = new GestureDetector(context, gestureListener);
+    }
+
+    @Override
+    public final boolean a(RecyclerView recycler, MotionEvent motionEvent) {
+        View hitView = null;
+        float x = motionEvent.getX();
+        float y = motionEvent.getY();
+        int childCount = recycler.E.e();
+        int index = childCount;
+
+        while (true) {
+            int next = index - 1;
+            if (next < 0) {
+                break;
+            }
+
+            View child = recycler.E.d(next);
+            float tx = child.getTranslationX();
+            float ty = child.getTranslationY();
+
+            float left = (float) child.getLeft();
+            if (x >= left + tx) {
+                float right = (float) child.getRight();
+                if (x <= right + tx) {
+                    float top = (float) child.getTop();
+                    if (y >= top + ty) {
+                        float bottom = (float) child.getBottom();
+                        if (y <= bottom + ty) {
+                            hitView = child;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            index = next;
+        }
+
+        if (hitView != null && this.listener != null) {
+            this.detector.onTouchEvent(motionEvent);
+            androidx.recyclerview.widget.i1_2 hitHolder = RecyclerView.J(hitView);
+            int adapterPosition = -1;
+            if (hitHolder != null) {
+                RecyclerView hitOwner = hitHolder.R;
+                if (hitOwner != null) {
+                    adapterPosition = hitOwner.G(hitHolder);
+                }
+            }
+            this.pressedPosition = adapterPosition;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void onTouchEvent(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public final void b() {
+    }
+}

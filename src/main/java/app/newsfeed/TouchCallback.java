@@ -1,0 +1,9 @@
+package app.newsfeed;
+
+public interface TouchCallback {
+    void onDismiss();
+
+    void onCancel();
+
+    void onItemChanged(int position);
+}

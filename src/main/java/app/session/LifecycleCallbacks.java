@@ -1,0 +1,9 @@
+package app.session;
+
+public interface LifecycleCallbacks {
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+}

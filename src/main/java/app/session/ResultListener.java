@@ -1,0 +1,7 @@
+package app.session;
+
+import results.Result;
+
+public interface ResultListener {
+    void deliver(Result result);
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.feed.HomeFeedCache;
+import app.model.NewsPost;
+import adapters.NewsAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+public class PostPagerFragment extends Fragment {
+    public int position;
+    public List posts;
+
+    
+    @Override
+    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup container, Bundle bundle) {
+        this.posts = (List<NewsPost>)
+                new Gson().fromJson(
+                        HomeFeedCache.getInstance(null)
+                                .getPrefs().getString("Current_View_Posts_List_Data", ""),
+                        new PostListTypeToken().getType());
+
+        PostPagerFragment postPagerFragment = this;
+        postPagerFragment.position = getArguments().getInt("pos");
+        NewsAdapter newsAdapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
+
+        return null;
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

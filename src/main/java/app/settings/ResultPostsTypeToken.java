@@ -1,0 +1,12 @@
+package app.settings;
+
+import java.util.List;
+
+import model.NewsItem;
+import reflect.TypeTokenBase;
+
+// Captures the List<NewsItem> type for Gson.
+class ResultPostsTypeToken extends TypeTokenBase<List<NewsItem>> {
+    public ResultPostsTypeToken() {
+    }
+}

@@ -1,0 +1,203 @@
+package com.brarovio.news.register;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.y1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.facebook.p_2;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.telugustop.telugu.news.R;
+
+import listeners.CheckedChangeListener;
+
+import app.settings.PreferencesFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.newsfeed.CloseClickListener;
+
+import tasks.DelayedTask;
+
+import common.BaseActivity;
+
+import app.feed.NewsUtils;
+
+public class Register_2 extends BaseActivity implements View.OnClickListener {
+
+    public AutoCompleteTextView favTopicsText;
+    public SmartMaterialSpinner favTopicsDropdown;
+    public EditText tagsInput;
+    public Button addTagButton;
+
+    public ChipGroup chipGroup;
+
+    public TextView clearTagsButton;
+
+    public ArrayList favTopics;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final void addTagChip(String tagText) {
+        if (tagText == null || tagText.isEmpty()) {
+            Toast.makeText(this, "Please enter the keyword!", Toast.LENGTH_LONG).show();
+        } else {
+            try {
+                LayoutInflater inflater = LayoutInflater.from(this);
+                Chip chip = (Chip) inflater.inflate(R.layout.layout_chip_entry, chipGroup, false);
+                chip.setText(tagText);
+                chip.setCloseIconTint(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                chip.setChipBackgroundColorResource(R.color.navy_blue);
+                chipGroup.addView(chip);
+                chip.setOnCheckedChangeListener(new CheckedChangeListener(4, this));
+                chip.setOnCloseIconClickListener(new CloseClickListener(this, 2));
+                tagsInput.setText("");
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public final void showLoadingState() {
+        rootView.setAlpha(0.2f);
+        titleText.setTextColor(Color.GRAY);
+        hideKeyboard();
+        new Handler().post(new DelayedTask(22, this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == backButton) {
+            showLoadingState();
+            navigateBack();
+        }
+        if (view == closeButton) {
+            showLoadingState();
+            closeScreen();
+        } else if (view == nextButton) {
+            showLoadingState();
+            finish();
+            startActivity(new Intent(this, Register_3.class));
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        } else {
+            if (view == clearTagsButton) {
+                chipGroup.removeAllViews();
+            }
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register2_new);
+        rootView = getWindow().getDecorView().findViewById(android.R.id.content);
+
+        ConstraintLayout root = findViewById(R.ViewIds.constraintLayout2);
+        logoImage = findViewById(R.ViewIds.imageView4);
+        titleLabel = findViewById(R.ViewIds.textView3);
+        closeButton = findViewById(R.ViewIds.imageViewclose);
+        closeButton.setOnClickListener(this);
+
+        ProgressBar loadingIndicator = findViewById(R.ViewIds.progressBar);
+        ConstraintLayout contentLayout = findViewById(R.ViewIds.con_2);
+        subtitleText = findViewById(R.ViewIds.textView);
+        ConstraintLayout loadingState = findViewById(R.ViewIds.constraintLayout);
+        NestedScrollView scrollView = findViewById(R.ViewIds.nested);
+        ConstraintLayout scrollContent = findViewById(R.ViewIds.con_main_nested);
+        topText = findViewById(R.ViewIds.txt_top);
+        TextView appNameLabel = findViewById(R.ViewIds.textView16);
+        appNameLabel.setText("");
+
+        clearTagsButton = findViewById(R.ViewIds.Btn_cleartag);
+        ConstraintLayout textInputContainer = findViewById(R.ViewIds.textInputLayout);
+        favTopicsText = findViewById(R.ViewIds.favTopicsText);
+        favTopicsDropdown = findViewById(R.ViewIds.favTopicsDropdown);
+        tagsInput = findViewById(R.ViewIds.txt_tags);
+        addTagButton = findViewById(R.ViewIds.btn_add);
+
+        ConstraintLayout buttonContainer = findViewById(R.ViewIds.constraintLayout3);
+        backButton = findViewById(R.ViewIds.btn_back);
+        nextButton = findViewById(R.ViewIds.btn_next);
+        chipGroup = findViewById(R.ViewIds.chipGroup);
+
+
+        backButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        clearTagsButton.setOnClickListener(this);
+
+        rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+
+        BaseActivity.setupLogo(logoImage);
+        BaseActivity.setStepLabel(titleLabel, "step2");
+        BaseActivity.setSubtitle(subtitleText, "step2");
+        BaseActivity.setTopText(topText, "step2");
+        if (backButton != null)
+            backButton.setText(PreferencesFragment.getAppConfigValue("launch"));
+        BaseActivity.setupNextButton(nextButton, "step2");
+        setupHeader();
+
+        favTopics = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_" + languageCode, false));
+
+        ArrayList charsList = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general_citys", false));
+        favTopics.addAll(charsList);
+        ArrayList install_all_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_celebritys", false));
+        favTopics.addAll(install_all_list);
+        ArrayList genaral_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general", false));
+        favTopics.addAll(genaral_list);
+        NewsUtils.removeDuplicates(favTopics);
+        Collections.sort(favTopics);
+
+        if (favTopics != null && favTopics.isEmpty()) {
+            favTopics.add("Cricket");
+            favTopics.add("Bollywood");
+            favTopics.add("IPL");
+            favTopics.add("Tesla");
+        }
+        String favTopicsHint1 = PreferencesFragment.getConfigValue("app-register-step2-enterfavtopics-title-" + languageCode);
+        String favTopicsHint2 = PreferencesFragment.getConfigValue("app-register-step2-selectfavtopics-title-" + languageCode);
+        if (favTopicsHint1 != null)
+            favTopicsText.setHint(favTopicsHint1);
+        if (favTopicsHint2 != null)
+            favTopicsDropdown.setHint(favTopicsHint2);
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item, favTopics);
+        adapter.setDropDownViewResource(R.layout.dropdown_menu_popup_item);
+        favTopicsText.setThreshold(1);
+        favTopicsText.setAdapter(adapter);
+
+        ArrayAdapter<String> adapterFavTopicsDropdown = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item, favTopics);
+        adapterFavTopicsDropdown.setDropDownViewResource(R.layout.dropdown_menu_popup_item);
+        favTopicsDropdown.setAdapter(adapterFavTopicsDropdown);
+        favTopicsDropdown.setItem(favTopics);
+        favTopicsDropdown.setOnItemSelectedListener(new y1_2(3, this));
+
+        // saved tags are stored as one '#'-separated string
+        String[] savedTagsArray = savedTags.split("#");
+        for (int i = 0; i < savedTagsArray.length; i++) {
+            if (savedTagsArray[i].length() != 0)
+                addTagChip(savedTagsArray[i]);
+        }
+
+        String addTagText = NewsUtils.getStringOrEmpty(settingsMap, "create-post-tags-add-" + pageType);
+        if (addTagButton != null && addTagText != null)
+            addTagButton.setText(addTagText);
+        addTagButton.setOnClickListener(new p_2(8, this));
+    }
+}

@@ -1,0 +1,105 @@
+package com.brarovio.news.register;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.telugustop.telugu.news.R;
+
+import adapters.MediaWebViewClient;
+
+import app.settings.PreferencesFragment;
+
+import common.BaseActivity;
+
+import app.feed.NewsUtils;
+
+public class Register_final extends BaseActivity implements View.OnClickListener {
+
+    public WebView webView;
+
+
+    @Override
+    public void onClick(View v) {
+        if (v == backButton)
+            navigateBack();
+        if (v == nextButton) {
+            lockScreen();
+            navigateNext();
+        } else if (v == closeButton || v == null) {
+            closeScreen();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_final_new);
+        rootView = getWindow().getDecorView().findViewById(android.R.id.content);
+        setupHeader();
+
+        logoImage = findViewById(R.ViewIds.imageView4);
+        titleLabel = findViewById(R.ViewIds.textView3);
+        subtitleText = findViewById(R.ViewIds.textView);
+        closeButton = findViewById(R.ViewIds.imageViewclose);
+        closeButton.setOnClickListener(this);
+
+        topText = findViewById(R.ViewIds.txt_top);
+        BaseActivity.setupLogo(logoImage);
+        BaseActivity.setStepLabel(titleLabel, "step4");
+        BaseActivity.setSubtitle(subtitleText, "step4");
+        BaseActivity.setTopText(topText, "step4");
+        BaseActivity.setupNextButton(nextButton, "step4");
+        nextButton.setOnClickListener(this);
+        webView = findViewById(R.ViewIds.webView);
+        String termsText = PreferencesFragment.getAppConfigValue("settings-app-info-note-" + getLanguage());
+        if(termsText==null)
+            termsText = "";
+        termsText = termsText.replace("1111","<strong>");
+        termsText = termsText.replace("2222 ","</strong>");
+        termsText = termsText.replace("3333 ","<br>");
+        String termsUrl = PreferencesFragment.getAppConfigValue("settings-app-info-note-link-" + getLanguage());
+        // a configured link replaces the note text
+        String termsUrl1 = termsText;
+        if (termsUrl != null && termsUrl.length() != 0)
+            termsUrl1 = termsUrl;
+        if(termsUrl1==null || termsUrl1.length()==0){
+            termsUrl1 = "https://news.example/?amp=yes";
+        }
+        termsUrl1 = termsUrl1.replace("%3D","=");
+        termsUrl1 = termsUrl1.replace("%26","&");
+        boolean runOnBrowser = false;
+        if (termsUrl1 != null && termsUrl1.contains("youtube.com"))
+            runOnBrowser = true;
+        if (!runOnBrowser && webView != null) {
+            webView.setVisibility(View.VISIBLE);
+            webView.getSettings().setJavaScriptEnabled(true);
+
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.setWebViewClient(new MediaWebViewClient(6));
+            termsUrl1 = termsUrl1.replace("author_id$", "author_id=");
+            webView.setWebChromeClient(new WebChromeClient());
+            if (NewsUtils.isWebUrl(termsUrl1)) {
+                webView.loadUrl(termsUrl1);
+            } else {
+                // plain note text is shown as HTML
+                String strWithHtml = termsUrl1;
+                strWithHtml = strWithHtml.replace("1111","<strong>");
+                strWithHtml = strWithHtml.replace("2222 ","</strong>");
+                strWithHtml = strWithHtml.replace("3333 ","<br>");
+                webView.loadDataWithBaseURL(null, strWithHtml, "text/html", "utf-8", null);
+            }
+        } else {
+            webView.destroy();
+            //launch url in browser
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(termsUrl1));
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getApplicationContext().startActivity(browserIntent);
+        }
+    }
+
+
+}
