@@ -10,7 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.NoOpDialogClickListener;
 import app.errors.Failures;
 import app.query.QueryParams;

@@ -21,7 +21,7 @@ import com.google.android.play.core.assetpacks.bh;
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.register.Register_final;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.clicks.TypedHolder;
 import app.csi.CsiReporter;
 import app.feed.HomeFeedCache;

@@ -257,7 +257,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                     // is checked before the ID. Success needs a positive ID.
                                     if (updatedPost != null && updatedPost.contentLink != null) {
                                         System.out.println("userResponse.getErrorResponse()==" + updatedPost.contentLink);
-                                        newPostActivity.showErrorResponse(updatedPost.contentLink, null);
+                                        newPostActivity.parseErrorResponse(updatedPost.contentLink, null);
                                     }
                                     else if (updatedPost != null && updatedPost.getId() > 0) {
                                         HomeFeedCache.postEmpty();
@@ -397,7 +397,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                     final NewsItem createdPost = FeedApi.createPost(newPostActivity, createPost);
                                     if (createdPost != null && createdPost.contentLink != null) {
                                         System.out.println("userResponse.getErrorResponse()==" + createdPost.contentLink);
-                                        newPostActivity.showErrorResponse(createdPost.contentLink, null);
+                                        newPostActivity.parseErrorResponse(createdPost.contentLink, null);
                                     }
                                     else if (createdPost != null && createdPost.getId() > 0) {
                                         HomeFeedCache.postEmpty();

@@ -109,7 +109,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                             // The selection is applied only when the position is below the item
                             // count.
                             if (register_1.thirdSpinner.getCount() > spinnerPosition)
-                                BaseActivity.setSpinnerSelection(register_1.thirdSpinner, spinnerPosition);
+                                BaseActivity.selectSpinnerItem(register_1.thirdSpinner, spinnerPosition);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.feed.HomeFeedCache;
+import base.BaseActivity;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.feed.HomeFeedCache;
+import base.BaseActivity;
 import app.settings.BookmarkFragment;
 import app.settings.HomeFragment;
 

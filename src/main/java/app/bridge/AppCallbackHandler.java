@@ -21,7 +21,7 @@ import app.task.EventLogger;
 import app.task.LogEvent;
 import app.task.SessionHolder;
 import app.task.SessionTracker;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 
 import com.facebook.applinks.AppLinkData;
@@ -116,10 +116,10 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
                 if (appLinkData != null) {
                     try {
                         Uri targetUri = appLinkData.b;
-                        // A null link leaves any earlier deeplinkUri in place.
+                        // A null link leaves any earlier deepLinkUrl in place.
                         if (targetUri != null) {
-                            ((SplashLaunch) this.target).deeplinkUri = targetUri;
-                            HomeFeedCache.logDebug("debug_message", "Splashlaunch fetchDeferredAppLinkData L296=" + ((SplashLaunch) this.target).deeplinkUri);
+                            ((SplashLaunch) this.target).deepLinkUrl = targetUri;
+                            HomeFeedCache.logDebug("debug_message", "Splashlaunch fetchDeferredAppLinkData L296=" + ((SplashLaunch) this.target).deepLinkUrl);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import adapters.NewsAdapter;
 import app.ads.ProfileImageTask;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.newsfeed.AppConstants;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.internal.n_2;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics4.TaskRunnable;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;

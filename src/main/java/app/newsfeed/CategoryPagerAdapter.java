@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;

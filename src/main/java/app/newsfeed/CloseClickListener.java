@@ -8,7 +8,7 @@ import com.brarovio.news.home.NewsWebViewActivity;
 import com.brarovio.news.notifications.NotificationViewActivity;
 import com.brarovio.news.register.Register;
 
-import app.clicks.BaseActivity;
+import base.BaseActivity;
 
 /**
  * One listener for three screens, chosen by mode. The target must be the matching activity type,

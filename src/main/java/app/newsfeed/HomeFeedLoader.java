@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ads.FullScreenAd;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.launch.LaunchHelper;

@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import android.content.Context;
 
-import app.clicks.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Swipe listener that keeps the row index and activity it was built for.

@@ -31,7 +31,7 @@ import com.telugustop.telugu.news.R;
 
 import app.ads.AdConfig;
 import app.api.FeedApi;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.common.AdapterClickListener;
 import app.common.ImageClickListener;
 import app.feed.HomeFeedCache;

@@ -17,7 +17,7 @@ import app.analytics4.SecondaryTask;
 import app.analytics4.SessionClock;
 import app.analytics4.SessionHolder;
 import app.appset.AppSetIdInfo;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.BaseHomeActivity;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;

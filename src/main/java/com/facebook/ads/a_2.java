@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.LocalFeedRunnable;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.feed.NewsUtils;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.HomeActivity;
 import app.base.LoginClickListener;
 

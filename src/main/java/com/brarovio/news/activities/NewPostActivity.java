@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import adapters.ImageListAdapter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.NewPostClickListener;
 
 import app.feed.HomeFeedCache;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.w2_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.ButtonClickListener;
 import app.base.FieldTextWatcher;
 

@@ -83,7 +83,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
                     }
                     client.service = null;
                     if (NewsUtils.isWebUrl(resultUrl)) {
-                        referrerUri = Uri.parse(resultUrl);
+                        deepLinkUrl = Uri.parse(resultUrl);
                     }
                 }
                 long referrerClickTime = response.mOriginalBundle.getLong("referrer_click_timestamp_seconds");
@@ -149,7 +149,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
             String referrer = (String) fbDataBundle.get("referrer");
             HomeFeedCache.logDebug("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " + deepLinkUrl + "==pid=" + pid + "==" + referrer);
             if (deepLinkUrl != null && NewsUtils.isWebUrl(deepLinkUrl)) {
-                referrerUri = Uri.parse(deepLinkUrl);
+                this.deepLinkUrl = Uri.parse(deepLinkUrl);
             }
         } else if (fbDataBundle1 == null) {
             HomeFeedCache.logDebug("debug_message", "splashLaunch L299 fbDataBundle null=" + fbDataBundle);
@@ -160,7 +160,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
             String referrer2 = (String) fbDataBundle1.get("referrer");
             HomeFeedCache.logDebug("debug_message", "splashLaunch L288 fbDataBundle1 not null deepLinkFBUrl = " + deepLinkUrl2 + "==pid=" + pid2 + "==" + referrer2);
             if (deepLinkUrl2 != null && NewsUtils.isWebUrl(deepLinkUrl2)) {
-                referrerUri = Uri.parse(deepLinkUrl2);
+                deepLinkUrl = Uri.parse(deepLinkUrl2);
             }
         }
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(15, this), 5000);

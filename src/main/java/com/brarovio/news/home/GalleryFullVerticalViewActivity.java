@@ -18,11 +18,10 @@ import newsfeed.GalleryPagerClickListener;
 
 import model.NewsItem;
 
-import g.s_2;
 
 import java.util.ArrayList;
 
-public class GalleryFullVerticalViewActivity extends s_2 {
+public class GalleryFullVerticalViewActivity extends BaseActivity {
     public ViewPager viewPager;
     public ImageView btnMenu, imagePrev, imageNext;
     public static ArrayList galleryImages;

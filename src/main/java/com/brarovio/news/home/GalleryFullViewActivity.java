@@ -26,7 +26,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import model.NewsItem;
 
-import g.s_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +34,7 @@ import l5.e0_2;
 
 import tags.TagClickHandler;
 
-public class GalleryFullViewActivity extends s_2 {
+public class GalleryFullViewActivity extends BaseActivity {
     public ViewPager viewPager;
     public ImageView menuButton, closeIcon, imagePrev, imageNext;
     public ImageView likeIcon, viewIcon, shareIcon, facebookIcon, whatsappIcon;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import tasks.DelayedTask;
 
-import forms.BaseActivity;
+import app.ui.BaseActivity;
 import forms.SpinnerSelectListener;
 
 public class Register_1 extends BaseActivity implements View.OnClickListener {

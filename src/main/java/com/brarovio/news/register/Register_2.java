@@ -36,7 +36,7 @@ import app.newsfeed.CloseClickListener;
 
 import tasks.DelayedTask;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.feed.NewsUtils;
 

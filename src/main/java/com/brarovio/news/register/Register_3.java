@@ -17,7 +17,7 @@ import com.telugustop.telugu.news.R;
 
 import app.settings.PreferencesFragment;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 import common.OptionClickListener;
 
 import app.feed.HomeFeedCache;

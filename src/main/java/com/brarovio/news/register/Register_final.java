@@ -13,7 +13,7 @@ import adapters.MediaWebViewClient;
 
 import app.settings.PreferencesFragment;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.feed.NewsUtils;
 
