@@ -192,11 +192,17 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
         }
     }
 
+    /** "BACK" returns to the list, else the full view opens; the button then points the other way. */
     public void handleNextPrevAction() {
+        if (viewPager == null) {
+            return;
+        }
         boolean back = nextAction.equalsIgnoreCase("BACK");
         viewPager.setCurrentItem(back ? 0 : 1);
         nextAction = back ? "NEXT" : "BACK";
-        fab.setImageResource(back ? R.mipmap.baseline_arrow_forward_ios_black_48dp : R.mipmap.baseline_arrow_back_ios_black_48);
+        if (fab != null) {
+            fab.setImageResource(back ? R.mipmap.baseline_arrow_forward_ios_black_48dp : R.mipmap.baseline_arrow_back_ios_black_48);
+        }
     }
 
     public void handleDeepLinkBundle(Bundle bundle) {
