@@ -6,13 +6,15 @@ import com.google.android.gms.internal.ads.yz0;
 
 import app.feed.LoginCredentials;
 import app.feed.NewsUtils;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.settings.BookmarkNewsFragment;
 import app.settings.NewsListFragment;
-import app.net.q0_2;
-import app.wordpress.background.ApiClientFactory;
-import pf.c_2;
-import pf.p0_2;
+import app.wordpress.background.ApiClient;
+import auth.CreateUserCallback;
+import auth.LoginCallback;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * mode drives all behaviour. 1 creates a user and 2 logs in. 0, 3 and 4 sleep four seconds and
@@ -44,12 +46,12 @@ public final class AuthTask extends AsyncTask {
         this.mode = 4;
     }
 
-    public AuthTask(SplashTask splashTask) {
+    public AuthTask(LoginCallback splashTask) {
         this(2);
         this.mode = 2;
     }
 
-    public AuthTask(SplashLoader splashLoader) {
+    public AuthTask(CreateUserCallback splashLoader) {
         this(1);
         this.mode = 1;
     }
@@ -124,10 +126,10 @@ public final class AuthTask extends AsyncTask {
                 AppConfig[] appConfigArr = (AppConfig[]) objArr;
                 Object result = null;
                 try {
-                    c_2<AppConfig> call = ApiClientFactory.createService("CREATE_USER", true, false).createUser(appConfigArr[0]);
-                    p0_2 response = null;
+                    Call<AppConfig> call = ApiClient.create("CREATE_USER", true, false).createUser(appConfigArr[0]);
+                    Response response = null;
                     try {
-                        response = call.e();
+                        response = call.execute();
                         System.out.println();
                     } catch (Exception e) {
                         NewsUtils.handleError("CREATE_USER", "CREATE_USER");
@@ -137,11 +139,11 @@ public final class AuthTask extends AsyncTask {
                     if (response == null) {
                         result = new AppConfig();
                     } else {
-                        AppConfig appConfig = (AppConfig) response.b;
+                        AppConfig appConfig = (AppConfig) response.body();
                         if (appConfig == null) {
                             appConfig = new AppConfig();
                         }
-                        appConfig.errorBody = response.c;
+                        appConfig.responseInfo = response.errorBody();
                         result = appConfig;
                     }
                 } catch (Exception e3) {
@@ -153,19 +155,19 @@ public final class AuthTask extends AsyncTask {
             case 2: {
                 LoginCredentials[] loginCredentialsArr = (LoginCredentials[]) objArr;
                 try {
-                    c_2<q0_2> call = ApiClientFactory.createService("LOGIN", false, true).login(loginCredentialsArr[0]);
-                    p0_2 response = null;
+                    Call<ResponseBody> call = ApiClient.create("LOGIN", false, true).login(loginCredentialsArr[0]);
+                    Response response = null;
                     String result;
                     try {
-                        response = call.e();
-                        // When response.a.e() holds and a body exists, the result is the body
-                        // text. Otherwise it is response.a.D followed by the error body text, or
+                        response = call.execute();
+                        // When the call succeeded and a body exists, the result is the body
+                        // text. Otherwise it is the status code followed by the error body text, or
                         // null when there is no error body.
-                        if (response.a.e() && response.b != null) {
-                            result = ((q0_2) response.b).h();
+                        if (response.isSuccessful() && response.body() != null) {
+                            result = ((ResponseBody) response.body()).string();
                         } else {
-                            q0_2 errorBody = response.c;
-                            result = errorBody != null ? response.a.D + errorBody.h() : null;
+                            ResponseBody errorBody = response.errorBody();
+                            result = errorBody != null ? response.code() + errorBody.string() : null;
                         }
                         System.out.println("response==" + result);
                     } catch (Exception e) {
@@ -178,11 +180,11 @@ public final class AuthTask extends AsyncTask {
                         NewsUtils.handleError("LOGIN_ISSUE", "LOGIN");
                     }
                     if (result != null && response != null) {
-                        Object body = response.b;
+                        Object body = response.body();
                         if (body instanceof AppConfig) {
                             new AppConfig();
                         } else if (body instanceof String) {
-                            String errorText = response.c.h();
+                            String errorText = response.errorBody().string();
                             new AppConfig().errorMessage = errorText;
                         }
                     }

@@ -1,14 +1,14 @@
 package api;
 
-import app.net.LoginResponse;
-import client.ApiCall;
-import config.AppConfig;
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Path;
-import http.Query;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import app.config.AppConfig;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import app.feed.LoginCredentials;
 import app.model.NewsItem;
 import app.model.Post;
@@ -24,7 +24,7 @@ public interface ApiService {
      */
     @GET("places?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listPlaces(
+    Call<List<NewsItem>> listPlaces(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -37,7 +37,7 @@ public interface ApiService {
      */
     @GET("places?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listPlacesByCategory(
+    Call<List<NewsItem>> listPlacesByCategory(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -53,7 +53,7 @@ public interface ApiService {
      */
     @GET("classifieds?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listClassifieds(
+    Call<List<NewsItem>> listClassifieds(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -64,7 +64,7 @@ public interface ApiService {
 
     @GET("places?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listPlacesByAuthor(
+    Call<List<NewsItem>> listPlacesByAuthor(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("author") String author
@@ -72,7 +72,7 @@ public interface ApiService {
 
     @GET("jobs?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listJobs(
+    Call<List<NewsItem>> listJobs(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -83,7 +83,7 @@ public interface ApiService {
 
     @GET("posts?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listPostsByCategory(
+    Call<List<NewsItem>> listPostsByCategory(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("categories") String categories,
@@ -93,7 +93,7 @@ public interface ApiService {
 
     @GET("posts?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> searchPosts(
+    Call<List<NewsItem>> searchPosts(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("search") String query,
@@ -105,13 +105,13 @@ public interface ApiService {
      */
     @POST("posts/{postId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> updatePost(
+    Call<NewsItem> updatePost(
             @Path("postId") int postId,
             @Body Post post
     );
 
     @POST("token")
-    ApiCall<String> requestToken(
+    Call<String> requestToken(
             @Body LoginCredentials credentials
     );
 
@@ -119,7 +119,7 @@ public interface ApiService {
      * Also sends no custom headers, which differs from the content endpoints.
      */
     @POST("login")
-    ApiCall<LoginResponse> login(
+    Call<ResponseBody> login(
             @Body LoginCredentials credentials
     );
 
@@ -128,20 +128,20 @@ public interface ApiService {
      */
     @POST("posts/{postId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> replacePost(
+    Call<NewsItem> replacePost(
             @Path("postId") int postId,
             @Body NewsItem post
     );
 
     @POST("posts")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> createPost(
+    Call<NewsItem> createPost(
             @Body Post post
     );
 
     @POST("places/{postId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> updatePlace(
+    Call<NewsItem> updatePlace(
             @Path("postId") int postId,
             @Body Post post
     );
@@ -151,7 +151,7 @@ public interface ApiService {
      */
     @POST("posts/{postId}/meta/{metaId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<PostMeta> updatePostMeta(
+    Call<PostMeta> updatePostMeta(
             @Path("postId") int postId,
             @Path("metaId") String metaId,
             @Body PostMeta postMeta
@@ -159,20 +159,20 @@ public interface ApiService {
 
     @POST("posts/{postId}/meta")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<PostMeta> createPostMeta(
+    Call<PostMeta> createPostMeta(
             @Path("postId") int postId,
             @Body PostMeta postMeta
     );
 
     @POST("places")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> createPlace(
+    Call<NewsItem> createPlace(
             @Body Post post
     );
 
     @GET("posts/{postId}/meta")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<PostMeta>> listPostMeta(
+    Call<List<PostMeta>> listPostMeta(
             @Path("postId") int postId
     );
 
@@ -181,7 +181,7 @@ public interface ApiService {
      */
     @GET("events?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listEvents(
+    Call<List<NewsItem>> listEvents(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -193,7 +193,7 @@ public interface ApiService {
 
     @GET("realestate?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listRealEstate(
+    Call<List<NewsItem>> listRealEstate(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -204,7 +204,7 @@ public interface ApiService {
 
     @GET("business?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listBusinesses(
+    Call<List<NewsItem>> listBusinesses(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -215,7 +215,7 @@ public interface ApiService {
 
     @GET("services?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listServices(
+    Call<List<NewsItem>> listServices(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -226,7 +226,7 @@ public interface ApiService {
 
     @GET("hospitals-doctors?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listHospitalsDoctors(
+    Call<List<NewsItem>> listHospitalsDoctors(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -237,7 +237,7 @@ public interface ApiService {
 
     @GET("education?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listEducation(
+    Call<List<NewsItem>> listEducation(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("country") String country,
@@ -248,7 +248,7 @@ public interface ApiService {
 
     @GET("posts?_embed")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<List<NewsItem>> listPostsByAuthor(
+    Call<List<NewsItem>> listPostsByAuthor(
             @Query("page") int page,
             @Query("per_page") int perPage,
             @Query("author") String author
@@ -256,14 +256,14 @@ public interface ApiService {
 
     @GET("posts/{postId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> getPost(
+    Call<NewsItem> getPost(
             @Path("postId") int postId,
             @Query("token") String token
     );
 
     @GET("places/{postId}")
     @Headers({"Cache-Control: max-age=300","User-Agent: SampleNews-Android-App"})
-    ApiCall<NewsItem> getPlace(
+    Call<NewsItem> getPlace(
             @Path("postId") int postId
     );
 
@@ -271,12 +271,12 @@ public interface ApiService {
      * userId is a boxed Integer here, while the post ids are primitive int.
      */
     @GET("users/{userId}")
-    ApiCall<AppConfig> getUser(
+    Call<AppConfig> getUser(
             @Path("userId") Integer userId
     );
 
     @POST("users")
-    ApiCall<AppConfig> createUser(
+    Call<AppConfig> createUser(
             @Body AppConfig userProfile
     );
 
@@ -284,7 +284,7 @@ public interface ApiService {
      * The user profile is read and written as AppConfig in both directions.
      */
     @POST("users/{userId}")
-    ApiCall<AppConfig> updateUser(
+    Call<AppConfig> updateUser(
             @Path("userId") Integer userId,
             @Body AppConfig userProfile
     );

@@ -7,5 +7,6 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        app.wordpress.background.BackgroundApp.instance = this;
     }
 }

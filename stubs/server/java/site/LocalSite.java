@@ -122,7 +122,7 @@ public final class LocalSite {
                 send(ex, 201, "application/json", Json.write(Map.of("url", host + "uploads/" + name)));
             } else if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
                 send(ex, 200, "application/octet-stream", uploads.get(path.substring(9)));
-            } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            } else if (path.matches(".*\\.(png|jpg|gif)$")) {
                 send(ex, 200, "image/png", image(path));
             } else {
                 send(ex, 404, "application/json", error("rest_no_route", "No route was found", 404));

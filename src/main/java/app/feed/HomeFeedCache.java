@@ -12,7 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.category.Category;
 import app.config.AppConfig;
-import app.config.TopicEntry;
+import app.topic.TopicEntry;
+import app.wordpress.background.ApiClient;
 import app.home.HomeFragment;
 import app.network.FeedApi;
 import app.news.NewsItem;
@@ -37,6 +38,10 @@ public final class HomeFeedCache {
     public static SharedPreferences.Editor editor;
     public static Context context;
     public static String jwtToken;
+    static {
+        // calls made with auth send this token (ApiClient.create)
+        ApiClient.authorization = () -> jwtToken;
+    }
     public static AppConfig session;
     public static Integer pendingId;
     public static HashMap generalConfig = new HashMap();

@@ -49,7 +49,7 @@ import app.db.PostStore;
 import app.fonts.FontLoader;
 import app.interstitial.InterstitialAdHandle;
 import app.menu.Category;
-import app.model.CachedPost;
+import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
@@ -57,6 +57,7 @@ import app.request.AdLoadRequest;
 import app.settings.PreferencesFragment;
 import app.state.AppState;
 import app.tasks.SaveObjectTask;
+import app.wordpress.background.ApiClient;
 import app.wordpress.background.BackgroundApp;
 import app.wordpress.background.WordpressBackgroundTask;
 
@@ -222,7 +223,7 @@ public abstract class NewsUtils
 			}
 			else
 			{
-				videoAdUrl="https://news-portal.example/img/portal_300_250.jpg#https://news-portal.example";
+				videoAdUrl=ApiClient.siteUrl() + "img/portal_300_250.jpg#https://news-portal.example";
 			}
 			extraParams.put("NATIVE_VIDEO_PLAY_AD",videoAdUrl);
 			mediaTypeData = "VIDEO";
@@ -560,21 +561,21 @@ public abstract class NewsUtils
 
     public static void sendNotificationTopic(Context context,String sendType,String contentId,String topic,String topicName,String postType)
 	{
-		String notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications";
+		String notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications";
 		if(sendType.equalsIgnoreCase("send_notifications_category")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&categoryid="+(contentId!=null && contentId.equalsIgnoreCase("-1")?"":contentId);
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&categoryid="+(contentId!=null && contentId.equalsIgnoreCase("-1")?"":contentId);
 			if(topicName.length() > 2) {
 				notificationApiUrl = notificationApiUrl+"&channel_id="+topicName;
 			}
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_breaking")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&categoryid="+contentId+"&channel_id=breaking&subType=breaking";
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&categoryid="+contentId+"&channel_id=breaking&subType=breaking";
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_posts")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&pid="+contentId+postType;
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&pid="+contentId+postType;
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_location_topics")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&channel_id="+topic+postType+"&isLoc=true";	
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&channel_id="+topic+postType+"&isLoc=true";	
 		}
 		try {
 			NewsUtils.runBackgroundTask(context,notificationApiUrl);
@@ -801,7 +802,7 @@ public abstract class NewsUtils
 			}
 		}
 		if(imgStr==null || imgStr.length()==0) {
-			imgStr = "https://news-portal.example/img/brand_logo_small2.png";
+			imgStr = ApiClient.siteUrl() + "img/brand_logo_small2.png";
 		}
 		return imgStr;
 	}
@@ -810,25 +811,21 @@ public abstract class NewsUtils
     	return (val != null) ? val:"";
 	}
 
-	public static CachedPost toCachedPost(NewsItem post)
+	public static Post toCachedPost(NewsItem post)
 	{
-		CachedPost cachedPost = new CachedPost();
+		Post cachedPost = new Post();
         if(post==null) {
         	return cachedPost;
 		}
 		cachedPost.setId(post.getId());
-		cachedPost.setDescription(post.getDescription().getText());
-		cachedPost.setLink(post.getLink());
+		cachedPost.setContent(post.getContent() != null ? post.getContent().getRendered() : null);
 		cachedPost.setDate(post.getDate());
-		cachedPost.setSourceName(post.getSource().getName());
-		cachedPost.setDate(post.getDate());
-		cachedPost.setTitle(post.getTitle());
-		cachedPost.setImage(post.getImage());
-		cachedPost.setSummary(post.getDescription().getText());
-		cachedPost.setCategory(post.getCategory());
-		cachedPost.setExtras(post.getExtras());
-		cachedPost.rawType=post.rawType;
-		cachedPost.setCachedAt(getCurrentTimestamp());
+		cachedPost.setModified(post.getModified());
+		cachedPost.setTitle(post.getTitle() != null ? post.getTitle().getRendered() : null);
+		cachedPost.setFeaturedImgUrl(post.getFeaturedImageName());
+		cachedPost.setMediaType(post.getMediaType());
+		cachedPost.setCategories(post.getCategories());
+		cachedPost.setMeta(post.getMeta());
 		return cachedPost;
 	}
 
@@ -1635,11 +1632,11 @@ public abstract class NewsUtils
 			// Occasionally show an app promotion image instead
 			int rand = randomInRange(0, 300);
 			if (rand < 5) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/App_300_250_2.gif";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/App_300_250_2.gif";
 			} else if (rand < 15) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/give_rating1.png";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/give_rating1.png";
 			} else if (rand < 30) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/share_app1.png";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/share_app1.png";
 			}
 		}
 		if(adUrl==null) {
@@ -1660,7 +1657,7 @@ public abstract class NewsUtils
 
 	public static String getFirstImageUrl(String imgUrl){
 		if(imgUrl.length()==0){
-		    return "https://news-portal.example/img/portal_300_250.jpg";
+		    return ApiClient.siteUrl() + "img/portal_300_250.jpg";
 		}
 		if(!imgUrl.contains("#"))
 		{
@@ -1671,7 +1668,7 @@ public abstract class NewsUtils
 		{
 			return (String)imgArr.get(0);
 		}
-		return "https://news-portal.example/img/portal_300_250.jpg";
+		return ApiClient.siteUrl() + "img/portal_300_250.jpg";
 	}
 	
 	public static String getSetting(String param)

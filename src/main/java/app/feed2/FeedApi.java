@@ -26,8 +26,8 @@ import components.ComponentDependency;
 import components.ComponentSpec;
 import components.InstanceFactory;
 
-import data.AppConfig;
-import data.TopicEntry;
+import app.config.AppConfig;
+import app.topic.TopicEntry;
 
 import features.FeatureKey;
 
@@ -65,6 +65,7 @@ import app.feed.NewsUtils;
 
 import app.support.ProxyAdapter;
 
+import app.wordpress.background.ApiClient;
 import app.wordpress.background.GeoPostLoadTask;
 import app.wordpress.background.WordpressBackgroundTask;
 
@@ -587,7 +588,7 @@ public abstract class FeedApi
      */
     public static String buildFeedUrl(String feedKeyword) {
         String language = HomeFeedCache.getLanguage();
-        String geoPostsBaseUrl = "https://news-site.example/geo-content/feed-data/#LANG#/#KEYWORD#.xml";
+        String geoPostsBaseUrl = ApiClient.siteUrl() + "geo-content/feed-data/#LANG#/#KEYWORD#.xml";
         String feedFileName = geoPostsBaseUrl.replaceAll("#KEYWORD#", feedKeyword.toLowerCase().replaceAll(" ", "_").replaceAll("-", "_"));
         feedFileName = feedFileName.replaceAll("#LANG#", language.toLowerCase());
         return feedFileName;
@@ -825,9 +826,9 @@ public abstract class FeedApi
                 }
                 feedType = "LOCATION_NEWS_ARTICLES_RSS";
             }
-            entry.feedType = feedType;
+            entry.type = feedType;
             // Asks for ten pages' worth of items in a single fetch.
-            entry.itemCount = NewsUtils.getPerPagePosts() * 10;
+            entry.maxItems = NewsUtils.getPerPagePosts() * 10;
             try {
                 ArrayList items = (ArrayList) TaggedValueHolder.fetchRssFeeds(
                         entry,
@@ -975,13 +976,13 @@ public abstract class FeedApi
                         // The direct tag feed is the fallback only for the first page. Later pages
                         // depend on the RSS cache alone.
                         if (pageNo <= 1) {
-                            String path = "https://news-site.example/tag/#KEYWORD#/feed/?news_feed=news_app".replaceAll("#KEYWORD#", nkeyword.toLowerCase());
+                            String path = (ApiClient.siteUrl() + "tag/#KEYWORD#/feed/?news_feed=news_app").replaceAll("#KEYWORD#", nkeyword.toLowerCase());
                             String language = HomeFeedCache.getLanguage();
                             String tagOverPath = path.replaceAll("#LANG#", language.toLowerCase());
                             TopicEntry entry = new TopicEntry();
                             entry.keyword = nkeyword;
-                            entry.feedType = "LOCATION_NEWS_ARTICLES_RSS";
-                            entry.itemCount = NewsUtils.getPerPagePosts();
+                            entry.type = "LOCATION_NEWS_ARTICLES_RSS";
+                            entry.maxItems = NewsUtils.getPerPagePosts();
                             itemsList = (ArrayList) TaggedValueHolder.fetchRssFeeds(
                                     entry,
                                     tagOverPath,

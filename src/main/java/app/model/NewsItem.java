@@ -2,12 +2,12 @@ package app.model;
 
 import app.annotation.NamedField;
 import app.feed.NewsUtils;
-import app.net.LoginResponse;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import okhttp3.ResponseBody;
 
 /**
  * Feed post model. Equality is a loose duplicate test where any one of several keys can match, and
@@ -111,7 +111,8 @@ public class NewsItem implements Serializable, Comparable {
     @NamedField("_links")
     private PostLinks links;
 
-    public LoginResponse loginResponse;
+    /** The error body of the call that returned this post, when the site refused it. */
+    public transient ResponseBody responseInfo;
     public String[] tagNames;
     public final ArrayList mediaUrls;
     public int count;
@@ -124,6 +125,8 @@ public class NewsItem implements Serializable, Comparable {
 
     public String geoLocation;
     public String contentMode;
+    public int postViewType;
+    public String autoSlide;
     @NamedField("_embedded")
     private EmbeddedResources embedded;
 

@@ -7,11 +7,11 @@ import android.os.Process;
 import com.google.android.gms.internal.ads.yz0;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import model.CachedPost;
-import model.NewsPost;
-import model.PostMeta;
+import app.model.NewsItem;
+import app.model.Post;
+import app.model.PostMeta;
 
-import feed.FeedApi;
+import app.feed2.FeedApi;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -22,16 +22,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Scanner;
 
-import account.AppConfig;
+import app.config.AppConfig;
 
 import app.feed.NewsUtils;
-import util.TokenRequest;
+import app.feed.LoginCredentials;
 import util.VideoFeedLoader;
 
 import o8.d_2;
 
-import pf.c_2;
-import pf.p0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import api.ApiRequests;
 
@@ -57,7 +57,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
             case 0:
                 return this.loadPosts((String[]) objects);
             case 1:
-                return this.savePost((CachedPost[]) objects);
+                return this.savePost((Post[]) objects);
             case 2:
                 AppConfig user = null;
 
@@ -71,26 +71,26 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     ApiRequests userRequests = ApiClient.create("GET_USER", false, false);
                     System.out.println("GET USER INTERFACE=======");
-                    c_2<AppConfig> call = userRequests.getUser(userIntegerWrapper[0]);
+                    Call<AppConfig> call = userRequests.getUser(userIntegerWrapper[0]);
 
-                    p0_2 response2 = null;
+                    Response response2 = null;
                     try {
-                        response2 = call.e();
+                        response2 = call.execute();
                         if (response2 == null) {
                             new AppConfig();
                         }
-                        System.out.println("getUser Response-=" + response2.b);
+                        System.out.println("getUser Response-=" + response2.body());
                     } catch (Exception e) {
                         NewsUtils.handleError("GET_USER", "GET_USER");
                     }
 
                     if (response2 != null) {
-                        AppConfig responseUser = (AppConfig) response2.b;
+                        AppConfig responseUser = (AppConfig) response2.body();
                         if (responseUser == null) {
                             responseUser = new AppConfig();
                         }
 
-                        responseUser.responseInfo = response2.c;
+                        responseUser.responseInfo = response2.errorBody();
 
                         user = responseUser;
                     }
@@ -125,7 +125,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     System.out.println("BackgroundWorkLoadRssFeedPost doInBackground222 localStorageKey==" + localStorageKey + "==" + feedSource);
-                    rssFeed = FeedApi.loadRssFeed(localStorageKey, feedSource, feedFilter, false);
+                    rssFeed = FeedApi.getRssFeed(localStorageKey, feedSource, feedFilter, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                     NewsUtils.handleError("TOAST", "LOAD_POST");
@@ -165,7 +165,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return null;
             case 12:
 
-                TokenRequest[] tokenRequests = (TokenRequest[]) objects;
+                LoginCredentials[] tokenRequests = (LoginCredentials[]) objects;
 
                 String token = null;
                 try {
@@ -176,11 +176,11 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     System.out.println("BackgroundWorkToken [0]==" + tokenRequests[0]);
 
-                    c_2<String> tokenCall = ApiClient.create("GET_TOKEN", false, true).getToken(tokenRequests[0]);
+                    Call<String> tokenCall = ApiClient.create("GET_TOKEN", false, true).getToken(tokenRequests[0]);
 
-                    p0_2 tokenResponse = null;
+                    Response tokenResponse = null;
                     try {
-                        tokenResponse = tokenCall.e();
+                        tokenResponse = tokenCall.execute();
                         System.out.println("response==" + tokenResponse);
                     } catch (Exception e) {
                         System.out.println(" err response==" + e.getMessage());
@@ -189,18 +189,18 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     if (tokenResponse != null) {
-                        if (tokenResponse.b instanceof AppConfig) {
+                        if (tokenResponse.body() instanceof AppConfig) {
                             new AppConfig();
-                        } else if (tokenResponse.b instanceof String) {
+                        } else if (tokenResponse.body() instanceof String) {
                             AppConfig tokenUser = new AppConfig();
-                            tokenUser.token = (String) tokenResponse.b;
+                            tokenUser.token = (String) tokenResponse.body();
                         }
                     }
 
                     if (tokenResponse == null) {
                         NewsUtils.handleError("NETWORK_ISSUE", "GET_TOKEN");
                     } else {
-                        token = (String) tokenResponse.b;
+                        token = (String) tokenResponse.body();
                     }
                 } catch (Exception e) {
                     NewsUtils.handleError("NETWORK_ISSUE", "GET_TOKEN");
@@ -217,21 +217,21 @@ public final class WordpressBackgroundTask extends AsyncTask {
                         context = (Context) weakReference.get();
                     }
 
-                    c_2<PostMeta> metaCall;
+                    Call<PostMeta> metaCall;
 
                     PostMeta metaData = metaParams[0];
                     ApiRequests metaRequests = ApiClient.create("GEO_META", true, false);
-                    if (metaData.getMetaId() == null) {
+                    if (metaData.getId() == null) {
                         /* create new meta */
                         metaCall = metaRequests.createPostMeta(metaData.getPostId(), metaData);
                     } else {
                         /* update meta */
-                        metaCall = metaRequests.updatePostMeta(metaData.getPostId(), metaData.getMetaId(), metaData);
+                        metaCall = metaRequests.updatePostMeta(metaData.getPostId(), metaData.getId(), metaData);
                     }
 
                     if (metaCall != null) {
                         try {
-                            metaCall.e();
+                            metaCall.execute();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -244,24 +244,24 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                 return null;
             case 14:
-                return this.savePost((CachedPost[]) objects);
+                return this.savePost((Post[]) objects);
             case 15:
-                return this.savePost((CachedPost[]) objects);
+                return this.savePost((Post[]) objects);
             case 16:
-                NewsPost saveNewsPost = null;
+                NewsItem saveNewsPost = null;
 
-                NewsPost[] saveNewsPosts = (NewsPost[]) objects;
+                NewsItem[] saveNewsPosts = (NewsItem[]) objects;
 
                 try {
-                    p0_2 updateResponse = null;
+                    Response updateResponse = null;
 
                     if (weakReference != null) {
                         context = (Context) weakReference.get();
                     }
 
-                    c_2<NewsPost> updateCall = null;
+                    Call<NewsItem> updateCall = null;
 
-                    NewsPost postItem = saveNewsPosts[0];
+                    NewsItem postItem = saveNewsPosts[0];
                     /* update post */
                     if (postItem != null && postItem.requestType != null && postItem.requestType.equalsIgnoreCase("UPDATE_GEO_PLACE_POST")) {
                         updateCall = ApiClient.create("UPDATE_GEO_PLACE_POST", true, false).updateGeoPlacePost(postItem.getId(), NewsUtils.toCachedPost(postItem));
@@ -271,22 +271,22 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     if (updateCall != null) {
                         try {
-                            updateResponse = updateCall.e();
+                            updateResponse = updateCall.execute();
                         } catch (Exception e) {
                             NewsUtils.handleError("UPDATE_POST_ITEM", "UPDATE_POST");
                         }
                     }
 
                     if (updateResponse == null) {
-                        new NewsPost();
+                        new NewsItem();
                     }
 
-                    NewsPost updatedPost = (NewsPost) updateResponse.b;
+                    NewsItem updatedPost = (NewsItem) updateResponse.body();
                     if (updatedPost == null) {
-                        updatedPost = new NewsPost();
+                        updatedPost = new NewsItem();
                     }
 
-                    updatedPost.responseInfo = updateResponse.c;
+                    updatedPost.responseInfo = updateResponse.errorBody();
                     saveNewsPost = updatedPost;
 
                 } catch (Exception e) {
@@ -299,16 +299,16 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 AppConfig[] appConf = (AppConfig[]) objects;
                 AppConfig updatedUser = null;
                 try {
-                    p0_2 userResponse = null;
+                    Response userResponse = null;
 
                     if (weakReference != null) {
                         context = (Context) weakReference.get();
                     }
 
-                    c_2<AppConfig> userCall = ApiClient.create("UPDATE_USER", true, false).updateUser(appConf[0].getId(), appConf[0]);
+                    Call<AppConfig> userCall = ApiClient.create("UPDATE_USER", true, false).updateUser(appConf[0].getId(), appConf[0]);
 
                     try {
-                        userResponse = userCall.e();
+                        userResponse = userCall.execute();
                         System.out.println();
                     } catch (Exception e) {
                         NewsUtils.handleError("GET_USER", "UPDATE_USER");
@@ -318,12 +318,12 @@ public final class WordpressBackgroundTask extends AsyncTask {
                         new AppConfig();
                     }
 
-                    AppConfig updatedBody = (AppConfig) userResponse.b;
+                    AppConfig updatedBody = (AppConfig) userResponse.body();
                     if (updatedBody == null) {
                         updatedBody = new AppConfig();
                     }
 
-                    updatedBody.responseInfo = userResponse.c;
+                    updatedBody.responseInfo = userResponse.errorBody();
                     updatedUser = updatedBody;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -354,10 +354,10 @@ public final class WordpressBackgroundTask extends AsyncTask {
     }
 
     private List loadGeoPlacePosts(String[] params) {
-        List<NewsPost> geoPosts = null;
+        List<NewsItem> geoPosts = null;
 
         try {
-            c_2<List<NewsPost>> geoCall;
+            Call<List<NewsItem>> geoCall;
 
             if (this.contextRef != null) {
                 Context context = (Context) this.contextRef.get();
@@ -392,16 +392,16 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 geoCall = geoRequests.loadGeoPlaces(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2], params[3], params[4], params[5]);
             }
 
-            p0_2 geoResponse = null;
+            Response geoResponse = null;
 
             try {
-                geoResponse = geoCall.e();
+                geoResponse = geoCall.execute();
             } catch (Exception e) {
                 NewsUtils.handleError("LOAD_GEO_PLACE_POSTS", "LOAD_GEO_PLACE_POSTS");
             }
 
             if (geoResponse != null) {
-                geoPosts = (List<NewsPost>) geoResponse.b;
+                geoPosts = (List<NewsItem>) geoResponse.body();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -416,7 +416,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
         switch (this.kind) {
             case 0:
 
-                List<NewsPost> allPosts = null;
+                List<NewsItem> allPosts = null;
 
                 try {
 
@@ -426,18 +426,18 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     Process.setThreadPriority(9);
                     System.out.println("WordpressJsonProcessor BackgroundWork  loadPosts PostCount==" + params[1] + "===" + params[2]);
-                    c_2<List<NewsPost>> postsCall = ApiClient.create("TSTOP", false, false).loadPosts(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2], "YOUR_API_KEY");
+                    Call<List<NewsItem>> postsCall = ApiClient.create("TSTOP", false, false).loadPosts(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2], "YOUR_API_KEY");
 
-                    p0_2 postsResponse = null;
+                    Response postsResponse = null;
 
                     try {
-                        postsResponse = postsCall.e();
+                        postsResponse = postsCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("LOAD_POSTS", "LOAD_ALL_POSTS1");
                     }
 
                     if (postsResponse != null) {
-                        allPosts = (List<NewsPost>) postsResponse.b;
+                        allPosts = (List<NewsItem>) postsResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -446,7 +446,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                 return allPosts;
             case 4:
-                List<NewsPost> placePosts = null;
+                List<NewsItem> placePosts = null;
 
                 try {
 
@@ -455,18 +455,18 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     System.out.println("WordpressJsonProcessor BackgroundWork  BackgroundWorkLoadGEOPlacesByAuthor==" + params[0]);
-                    c_2<List<NewsPost>> placesCall = ApiClient.create("GEO_USER_PLACE_POSTS", false, false).loadGeoPlacesByAuthor(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2]);
+                    Call<List<NewsItem>> placesCall = ApiClient.create("GEO_USER_PLACE_POSTS", false, false).loadGeoPlacesByAuthor(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2]);
 
-                    p0_2 placesResponse = null;
+                    Response placesResponse = null;
 
                     try {
-                        placesResponse = placesCall.e();
+                        placesResponse = placesCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("GEO_USER_PLACE_POSTS", "LOAD_GEO_AUTHOR_POSTS");
                     }
 
                     if (placesResponse != null) {
-                        placePosts = (List<NewsPost>) placesResponse.b;
+                        placePosts = (List<NewsItem>) placesResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -476,7 +476,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return placePosts;
             case 5:
 
-                List<NewsPost> authorPosts = null;
+                List<NewsItem> authorPosts = null;
 
                 try {
 
@@ -486,18 +486,18 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     Process.setThreadPriority(9);
                     System.out.println("WordpressJsonProcessor BackgroundWork  BackgroundWorkLoadGEOPostsByAuthor==" + params[0]);
-                    c_2<List<NewsPost>> authorCall = ApiClient.create("GEO_USER_POSTS", false, false).loadGeoPostsByAuthor(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2]);
+                    Call<List<NewsItem>> authorCall = ApiClient.create("GEO_USER_POSTS", false, false).loadGeoPostsByAuthor(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2]);
 
-                    p0_2 authorResponse = null;
+                    Response authorResponse = null;
 
                     try {
-                        authorResponse = authorCall.e();
+                        authorResponse = authorCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("GEO_USER_POSTS", "LOAD_GEO_AUTHOR_POSTS");
                     }
 
                     if (authorResponse != null) {
-                        authorPosts = (List<NewsPost>) authorResponse.b;
+                        authorPosts = (List<NewsItem>) authorResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -507,7 +507,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return authorPosts;
             case 6:
 
-                List<NewsPost> cityPosts = null;
+                List<NewsItem> cityPosts = null;
 
                 try {
 
@@ -517,18 +517,18 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     Process.setThreadPriority(9);
                     System.out.println("WordpressJsonProcessor BackgroundWork  BackgroundWorkLoadGEOPostsByCityOrDistrict==" + params[0]);
-                    c_2<List<NewsPost>> cityCall = ApiClient.create("LOAD_GEO_PLACE_CITY_POSTS", false, false).loadGeoPostsByCity(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2], params[3], params[4]);
+                    Call<List<NewsItem>> cityCall = ApiClient.create("LOAD_GEO_PLACE_CITY_POSTS", false, false).loadGeoPostsByCity(Integer.parseInt(params[0]), Integer.parseInt(params[1]), params[2], params[3], params[4]);
 
-                    p0_2 cityResponse = null;
+                    Response cityResponse = null;
 
                     try {
-                        cityResponse = cityCall.e();
+                        cityResponse = cityCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("LOAD_GEO_POSTS_CITY", "LOAD_GEO_POSTS_CITY");
                     }
 
                     if (cityResponse != null) {
-                        cityPosts = (List<NewsPost>) cityResponse.b;
+                        cityPosts = (List<NewsItem>) cityResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -538,7 +538,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return cityPosts;
             case 8:
 
-                List<NewsPost> metaPosts = null;
+                List<NewsItem> metaPosts = null;
 
                 try {
 
@@ -550,15 +550,15 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     String blogEndpoint = params[1];
                     System.out.println("BackgroundWorkLoadPostsMeta==>" + metaInt);
 
-                    c_2 apiCall = null;
+                    Call apiCall = null;
                     if (blogEndpoint != null && blogEndpoint.equalsIgnoreCase("TSTOP")) {
                         apiCall = ApiClient.create("TSTOP", true, false).loadPostMeta(metaInt);
                     } else {
                         apiCall = ApiClient.create("GEO_META", true, false).loadPostMeta(metaInt);
                     }
 
-                    p0_2 metaResponse = apiCall.e();
-                    metaPosts = (List<NewsPost>) metaResponse.b;
+                    Response metaResponse = apiCall.execute();
+                    metaPosts = (List<NewsItem>) metaResponse.body();
                 } catch (Exception e) {
                     e.printStackTrace();
                     NewsUtils.handleError("SEARCH", "SEARCH_POSTS");
@@ -566,7 +566,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return metaPosts;
             case 10:
 
-                List<NewsPost> foundPosts = null;
+                List<NewsItem> foundPosts = null;
 
                 try {
 
@@ -581,11 +581,11 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     String searchTerm = params[2];
 
                     System.out.println("BackgroundWorkLoadSearchPosts==>" + searchTerm);
-                    c_2<List<NewsPost>> searchCall = ApiClient.create("TSTOP_SEARCH", false, false).searchPosts(searchPage, searchPerPage, searchTerm, "YOUR_API_KEY");
+                    Call<List<NewsItem>> searchCall = ApiClient.create("TSTOP_SEARCH", false, false).searchPosts(searchPage, searchPerPage, searchTerm, "YOUR_API_KEY");
 
-                    p0_2 searchResponse = null;
+                    Response searchResponse = null;
                     try {
-                        searchResponse = searchCall.e();
+                        searchResponse = searchCall.execute();
 
                         System.out.println("BackgroundWorkLoadSearchPosts==response>" + searchTerm + "===" + searchResponse);
                     } catch (Exception e) {
@@ -594,7 +594,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     if (searchResponse != null) {
-                        foundPosts = (List<NewsPost>) searchResponse.b;
+                        foundPosts = (List<NewsItem>) searchResponse.body();
                     } else {
                         foundPosts = new ArrayList();
                     }
@@ -607,7 +607,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return foundPosts;
             case 18:
 
-                List<NewsPost> geoCityPlacePosts = loadGeoPlacePosts(params);
+                List<NewsItem> geoCityPlacePosts = loadGeoPlacePosts(params);
                 return geoCityPlacePosts;
             default:
                 // YouTube videos: keyword search unless the third parameter is set to something other than "true"
@@ -653,14 +653,14 @@ public final class WordpressBackgroundTask extends AsyncTask {
         }
     }
 
-    public final NewsPost loadPlace(String... params) {
-        p0_2 placeResponse = null;
+    public final NewsItem loadPlace(String... params) {
+        Response placeResponse = null;
 
         if (this.contextRef != null) {
             Context context = (Context) this.contextRef.get();
         }
 
-        NewsPost newsPost = null;
+        NewsItem newsPost = null;
 
         switch (this.kind) {
 
@@ -668,17 +668,17 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 try {
                     Process.setThreadPriority(9);
                     System.out.println("WordpressJsonProcessor BackgroundWork  BackgroundWorkLoadGEOPlace==" + params[0]);
-                    c_2<NewsPost> placeCall = ApiClient.create("GET_GEO_PLACE", false, false).getGeoPlace(Integer.parseInt(params[0]));
+                    Call<NewsItem> placeCall = ApiClient.create("GET_GEO_PLACE", false, false).getGeoPlace(Integer.parseInt(params[0]));
 
                     try {
-                        placeResponse = placeCall.e();
+                        placeResponse = placeCall.execute();
                     } catch (Exception e) {
                         e.printStackTrace();
                         NewsUtils.handleError("LOAD_GEO_PLACE", "LOAD_GEO_PLACE");
                     }
 
                     if (placeResponse != null) {
-                        newsPost = (NewsPost) placeResponse.b;
+                        newsPost = (NewsItem) placeResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -688,10 +688,10 @@ public final class WordpressBackgroundTask extends AsyncTask {
                 return newsPost;
             default:
                 try {
-                    c_2<NewsPost> postCall = ApiClient.create("TSTOP", false, false).getPost(Integer.parseInt(params[0]), "YOUR_API_KEY");
+                    Call<NewsItem> postCall = ApiClient.create("TSTOP", false, false).getPost(Integer.parseInt(params[0]), "YOUR_API_KEY");
 
                     try {
-                        placeResponse = postCall.e();
+                        placeResponse = postCall.execute();
                     } catch (Exception e) {
                         e.printStackTrace();
                         NewsUtils.handleError("TOAST", "LOAD_POST");
@@ -700,7 +700,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     if (placeResponse == null) {
                         NewsUtils.handleError("TOAST", "LOAD_POST");
                     } else {
-                        newsPost = (NewsPost) placeResponse.b;
+                        newsPost = (NewsItem) placeResponse.body();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -711,22 +711,22 @@ public final class WordpressBackgroundTask extends AsyncTask {
         }
     }
 
-    public final NewsPost savePost(CachedPost... postItemWrapper) {
-        p0_2 saveResponse = null;
+    public final NewsItem savePost(Post... postItemWrapper) {
+        Response saveResponse = null;
 
-        NewsPost newsPost = null;
+        NewsItem newsPost = null;
 
         switch (this.kind) {
             case 1:
                 try {
 
-                    c_2<NewsPost> call = null;
+                    Call<NewsItem> call = null;
 
                     if (this.contextRef != null) {
                         Context context = (Context) this.contextRef.get();
                     }
 
-                    CachedPost postItem = postItemWrapper[0];
+                    Post postItem = postItemWrapper[0];
                     String geoItemState = null;
                     String geoItemCity = null;
                     String geoItemDistrict = null;
@@ -745,21 +745,21 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     try {
-                        saveResponse = call.e();
+                        saveResponse = call.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("CREATE_POST", "CREATE_POST");
                     }
 
                     if (saveResponse != null) {
-                        newsPost = (NewsPost) saveResponse.b;
+                        newsPost = (NewsItem) saveResponse.body();
                     }
 
                     if (newsPost == null) {
-                        newsPost = new NewsPost();
+                        newsPost = new NewsItem();
                     }
 
-                    if (saveResponse != null && saveResponse.c != null) {
-                        newsPost.responseInfo = saveResponse.c;
+                    if (saveResponse != null && saveResponse.errorBody() != null) {
+                        newsPost.responseInfo = saveResponse.errorBody();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -774,24 +774,24 @@ public final class WordpressBackgroundTask extends AsyncTask {
                         Context context = (Context) this.contextRef.get();
                     }
 
-                    CachedPost postItem = postItemWrapper[0];
-                    c_2<NewsPost> geoPlaceCall = ApiClient.create("UPDATE_GEO_PLACE_POST", true, false).updateGeoPlacePost(postItem.getId(), postItem);
+                    Post postItem = postItemWrapper[0];
+                    Call<NewsItem> geoPlaceCall = ApiClient.create("UPDATE_GEO_PLACE_POST", true, false).updateGeoPlacePost(postItem.getId(), postItem);
 
                     try {
-                        saveResponse = geoPlaceCall.e();
+                        saveResponse = geoPlaceCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("UPDATE_GEO_PLACE", "UPDATE_GEO_PLACE");
                     }
 
                     if (saveResponse == null) {
-                        newsPost = new NewsPost();
+                        newsPost = new NewsItem();
                     } else {
-                        NewsPost updatedPost = (NewsPost) saveResponse.b;
+                        NewsItem updatedPost = (NewsItem) saveResponse.body();
                         if (updatedPost == null) {
-                            updatedPost = new NewsPost();
+                            updatedPost = new NewsItem();
                         }
 
-                        updatedPost.responseInfo = saveResponse.c;
+                        updatedPost.responseInfo = saveResponse.errorBody();
                         newsPost = updatedPost;
                     }
                 } catch (Exception e) {
@@ -808,25 +808,25 @@ public final class WordpressBackgroundTask extends AsyncTask {
                         Context context = (Context) this.contextRef.get();
                     }
 
-                    CachedPost postItem = postItemWrapper[0];
-                    c_2<NewsPost> updateCall = ApiClient.create("UPDATE_POST", true, false).updatePost(postItem.getId(), postItem);
+                    Post postItem = postItemWrapper[0];
+                    Call<NewsItem> updateCall = ApiClient.create("UPDATE_POST", true, false).updatePost(postItem.getId(), postItem);
 
                     try {
-                        saveResponse = updateCall.e();
+                        saveResponse = updateCall.execute();
                     } catch (Exception e) {
                         NewsUtils.handleError("UPDATE_POST_ITEM", "UPDATE_POST_ITEM");
                     }
 
                     if (saveResponse == null) {
-                        new NewsPost();
+                        new NewsItem();
                     }
 
-                    NewsPost updatedPost = (NewsPost) saveResponse.b;
+                    NewsItem updatedPost = (NewsItem) saveResponse.body();
                     if (updatedPost == null) {
-                        updatedPost = new NewsPost();
+                        updatedPost = new NewsItem();
                     }
 
-                    updatedPost.responseInfo = saveResponse.c;
+                    updatedPost.responseInfo = saveResponse.errorBody();
                     newsPost = updatedPost;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,0 +1,33 @@
+package app.model;
+
+/**
+ * The profile a user fills in on the register form, sent to the site as "key=value#key=value"
+ * (AppConfig.params). Empty values are left out.
+ */
+public class UserRequest {
+    private static final String[] KEYS = {"state", "country", "city", "district", "mandal", "village", "extra",
+            "ac", "layout_mode", "address", "phone", "language", "gender", "bio", "age", "profile_type",
+            "profile_sub_type", "education", "title", "topics", "status", "coverage_area_scope_level",
+            "field23", "field24", "field25", "field26", "field27"};
+    private final String[] values;
+
+    public UserRequest(String state, String country, String city, String district, String mandal, String village,
+            String extra, String ac, String layoutMode, String address, String phone, String language, String gender,
+            String bio, String age, String profileType, String profileSubType, String education, String title,
+            String topics, String status, String areaLevel, String field23, String field24, String field25,
+            String field26, String field27) {
+        values = new String[] {state, country, city, district, mandal, village, extra, ac, layoutMode, address, phone,
+                language, gender, bio, age, profileType, profileSubType, education, title, topics, status, areaLevel,
+                field23, field24, field25, field26, field27};
+    }
+
+    public final String getRequest() {
+        StringBuilder request = new StringBuilder();
+        for (int i = 0; i < KEYS.length; i++) {
+            if (values[i] != null && values[i].length() > 0) {
+                request.append(request.length() > 0 ? "#" : "").append(KEYS[i]).append('=').append(values[i]);
+            }
+        }
+        return request.toString();
+    }
+}
