@@ -265,7 +265,7 @@ public final class LocalSite {
 
     List<Map<String, Object>> search(List<Map<String, Object>> list, String word) {
         String w = word.toLowerCase(Locale.ROOT);
-        return list.stream().filter(p -> (p.get("title") + " " + p.get("content") + " " + p.getOrDefault("tags", ""))
+        return list.stream().filter(p -> (p.get("title") + " " + p.get("content") + " " + p.getOrDefault("keywords", ""))
                 .toLowerCase(Locale.ROOT).contains(w)).collect(Collectors.toList());
     }
 
@@ -329,8 +329,8 @@ public final class LocalSite {
     @SuppressWarnings("unchecked")
     Map<String, Object> wp(Map<String, Object> p, String host) {
         Map<String, Object> w = new LinkedHashMap<>(p);
-        String img = String.valueOf(p.getOrDefault("featured_img_url", "img/placeholder.png"));
-        w.put("featured_img_url", img.startsWith("http") ? img : host + img.replaceFirst("^/", ""));
+        String img = String.valueOf(p.getOrDefault("featured_img_url", ""));
+        w.put("featured_img_url", img.isEmpty() || img.startsWith("http") ? img : host + img.replaceFirst("^/", ""));
         w.put("link", "https://news-portal.example/?p=" + p.get("id"));
         w.put("guid", Map.of("rendered", w.get("link")));
         for (String k : new String[] {"title", "content", "excerpt"}) {

@@ -45,7 +45,7 @@ import com.telugustop.telugu.news.R;
 import app.ads.AdsInitListener;
 import app.alerts.ErrorRunnable;
 import app.config.AdRequestConfig;
-import app.db.PostStore;
+import app.feed2.FeedApi;
 import app.fonts.FontLoader;
 import app.interstitial.InterstitialAdHandle;
 import app.menu.Category;
@@ -145,7 +145,7 @@ public abstract class NewsUtils
 	public static HashMap buildMediaMap(NewsItem newItem)
 	{
 		HashMap extraParams = new HashMap();
-		String topics = newItem.getMediaField();
+		String topics = newItem.getMediaType();
 		if(topics==null) {
 			topics = "GEO";
 		}
@@ -162,7 +162,7 @@ public abstract class NewsUtils
 		else {
 			stk = new StringTokenizer(topics,":");
 		}
-		String typeStr = newItem.getMediaField();
+		String typeStr = newItem.getMediaType();
 		if(stk.countTokens() <= 1) {
 			typeStr = topics;
 		}
@@ -193,7 +193,7 @@ public abstract class NewsUtils
 				isFormatMatched=true;
 				break;
 			}
-			else if(newItem.getTextUrl()!=null && newItem.getTextUrl().endsWith("."+format))
+			else if(newItem.getUrl()!=null && newItem.getUrl().endsWith("."+format))
 			{
 				isFormatMatched=true;
 				break;				
@@ -201,7 +201,7 @@ public abstract class NewsUtils
 		}
 		
 		int cardDisplayType = newItem.viewType;
-		String textUrl = newItem.getTextUrl();
+		String textUrl = newItem.getUrl();
 		boolean isMediaUrl = isMediaUrl(postUrl) ||
 				(textUrl!=null && isMediaUrl(textUrl));
 		String mediaType = typeStr;
@@ -211,7 +211,7 @@ public abstract class NewsUtils
 		if((isFormatMatched) || isMediaUrl)
 		{
 			if(!isMediaUrl(postUrl)) {
-				postUrl =getPostParam("video_url",newItem.getBrand());
+				postUrl =getPostParam("video_url",newItem.getAuthorBio());
 			}
 			String videoAdUrl;
 			List<String> videoAdList;
@@ -264,9 +264,9 @@ public abstract class NewsUtils
 			}
 		}
 		String extraString ="";
-		if(newItem.getExtras() !=null)
+		if(newItem.getMeta() !=null)
 		{
-			extraString = (String)newItem.getExtras().get("post_type");
+			extraString = (String)newItem.getMeta().get("post_type");
 		}
 		int listViewType = 1;
 		if(typeTrimmed!=null && typeTrimmed.trim().equalsIgnoreCase("content-mode")){
@@ -284,11 +284,11 @@ public abstract class NewsUtils
 		extraParams.put("media_id", topicStr);
 		extraParams.put("link_url", newItem.getUrl());
 		extraParams.put("featuredImg", postUrl);
-		if(newItem.getSource()!=null) {
-			extraParams.put("post_title", newItem.getSource().getName());
+		if(newItem.getTitle()!=null) {
+			extraParams.put("post_title", newItem.getTitle().getRendered());
 		}
 		extraParams.put("mediaTypeData", mediaTypeData);
-		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getBrand()));
+		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getAuthorBio()));
 		return extraParams;
 	}
 	
@@ -794,9 +794,9 @@ public abstract class NewsUtils
 		if(post==null) {
 			return "";
 		}
-		String imgStr = post.getImage();
+		String imgStr = post.getFeaturedImageName();
 		if(imgStr.length() == 0) {
-			imgStr = (String)post.getExtras().get("featured_img_url");
+			imgStr = (String)post.getMeta().get("featured_img_url");
 			if(imgStr!=null) {
 				imgStr = getFirstImageUrl(imgStr);
 			}
@@ -951,9 +951,9 @@ public abstract class NewsUtils
 		if(newItem==null) {
 			return false;
 		}
-		if(newItem.getMediaField()!=null && (newItem.getMediaField().toLowerCase().contains("twitter"))) {
+		if(newItem.getMediaType()!=null && (newItem.getMediaType().toLowerCase().contains("twitter"))) {
 			return true;
-		} else if(newItem.rawSource!=null && newItem.rawSource.toLowerCase().contains("twitter")) {
+		} else if(newItem.getLink()!=null && newItem.getLink().toLowerCase().contains("twitter")) {
 			return true;
 		}
 		return false;
@@ -1350,83 +1350,83 @@ public abstract class NewsUtils
 		if(type!=null && type.equalsIgnoreCase("LINK")) {
 			item = new NewsItem();
 			NewsSource source = new NewsSource();
-			source.setName(title);
-			item.setSource(source);
-			item.setImage(image);
+			source.setRendered(title);
+			item.setTitle(source);
+			item.setFeaturedImgUrl(image);
 			item.setLink(link);
-			item.setMediaField("link-mode");
+			item.setMediaType("link-mode");
 		}
 		else if(type!=null && type.startsWith("publisher_link")) {
 			item = new NewsItem();
 			List parts = Arrays.asList(type.split("#"));
 			NewsSource source = new NewsSource();
-			source.setName(title);
+			source.setRendered(title);
 			if(parts.size() > 1) {
-				source.setName((String)parts.get(1));
+				source.setRendered((String)parts.get(1));
 			}
 			if(parts.size() > 2) {
 				item.setLink((String)parts.get(2));
 			}
-			item.setSource(source);
-			item.setImage(image);
+			item.setTitle(source);
+			item.setFeaturedImgUrl(image);
 			item.setLink(link);
-			item.setMediaField("NEWS_ARTICLE");
+			item.setMediaType("NEWS_ARTICLE");
 		}
 		else {
 			if(type==null || !type.equalsIgnoreCase("clear_cache")) {
 				if(type!=null && type.equalsIgnoreCase("TEXT") && isNumeric(postId)) {
-					item = PostStore.getPost(HomeFeedCache.context, Integer.parseInt(postId));
+					item = FeedApi.getPost(HomeFeedCache.context, Integer.parseInt(postId));
 					if(item==null) {
 						item = new NewsItem();
 						NewsSource source = new NewsSource();
-						source.setName(title);
-						item.setSource(source);
-						item.setImage(image);
+						source.setRendered(title);
+						item.setTitle(source);
+						item.setFeaturedImgUrl(image);
 						item.setLink(link);
 						NewsDescription desc = new NewsDescription();
-						desc.setText(description);
-						item.setDescription(desc);
+						desc.setRendered(description);
+						item.setContent(desc);
 					} else {
-						item.getDescription().getText();
+						item.getContent().getRendered();
 					}
-					item.setMediaField("text-mode");
+					item.setMediaType("text-mode");
 					return item;
 				}
 				if(videoId!=null && videoId.length() > 0) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
+					source.setRendered(title);
+					item.setTitle(source);
 					if(isMediaUrl(videoId)) {
 						image = videoId;
 					} else if(image==null || !isImageUrl(image)) {
 						image = "https://i.ytimg.com/vi/" + videoId + "/0.jpg";
 					}
-					item.setImage(image);
-					item.setMediaField("VIDEO#".concat(videoId));
+					item.setFeaturedImgUrl(image);
+					item.setMediaType("VIDEO#".concat(videoId));
 					NewsDescription desc = new NewsDescription();
-					desc.setText(description);
-					item.setDescription(desc);
+					desc.setRendered(description);
+					item.setContent(desc);
 					item.viewType = 2;
 					return item;
 				}
 				if(type!=null && type.equalsIgnoreCase("PHOTO") || postId==null && image!=null && isWebUrl(image)) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
-					item.setImage(image);
+					source.setRendered(title);
+					item.setTitle(source);
+					item.setFeaturedImgUrl(image);
 					item.setLink(link);
 					item.displayHeight = 500;
-					item.setBrand("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
+					item.setAuthorBio("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
 					item.displayHeight = 365;
 					item.viewType = 5;
 					item.adType = "POST_TYPE_VERTICAL_AD";
-					item.setMediaField("GALLERY");
+					item.setMediaType("GALLERY");
 					return item;
 				}
 				if(postType!=null && (postType.contains("GEO_POST") || postType.contains("_GEO_POST")) && isNumeric(postId)) {
-					item = PostStore.getGeoPost(HomeFeedCache.context, Integer.parseInt(postId), false);
+					item = FeedApi.getGeoPostResult(HomeFeedCache.context, Integer.parseInt(postId), false);
 					if(item==null) {
 						return item;
 					}
@@ -1434,7 +1434,7 @@ public abstract class NewsUtils
 					return item;
 				}
 				if(postType!=null && (postType.contains("GEO_PLACE") || postType.contains("GEO_PLACE")) && isNumeric(postId)) {
-					item = PostStore.getGeoPlace(HomeFeedCache.context, Integer.parseInt(postId), false);
+					item = FeedApi.getGeoPlaceResult(HomeFeedCache.context, Integer.parseInt(postId), false);
 					if(item==null) {
 						return item;
 					}
@@ -1444,10 +1444,10 @@ public abstract class NewsUtils
 				item = null;
 				try {
 					if(postId!=null && postId.length() > 0 && !postId.equalsIgnoreCase("null") && isNumeric(postId)) {
-						item = PostStore.getPost(HomeFeedCache.context, Integer.parseInt(postId));
-						if(item!=null && item.getMediaField()!=null && item.getMediaField().equalsIgnoreCase("GALLERY") && item.getImages()!=null
-								&& item.getImages().size() <= 2) {
-							item.setMediaField("link-mode");
+						item = FeedApi.getPost(HomeFeedCache.context, Integer.parseInt(postId));
+						if(item!=null && item.getMediaType()!=null && item.getMediaType().equalsIgnoreCase("GALLERY") && item.getMediaUrls()!=null
+								&& item.getMediaUrls().size() <= 2) {
+							item.setMediaType("link-mode");
 						}
 						return item;
 					}
@@ -1625,7 +1625,10 @@ public abstract class NewsUtils
 			adUrl = adUrl.replaceAll("cdnw.", "");
 			adUrl = adUrl.replaceAll("https://.news-portal.example", "https://news-portal.example");
 			adUrl = adUrl.replaceAll("old-news-portal.example", "news-portal.example");
-			adUrl = adUrl.replaceAll("http://", "https://");
+			// the local site stand-in (news.site.url) serves plain http
+			if(!adUrl.startsWith(ApiClient.siteUrl())) {
+				adUrl = adUrl.replaceAll("http://", "https://");
+			}
 		}
 		boolean isImage = NewsUtils.isImageUrl(adUrl);
 		if(!isImage) {
@@ -1970,21 +1973,21 @@ public abstract class NewsUtils
 	public static boolean isVerticalAd(NewsItem newItem,String title)
     {
     	boolean isVertical=false;
-    	if(newItem!=null && newItem.getSource()!=null){
-    		title = newItem.getSource().getName();
+    	if(newItem!=null && newItem.getTitle()!=null){
+    		title = newItem.getTitle().getRendered();
 		}
     	if(newItem==null){
     		return  false;
 		}
-    	boolean isMediaPost = (newItem.getMediaField()!=null && (newItem.getMediaField().toLowerCase().contains("video") || newItem.getMediaField().toLowerCase().contains("photo")));
+    	boolean isMediaPost = (newItem.getMediaType()!=null && (newItem.getMediaType().toLowerCase().contains("video") || newItem.getMediaType().toLowerCase().contains("photo")));
     	isMediaPost = isMediaPost && NewsUtils.isTwitterPost(newItem);
     	if(title==null) {
     		title ="";
     	}
     	if(title.toLowerCase().contains("#shorts") || title.toLowerCase().contains("quotes") || title.toLowerCase().contains("quote") || title.toLowerCase().contains("short") || isMediaPost || title.toLowerCase().contains("#photo")  || title.toLowerCase().contains("#quotes")
-    	 || newItem.getImage().toLowerCase().contains("#quotes")  || title.toLowerCase().contains("quotations")  
-    	 || (newItem.getBrand()!=null && (newItem.getBrand().toLowerCase().contains("post_type_vertical_ad") || 
-    			 newItem.getBrand().toLowerCase().contains("vertical_adv") || newItem.getBrand().toLowerCase().contains("vertical_")))) {
+    	 || newItem.getFeaturedImageName().toLowerCase().contains("#quotes")  || title.toLowerCase().contains("quotations")  
+    	 || (newItem.getAuthorBio()!=null && (newItem.getAuthorBio().toLowerCase().contains("post_type_vertical_ad") || 
+    			 newItem.getAuthorBio().toLowerCase().contains("vertical_adv") || newItem.getAuthorBio().toLowerCase().contains("vertical_")))) {
     		isVertical = true;
     	}
     	return  isVertical;
@@ -2033,7 +2036,7 @@ public abstract class NewsUtils
 			return;
 		}
 		textView.setVisibility(TextView.VISIBLE);
-		String brand = item.getBrand();
+		String brand = item.getAuthorBio();
 		String pic = getPostParam("PIC",brand);
 		String name = getPostParam("NAME",brand);
 		String id = getPostParam("ID",brand);

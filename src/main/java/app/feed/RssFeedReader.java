@@ -247,7 +247,7 @@ public final class RssFeedReader extends AsyncTask {
                     }
                     String postViewType = NewsUtils.getPostParam("POST_VIEW_TYPE", creator);
                     if (postViewType != null && postViewType.length() > 0 && NewsUtils.isNumeric(postViewType)) {
-                        newsPost.postViewType = Integer.parseInt(postViewType);
+                        newsPost.viewType = Integer.parseInt(postViewType);
                     }
                     String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", creator);
                     if (contentViewMode != null && contentViewMode.length() > 0) {

@@ -125,7 +125,10 @@ public class NewsItem implements Serializable, Comparable {
 
     public String geoLocation;
     public String contentMode;
-    public int postViewType;
+    /** Card layout of the post in the feed (the RSS POST_VIEW_TYPE). */
+    public int viewType;
+    public int displayHeight;
+    public String adType;
     public String autoSlide;
     @NamedField("_embedded")
     private EmbeddedResources embedded;
