@@ -10,15 +10,15 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.category.Category;
+import app.model2.Category;
 import app.config.AppConfig;
 import app.topic.TopicEntry;
 import app.wordpress.background.ApiClient;
-import app.home.HomeFragment;
-import app.network.FeedApi;
-import app.news.NewsItem;
+import app.settings.HomeFragment;
+import app.feed2.FeedApi;
+import app.model.NewsItem;
 import app.newsfeed.ActionRunnable;
-import app.tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 import app.util.KeyBuilder;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -44,6 +44,23 @@ public final class HomeFeedCache {
     }
     public static AppConfig session;
     public static Integer pendingId;
+    /** Posts by id (config posts too), loaded by FeedApi.getPost. */
+    public static HashMap loadedCache = new HashMap();
+    /** Geo places by id / "geo-post-<id>" (FeedApi). */
+    public static HashMap valueLookup = new HashMap();
+    /** Geo posts by id (FeedApi.getGeoPostResult). */
+    public static HashMap tagCache = new HashMap();
+    /** Feed lists by feed key: category pages, search pages, RSS feeds, tag feeds (FeedApi). */
+    public static HashMap requestCache = new HashMap();
+    public static HashMap localCache = new HashMap();
+    public static HashMap displayOptions = new HashMap();
+    public static HashMap feedOptions = new HashMap();
+    /** Menus (NewsUtils.getMenuItems): header_menu, header_menu_english, header_menu_geo, header_menu_geo_english, the rest. */
+    public static List featuredTopics = new ArrayList();
+    public static List boostedTopics = new ArrayList();
+    public static List trendingTopics = new ArrayList();
+    public static List sectionTopics = new ArrayList();
+    public static List queuedItems = new ArrayList();
     public static HashMap generalConfig = new HashMap();
     public static HashMap configMap = new HashMap();
     public static final HashMap lastRequests = new HashMap();
@@ -125,7 +142,7 @@ public final class HomeFeedCache {
             int zero = NewsUtils.ZERO;
             new ArrayList();
             String pubId = "all_publishers_feed_" + i;
-            feedList = FeedApi.loadFeed(pubId, "GEO_LOCATION", "", forced);
+            feedList = FeedApi.getRssFeed(pubId, "GEO_LOCATION", "", forced);
         }
         if (feedList == null) {
             feedList = new ArrayList();
@@ -552,7 +569,7 @@ public final class HomeFeedCache {
         if (videoList == null || videoList.isEmpty() || forceRefresh || isCacheStale("Ch_Videos")) {
             String urlKey = android.support.v4.media.b_2.j("325161_", i);
             int position = NewsUtils.ZERO;
-            ArrayList list = FeedApi.loadFeed(urlKey, "GEO_NOT_LOCATION", pref, forceRefresh);
+            ArrayList list = FeedApi.getRssFeed(urlKey, "GEO_NOT_LOCATION", pref, forceRefresh);
             videoList = list;
             boolean listEmpty = (list == null || list.size() <= 1);
             if (listEmpty) {
@@ -662,12 +679,12 @@ public final class HomeFeedCache {
                 homeConfig.put("TEST", "TEST");
             }
             if (context != null) {
-                NewsItem item = FeedApi.fetchItem(context, 1684978);
+                NewsItem item = FeedApi.getPost(context, 1684978);
                 if (item == null) {
                     HashMap defaults = AppDefaults.values;
                     Toast.makeText(context, "Sorry No Matching Data found with request, Please try gain", Toast.LENGTH_SHORT).show();
                 } else if (item.getContent() != null) {
-                    homeConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                    homeConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
                 }
             }
         }
@@ -675,15 +692,15 @@ public final class HomeFeedCache {
 
     public static void loadLocationConfigs() {
         if (configMap == null || configMap.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1505915);
+            NewsItem item = FeedApi.getPost(context, 1505915);
             if (item != null && item.getContent() != null)
-                configMap = NewsUtils.parseHtmlParams(item.getContent().getText());
+                configMap = NewsUtils.parseHtmlParams(item.getContent().getRendered());
         }
         String urls = "";
         if (lastRequests == null || lastRequests.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1775917);
+            NewsItem item = FeedApi.getPost(context, 1775917);
             if (item != null && item.getContent() != null) {
-                urls = item.getContent().getText();
+                urls = item.getContent().getRendered();
             }
             lastRequests.put("1775917", urls);
         } else {
@@ -717,18 +734,18 @@ public final class HomeFeedCache {
 
     public static void loadGeneralConfig() {
         if (generalConfig == null || generalConfig.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1364145);
+            NewsItem item = FeedApi.getPost(context, 1364145);
             if (item != null) {
-                generalConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                generalConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
             }
         }
     }
 
     public static void loadYoutubeConfig() {
         if (youtubeConfig == null || youtubeConfig.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1360118);
+            NewsItem item = FeedApi.getPost(context, 1360118);
             if (item != null && item.getContent() != null) {
-                youtubeConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                youtubeConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
             }
         }
     }
@@ -806,7 +823,7 @@ public final class HomeFeedCache {
                     boolean allLocalMode = page.equalsIgnoreCase("all_local_home_posts");
                     for (int i2 = 0; i2 < allList.size(); i2++) {
                         NewsItem item = (NewsItem) allList.get(i2);
-                        HashMap locationMap = item.getLocation();
+                        HashMap locationMap = item.getMeta();
                         String mandal = (String) locationMap.get("mandal");
                         String village = (String) locationMap.get("village");
                         if (mandal != null && mandal.equalsIgnoreCase(getMandal())) {
@@ -833,7 +850,7 @@ public final class HomeFeedCache {
                             bucket = new ArrayList();
                         }
                         allList.addAll(bucket);
-                        ArrayList districtList = FeedApi.loadLocationFeed(context, i, maxPosts, dist, "GEO_LOCATION", sync, "district");
+                        ArrayList districtList = FeedApi.getSearchResults(context, i, maxPosts, dist, "GEO_LOCATION", sync, "district");
                         if (districtList.size() > 0) {
                             allList.addAll(districtList);
                         }
@@ -843,7 +860,7 @@ public final class HomeFeedCache {
                     if (mandal != null && mandal.trim().length() > 0 && !feedCache.containsKey(mandalKey) || allLocalMode) {
                         Context context1 = context;
                         int zero = NewsUtils.ZERO;
-                        ArrayList mandalPosts = FeedApi.loadLocationFeed(context1, i, maxPosts, mandal, "GEO_LOCATION", sync, "mandal");
+                        ArrayList mandalPosts = FeedApi.getSearchResults(context1, i, maxPosts, mandal, "GEO_LOCATION", sync, "mandal");
                         if (mandalPosts.size() > 0) {
                             mandalList.addAll(mandalPosts);
                         }
@@ -853,7 +870,7 @@ public final class HomeFeedCache {
                     if (village != null && village.trim().length() > 0 && !feedCache.containsKey(villageKey) || allLocalMode) {
                         Context context1 = context;
                         int zero = NewsUtils.ZERO;
-                        ArrayList villagePosts = FeedApi.loadLocationFeed(context1, i, maxPosts, village, "GEO_LOCATION", sync, "village");
+                        ArrayList villagePosts = FeedApi.getSearchResults(context1, i, maxPosts, village, "GEO_LOCATION", sync, "village");
                         if (villagePosts.size() > 0) {
                             villageList.addAll(villagePosts);
                         }
@@ -889,7 +906,7 @@ public final class HomeFeedCache {
                     } else {
                         cityPosts = new ArrayList();
                     }
-                    ArrayList fetched = FeedApi.loadLocationFeed(context, i, maxPosts, city, "GEO_LOCATION", sync, page);
+                    ArrayList fetched = FeedApi.getSearchResults(context, i, maxPosts, city, "GEO_LOCATION", sync, page);
                     boolean changed = false;
                     if (!feedCache.containsKey(cityKey)) {
                         cityPosts.addAll(fetched);
@@ -944,7 +961,7 @@ public final class HomeFeedCache {
         }
         for (int i = 0; i < list.size(); i++) {
             NewsItem item = (NewsItem) list.get(i);
-            if (item.getPublishedAt() == null || !NewsUtils.isOlderThan(limit, item.getPublishedAt())) {
+            if (item.getDate() == null || !NewsUtils.isOlderThan(limit, item.getDate())) {
                 result.add(item);
             }
         }
@@ -964,11 +981,11 @@ public final class HomeFeedCache {
     }
 
     public static NewsItem findPost(String feedKey, String postId) {
-        ArrayList list = FeedApi.loadFeed(feedKey, "", "", true);
+        ArrayList list = FeedApi.getRssFeed(feedKey, "", "", true);
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 NewsItem item = (NewsItem) list.get(i);
-                if (item.getPostId() != null && item.getPostId().equalsIgnoreCase(postId)) {
+                if (item.getId() != null && String.valueOf(item.getId()).equalsIgnoreCase(postId)) {
                     return item;
                 }
             }
@@ -1133,9 +1150,9 @@ public final class HomeFeedCache {
     public static HashMap getRemoteMap() {
         if (remoteMap == null || remoteMap.isEmpty()) {
             if (remoteMap == null || remoteMap.isEmpty()) {
-                NewsItem item = FeedApi.fetchItem(context, 2167464);
+                NewsItem item = FeedApi.getPost(context, 2167464);
                 if (item != null) {
-                    remoteMap = NewsUtils.parseHtmlParams(item.getContent().getText());
+                    remoteMap = NewsUtils.parseHtmlParams(item.getContent().getRendered());
                 }
             }
         }
@@ -1191,6 +1208,25 @@ public final class HomeFeedCache {
             PrefsSaveTask action = new PrefsSaveTask(key, value, 1);
             handler.post(action);
         }
+    }
+
+    /** The city bottom-right menu. */
+    public static List getBufferList() {
+        return bufferList;
+    }
+
+    /** The name of category id from the menus, localized; "" when no menu holds it. */
+    public static String getCategoryName(int id, String lang) {
+        List[] menus = {featuredTopics, boostedTopics, trendingTopics, sectionTopics, queuedItems, mainCategories, moreCategories};
+        for (List menu : menus) {
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                Category category = (Category) menu.get(i);
+                if (category.getId() != null && category.getId() == id) {
+                    return localizeName(category.getName());
+                }
+            }
+        }
+        return "";
     }
 
     public static HomeFeedCache getInstance(Context context2) {

@@ -44,11 +44,11 @@ import com.telugustop.telugu.news.R;
 
 import app.ads.AdsInitListener;
 import app.alerts.ErrorRunnable;
-import app.config.AdRequestConfig;
+import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
 import app.fonts.FontLoader;
 import app.interstitial.InterstitialAdHandle;
-import app.menu.Category;
+import app.model2.Category;
 import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
@@ -841,6 +841,21 @@ public abstract class NewsUtils
 	public static int getCityPostsPerCategory() {
 		int cityPostsVal = getIntSetting(10,"CITY_HOME_PER_CATEGORY_POSTS");
 		return cityPostsVal;
+	}
+
+	/** Posts per place on the local (city) home feed. */
+	public static int getLocalPageSize() {
+		return getIntSetting(3,"CITY_HOME_PER_CATEGORY_POSTS");
+	}
+
+	public static int getAllLocalPageSize() {
+		return getPerPagePosts();
+	}
+
+	/** Page pageNo (from 1) of size items of list. */
+	public static ArrayList getPage(int pageNo, int size, ArrayList list) {
+		int from = Math.max(pageNo - 1, 0) * size;
+		return from >= list.size() ? new ArrayList() : new ArrayList(list.subList(from, Math.min(from + size, list.size())));
 	}
 
 	public static int getPerPagePosts() {

@@ -149,7 +149,7 @@ public abstract class FeedApi
         int i = NewsUtils.ZERO;
         // A null item returns null without starting a task. updateUser behaves the same way.
         if (news != null) {
-            System.out.println("updatePost Remote Call==" + news.getTitle().getText());
+            System.out.println("updatePost Remote Call==" + news.getTitle().getRendered());
             WordpressBackgroundTask listTask = new WordpressBackgroundTask(context, 16);
             listTask.execute(new NewsItem[]{news});
             if (listTask != null) {
@@ -227,7 +227,7 @@ public abstract class FeedApi
     public static AppConfig updateUser(RegisterActivity context, AppConfig news) throws InterruptedException, ExecutionException {
         int i = NewsUtils.ZERO;
         if (news != null) {
-            System.out.println("updateUser Remote Call==" + news.getUsername());
+            System.out.println("updateUser Remote Call==" + news.getUserName());
             WordpressBackgroundTask listTask = new WordpressBackgroundTask(context, 17);
             listTask.execute(new AppConfig[]{news});
             AppConfig response = (AppConfig) listTask.get();
@@ -466,7 +466,7 @@ public abstract class FeedApi
                                 String ID = ""+item.getId();
                                 HomeFeedCache.loadedCache.put(ID,item);
                             }
-                            SharedPreferences prefs = HomeFeedCache.preferences;
+                            SharedPreferences prefs = HomeFeedCache.prefs;
                         }
                     }catch(Exception e){
                         System.out.println("Exception in background task.."+e.getMessage());

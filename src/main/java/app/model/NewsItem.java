@@ -130,6 +130,8 @@ public class NewsItem implements Serializable, Comparable {
     public int displayHeight;
     public String adType;
     public String autoSlide;
+    /** UPDATE_GEO_PLACE_POST sends the post to places/{id} (WordpressBackgroundTask). */
+    public String actionType;
     @NamedField("_embedded")
     private EmbeddedResources embedded;
 

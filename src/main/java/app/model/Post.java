@@ -65,6 +65,8 @@ public class Post implements Serializable {
      * Public and not annotated; it starts as an empty string
      */
     public String defaultText = "";
+    /** What the save task does with it: CREATE_POST, CREATE_GEO_PLACE_POST, UPDATE_GEO_PLACE_POST. */
+    public String actionType;
 
     /**
      * Starts empty, but setMeta can replace it with null

@@ -115,9 +115,9 @@ public final class TaggedValueHolder implements VersionSource, r80, b80, or0, zz
         feeds = (ArrayList) result;
         int mode = NewsUtils.mode;
         if (result != null && result.size() == 0) {
-            HomeFeedCache.markEmpty(eTagSetting);
+            HomeFeedCache.postSetting(eTagSetting);
         } else {
-            HomeFeedCache.markLoaded(eTagSetting);
+            HomeFeedCache.postDisplayPreference(eTagSetting);
         }
         return result;
     }

@@ -12,4 +12,6 @@ public class TopicEntry {
     public String keyword = "";
     public int maxItems = 10;
     public int refreshMinutes;
+    public String priceType;
+    public String language;
 }

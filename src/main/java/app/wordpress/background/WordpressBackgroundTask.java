@@ -263,7 +263,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     NewsItem postItem = saveNewsPosts[0];
                     /* update post */
-                    if (postItem != null && postItem.requestType != null && postItem.requestType.equalsIgnoreCase("UPDATE_GEO_PLACE_POST")) {
+                    if (postItem != null && postItem.actionType != null && postItem.actionType.equalsIgnoreCase("UPDATE_GEO_PLACE_POST")) {
                         updateCall = ApiClient.create("UPDATE_GEO_PLACE_POST", true, false).updateGeoPlacePost(postItem.getId(), NewsUtils.toCachedPost(postItem));
                     } else if (postItem != null) {
                         updateCall = ApiClient.create("UPDATE_POST", true, false).updateNewsPost(postItem.getId(), postItem);
@@ -730,9 +730,9 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     String geoItemState = null;
                     String geoItemCity = null;
                     String geoItemDistrict = null;
-                    if (postItem.requestType.equalsIgnoreCase("CREATE_GEO_PLACE_POST")) {
+                    if (postItem.actionType.equalsIgnoreCase("CREATE_GEO_PLACE_POST")) {
                         ApiRequests geoPlaceRequests = ApiClient.create("CREATE_GEO_PLACE_POST", false, false);
-                        HashMap geoItem = postItem.getGeoFields();
+                        HashMap geoItem = postItem.getMeta();
                         geoItemState = (String) geoItem.get("state");
                         geoItemCity = (String) geoItem.get("city");
                         if (geoItemCity != null && geoItemCity.equalsIgnoreCase("None")) {
