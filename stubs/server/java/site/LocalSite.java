@@ -331,6 +331,8 @@ public final class LocalSite {
         Map<String, Object> w = new LinkedHashMap<>(p);
         String img = String.valueOf(p.getOrDefault("featured_img_url", ""));
         w.put("featured_img_url", img.isEmpty() || img.startsWith("http") ? img : host + img.replaceFirst("^/", ""));
+        String video = String.valueOf(p.getOrDefault("video_url", ""));
+        w.put("video_url", video.isEmpty() || video.startsWith("http") ? video : host + video);
         w.put("link", "https://news-portal.example/?p=" + p.get("id"));
         w.put("guid", Map.of("rendered", w.get("link")));
         for (String k : new String[] {"title", "content", "excerpt"}) {

@@ -529,14 +529,14 @@ public abstract class NewsUtils
 		{
 			final SharedPreferences prefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 			if(prefs.contains(key)) {
-				new com.google.gson.j_2();
+				com.google.gson.Gson gson = ApiClient.gson;
 				String objectToRecover = prefs.getString(key, "");
 		        if(objectToRecover!=null && objectToRecover.length() > 0)
 				{
 					Object itemObj = null;
 					try
 					{
-						itemObj = new com.google.gson.j_2().b(clazz, objectToRecover);
+						itemObj = gson.fromJson(objectToRecover, clazz);
 					}catch (Exception e) {
 						System.out.println("Error parsing fromJson=="+e.getMessage());
 					}
