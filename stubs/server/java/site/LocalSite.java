@@ -137,6 +137,11 @@ public final class LocalSite {
         String[] seg = route.split("/");
         Map<String, Object> in = post && body.length > 0 ? (Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)) : new LinkedHashMap<>();
         String type = seg[0];
+        for (String k : new String[] {"title", "content", "excerpt"}) {
+            if (in.get(k) instanceof Map) {
+                in.put(k, ((Map<String, Object>) in.get(k)).get("rendered"));
+            }
+        }
         if (type.equals("token") || type.equals("login")) {
             Map<String, Object> user = login(String.valueOf(in.get("username")), String.valueOf(in.get("password")));
             if (user == null) {

@@ -737,6 +737,42 @@ public final class HomeFeedCache {
             NewsItem item = FeedApi.getPost(context, 1364145);
             if (item != null) {
                 generalConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
+                loadMenus();
+            }
+        }
+    }
+
+    /** Fills the menus NewsUtils.getMenuItems reads from the general config and the remote menu. */
+    public static void loadMenus() {
+        String lang = getLanguageOrDefault().toLowerCase();
+        fillMenu(featuredTopics, (String) generalConfig.get("header_menu_" + lang));
+        fillMenu(boostedTopics, (String) generalConfig.get("header_menu_english"));
+        fillMenu(trendingTopics, (String) generalConfig.get("header_menu_geo_" + lang));
+        fillMenu(sectionTopics, (String) generalConfig.get("header_menu_geo_english"));
+        fillMenu(queuedItems, (String) generalConfig.get("main_menu"));
+        if (bufferList == null) {
+            bufferList = new ArrayList();
+        }
+        fillMenu(bufferList, (String) getRemoteMap().get("city_bottom_right_menu"));
+    }
+
+    /** A menu is "<id>@<name>[@<icon>]" items, comma-separated, in menu order. */
+    static void fillMenu(List menu, String items) {
+        menu.clear();
+        if (items == null) {
+            return;
+        }
+        for (String entry : items.split(",")) {
+            String[] parts = entry.trim().split("@");
+            if (parts.length > 1 && NewsUtils.isNumeric(parts[0])) {
+                Category category = new Category();
+                category.setId(Integer.parseInt(parts[0]));
+                category.setName(parts[1]);
+                if (parts.length > 2) {
+                    category.setIcon(parts[2]);
+                }
+                category.order = menu.size();
+                menu.add(category);
             }
         }
     }
