@@ -49,7 +49,6 @@ public final class LocalSite {
     final Map<String, Integer> tokens = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every tool-links GET, as its query string. */
     public final List<String> toolLinks = new CopyOnWriteArrayList<>();
-    int nextId = 1;
     HttpServer server;
 
     @SuppressWarnings("unchecked")
@@ -90,9 +89,8 @@ public final class LocalSite {
     synchronized int store(Map<Integer, Map<String, Object>> table, Map<String, Object> item) {
         int id = item.get("id") instanceof Number ? ((Number) item.get("id")).intValue() : 0;
         if (id <= 0) {
-            id = Math.max(nextId, 1000);
+            id = table.keySet().stream().max(Integer::compare).orElse(0) + 1;
         }
-        nextId = Math.max(nextId, id + 1);
         item.put("id", id);
         table.put(id, item);
         return id;

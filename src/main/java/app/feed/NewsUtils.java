@@ -46,7 +46,7 @@ import app.ads.AdsInitListener;
 import app.alerts.ErrorRunnable;
 import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.interstitial.InterstitialAdHandle;
 import app.model2.Category;
 import app.model.Post;
@@ -898,17 +898,17 @@ public abstract class NewsUtils
 		}
 		if (param.toLowerCase().contains("telugu")) {
 			if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("peddana")) {
-				typeFace = FontLoader.load(context, R.font.peddana_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.peddana_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("ramaraja_regular")) {
-				typeFace = FontLoader.load(context, R.font.ramaraja_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.ramaraja_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("sree_krushnadevaraya")) {
-				typeFace = FontLoader.load(context, R.font.sree_krushnadevaraya);
+				typeFace = ResourcesCompat.getFont(context, R.font.sree_krushnadevaraya);
 			} else if (typeFaceStr.equalsIgnoreCase("timmana_regular")) {
-				typeFace = FontLoader.load(context, R.font.timmana_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.timmana_regular);
 			}
 		}
 		else if (param.toLowerCase().contains("english")) {
@@ -926,33 +926,33 @@ public abstract class NewsUtils
 				typeFaceStr ="default";
 			}
 			if (typeFaceStr.equalsIgnoreCase("montserrat_light")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_light);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_light);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("ramaraja_regular")) {
-				typeFace = FontLoader.load(context, R.font.ramaraja_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.ramaraja_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("sree_krushnadevaraya")) {
-				typeFace = FontLoader.load(context, R.font.sree_krushnadevaraya);
+				typeFace = ResourcesCompat.getFont(context, R.font.sree_krushnadevaraya);
 			} else if (typeFaceStr.equalsIgnoreCase("timmana_regular")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("roboto_bold")) {
-				typeFace = FontLoader.load(context, R.font.roboto_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.roboto_bold);
 			} else if (typeFaceStr.equalsIgnoreCase("roboto_regular")) {
-				typeFace = FontLoader.load(context, R.font.roboto_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.roboto_bold);
 			}else if (typeFaceStr.equalsIgnoreCase("montserrat_light")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_light);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_light);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_bold")) {
-				typeFace = FontLoader.load(context, R.font.poppins_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_bold);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_regular")) {
-				typeFace = FontLoader.load(context, R.font.poppins_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_semibold")) {
-				typeFace = FontLoader.load(context, R.font.poppins_semibold);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_semibold);
 			}
 		}
 		if (typeFace==null)
