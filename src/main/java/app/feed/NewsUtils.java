@@ -44,12 +44,12 @@ import com.telugustop.telugu.news.R;
 
 import app.ads.AdsInitListener;
 import app.alerts.ErrorRunnable;
-import app.config.AdRequestConfig;
-import app.db.PostStore;
-import app.fonts.FontLoader;
+import app.clicks.AdRequestConfig;
+import app.feed2.FeedApi;
+import androidx.core.content.res.ResourcesCompat;
 import app.interstitial.InterstitialAdHandle;
-import app.menu.Category;
-import app.model.CachedPost;
+import app.model2.Category;
+import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
@@ -57,6 +57,7 @@ import app.request.AdLoadRequest;
 import app.settings.PreferencesFragment;
 import app.state.AppState;
 import app.tasks.SaveObjectTask;
+import app.wordpress.background.ApiClient;
 import app.wordpress.background.BackgroundApp;
 import app.wordpress.background.WordpressBackgroundTask;
 
@@ -144,7 +145,7 @@ public abstract class NewsUtils
 	public static HashMap buildMediaMap(NewsItem newItem)
 	{
 		HashMap extraParams = new HashMap();
-		String topics = newItem.getMediaField();
+		String topics = newItem.getMediaType();
 		if(topics==null) {
 			topics = "GEO";
 		}
@@ -161,7 +162,7 @@ public abstract class NewsUtils
 		else {
 			stk = new StringTokenizer(topics,":");
 		}
-		String typeStr = newItem.getMediaField();
+		String typeStr = newItem.getMediaType();
 		if(stk.countTokens() <= 1) {
 			typeStr = topics;
 		}
@@ -192,7 +193,7 @@ public abstract class NewsUtils
 				isFormatMatched=true;
 				break;
 			}
-			else if(newItem.getTextUrl()!=null && newItem.getTextUrl().endsWith("."+format))
+			else if(newItem.getUrl()!=null && newItem.getUrl().endsWith("."+format))
 			{
 				isFormatMatched=true;
 				break;				
@@ -200,7 +201,7 @@ public abstract class NewsUtils
 		}
 		
 		int cardDisplayType = newItem.viewType;
-		String textUrl = newItem.getTextUrl();
+		String textUrl = newItem.getUrl();
 		boolean isMediaUrl = isMediaUrl(postUrl) ||
 				(textUrl!=null && isMediaUrl(textUrl));
 		String mediaType = typeStr;
@@ -210,7 +211,7 @@ public abstract class NewsUtils
 		if((isFormatMatched) || isMediaUrl)
 		{
 			if(!isMediaUrl(postUrl)) {
-				postUrl =getPostParam("video_url",newItem.getBrand());
+				postUrl =getPostParam("video_url",newItem.getAuthorBio());
 			}
 			String videoAdUrl;
 			List<String> videoAdList;
@@ -222,7 +223,7 @@ public abstract class NewsUtils
 			}
 			else
 			{
-				videoAdUrl="https://news-portal.example/img/portal_300_250.jpg#https://news-portal.example";
+				videoAdUrl=ApiClient.siteUrl() + "img/portal_300_250.jpg#https://news-portal.example";
 			}
 			extraParams.put("NATIVE_VIDEO_PLAY_AD",videoAdUrl);
 			mediaTypeData = "VIDEO";
@@ -263,9 +264,9 @@ public abstract class NewsUtils
 			}
 		}
 		String extraString ="";
-		if(newItem.getExtras() !=null)
+		if(newItem.getMeta() !=null)
 		{
-			extraString = (String)newItem.getExtras().get("post_type");
+			extraString = (String)newItem.getMeta().get("post_type");
 		}
 		int listViewType = 1;
 		if(typeTrimmed!=null && typeTrimmed.trim().equalsIgnoreCase("content-mode")){
@@ -283,11 +284,11 @@ public abstract class NewsUtils
 		extraParams.put("media_id", topicStr);
 		extraParams.put("link_url", newItem.getUrl());
 		extraParams.put("featuredImg", postUrl);
-		if(newItem.getSource()!=null) {
-			extraParams.put("post_title", newItem.getSource().getName());
+		if(newItem.getTitle()!=null) {
+			extraParams.put("post_title", newItem.getTitle().getRendered());
 		}
 		extraParams.put("mediaTypeData", mediaTypeData);
-		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getBrand()));
+		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getAuthorBio()));
 		return extraParams;
 	}
 	
@@ -528,14 +529,14 @@ public abstract class NewsUtils
 		{
 			final SharedPreferences prefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 			if(prefs.contains(key)) {
-				new com.google.gson.j_2();
+				com.google.gson.Gson gson = ApiClient.gson;
 				String objectToRecover = prefs.getString(key, "");
 		        if(objectToRecover!=null && objectToRecover.length() > 0)
 				{
 					Object itemObj = null;
 					try
 					{
-						itemObj = new com.google.gson.j_2().b(clazz, objectToRecover);
+						itemObj = gson.fromJson(objectToRecover, clazz);
 					}catch (Exception e) {
 						System.out.println("Error parsing fromJson=="+e.getMessage());
 					}
@@ -560,21 +561,21 @@ public abstract class NewsUtils
 
     public static void sendNotificationTopic(Context context,String sendType,String contentId,String topic,String topicName,String postType)
 	{
-		String notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications";
+		String notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications";
 		if(sendType.equalsIgnoreCase("send_notifications_category")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&categoryid="+(contentId!=null && contentId.equalsIgnoreCase("-1")?"":contentId);
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&categoryid="+(contentId!=null && contentId.equalsIgnoreCase("-1")?"":contentId);
 			if(topicName.length() > 2) {
 				notificationApiUrl = notificationApiUrl+"&channel_id="+topicName;
 			}
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_breaking")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&categoryid="+contentId+"&channel_id=breaking&subType=breaking";
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&categoryid="+contentId+"&channel_id=breaking&subType=breaking";
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_posts")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&pid="+contentId+postType;
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&pid="+contentId+postType;
 		}
 		else if(sendType.equalsIgnoreCase("send_notifications_location_topics")) {
-			notificationApiUrl = "https://news-portal.example/tool-links/?type=android-push-notifications&channel_id="+topic+postType+"&isLoc=true";	
+			notificationApiUrl = ApiClient.siteUrl() + "tool-links/?type=android-push-notifications&channel_id="+topic+postType+"&isLoc=true";	
 		}
 		try {
 			NewsUtils.runBackgroundTask(context,notificationApiUrl);
@@ -793,15 +794,15 @@ public abstract class NewsUtils
 		if(post==null) {
 			return "";
 		}
-		String imgStr = post.getImage();
+		String imgStr = post.getFeaturedImageName();
 		if(imgStr.length() == 0) {
-			imgStr = (String)post.getExtras().get("featured_img_url");
+			imgStr = (String)post.getMeta().get("featured_img_url");
 			if(imgStr!=null) {
 				imgStr = getFirstImageUrl(imgStr);
 			}
 		}
 		if(imgStr==null || imgStr.length()==0) {
-			imgStr = "https://news-portal.example/img/brand_logo_small2.png";
+			imgStr = ApiClient.siteUrl() + "img/brand_logo_small2.png";
 		}
 		return imgStr;
 	}
@@ -810,25 +811,21 @@ public abstract class NewsUtils
     	return (val != null) ? val:"";
 	}
 
-	public static CachedPost toCachedPost(NewsItem post)
+	public static Post toCachedPost(NewsItem post)
 	{
-		CachedPost cachedPost = new CachedPost();
+		Post cachedPost = new Post();
         if(post==null) {
         	return cachedPost;
 		}
 		cachedPost.setId(post.getId());
-		cachedPost.setDescription(post.getDescription().getText());
-		cachedPost.setLink(post.getLink());
+		cachedPost.setContent(post.getContent() != null ? post.getContent().getRendered() : null);
 		cachedPost.setDate(post.getDate());
-		cachedPost.setSourceName(post.getSource().getName());
-		cachedPost.setDate(post.getDate());
-		cachedPost.setTitle(post.getTitle());
-		cachedPost.setImage(post.getImage());
-		cachedPost.setSummary(post.getDescription().getText());
-		cachedPost.setCategory(post.getCategory());
-		cachedPost.setExtras(post.getExtras());
-		cachedPost.rawType=post.rawType;
-		cachedPost.setCachedAt(getCurrentTimestamp());
+		cachedPost.setModified(post.getModified());
+		cachedPost.setTitle(post.getTitle() != null ? post.getTitle().getRendered() : null);
+		cachedPost.setFeaturedImgUrl(post.getFeaturedImageName());
+		cachedPost.setMediaType(post.getMediaType());
+		cachedPost.setCategories(post.getCategories());
+		cachedPost.setMeta(post.getMeta());
 		return cachedPost;
 	}
 
@@ -844,6 +841,21 @@ public abstract class NewsUtils
 	public static int getCityPostsPerCategory() {
 		int cityPostsVal = getIntSetting(10,"CITY_HOME_PER_CATEGORY_POSTS");
 		return cityPostsVal;
+	}
+
+	/** Posts per place on the local (city) home feed. */
+	public static int getLocalPageSize() {
+		return getIntSetting(3,"CITY_HOME_PER_CATEGORY_POSTS");
+	}
+
+	public static int getAllLocalPageSize() {
+		return getPerPagePosts();
+	}
+
+	/** Page pageNo (from 1) of size items of list. */
+	public static ArrayList getPage(int pageNo, int size, ArrayList list) {
+		int from = Math.max(pageNo - 1, 0) * size;
+		return from >= list.size() ? new ArrayList() : new ArrayList(list.subList(from, Math.min(from + size, list.size())));
 	}
 
 	public static int getPerPagePosts() {
@@ -886,17 +898,17 @@ public abstract class NewsUtils
 		}
 		if (param.toLowerCase().contains("telugu")) {
 			if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("peddana")) {
-				typeFace = FontLoader.load(context, R.font.peddana_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.peddana_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("ramaraja_regular")) {
-				typeFace = FontLoader.load(context, R.font.ramaraja_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.ramaraja_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("sree_krushnadevaraya")) {
-				typeFace = FontLoader.load(context, R.font.sree_krushnadevaraya);
+				typeFace = ResourcesCompat.getFont(context, R.font.sree_krushnadevaraya);
 			} else if (typeFaceStr.equalsIgnoreCase("timmana_regular")) {
-				typeFace = FontLoader.load(context, R.font.timmana_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.timmana_regular);
 			}
 		}
 		else if (param.toLowerCase().contains("english")) {
@@ -914,33 +926,33 @@ public abstract class NewsUtils
 				typeFaceStr ="default";
 			}
 			if (typeFaceStr.equalsIgnoreCase("montserrat_light")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_light);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_light);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("ramaraja_regular")) {
-				typeFace = FontLoader.load(context, R.font.ramaraja_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.ramaraja_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("mallanna")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("sree_krushnadevaraya")) {
-				typeFace = FontLoader.load(context, R.font.sree_krushnadevaraya);
+				typeFace = ResourcesCompat.getFont(context, R.font.sree_krushnadevaraya);
 			} else if (typeFaceStr.equalsIgnoreCase("timmana_regular")) {
-				typeFace = FontLoader.load(context, R.font.mallanna);
+				typeFace = ResourcesCompat.getFont(context, R.font.mallanna);
 			} else if (typeFaceStr.equalsIgnoreCase("roboto_bold")) {
-				typeFace = FontLoader.load(context, R.font.roboto_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.roboto_bold);
 			} else if (typeFaceStr.equalsIgnoreCase("roboto_regular")) {
-				typeFace = FontLoader.load(context, R.font.roboto_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.roboto_bold);
 			}else if (typeFaceStr.equalsIgnoreCase("montserrat_light")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_light);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_light);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("montserrat_medium")) {
-				typeFace = FontLoader.load(context, R.font.montserrat_medium);
+				typeFace = ResourcesCompat.getFont(context, R.font.montserrat_medium);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_bold")) {
-				typeFace = FontLoader.load(context, R.font.poppins_bold);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_bold);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_regular")) {
-				typeFace = FontLoader.load(context, R.font.poppins_regular);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_regular);
 			} else if (typeFaceStr.equalsIgnoreCase("poppins_semibold")) {
-				typeFace = FontLoader.load(context, R.font.poppins_semibold);
+				typeFace = ResourcesCompat.getFont(context, R.font.poppins_semibold);
 			}
 		}
 		if (typeFace==null)
@@ -954,9 +966,9 @@ public abstract class NewsUtils
 		if(newItem==null) {
 			return false;
 		}
-		if(newItem.getMediaField()!=null && (newItem.getMediaField().toLowerCase().contains("twitter"))) {
+		if(newItem.getMediaType()!=null && (newItem.getMediaType().toLowerCase().contains("twitter"))) {
 			return true;
-		} else if(newItem.rawSource!=null && newItem.rawSource.toLowerCase().contains("twitter")) {
+		} else if(newItem.getLink()!=null && newItem.getLink().toLowerCase().contains("twitter")) {
 			return true;
 		}
 		return false;
@@ -1353,83 +1365,83 @@ public abstract class NewsUtils
 		if(type!=null && type.equalsIgnoreCase("LINK")) {
 			item = new NewsItem();
 			NewsSource source = new NewsSource();
-			source.setName(title);
-			item.setSource(source);
-			item.setImage(image);
+			source.setRendered(title);
+			item.setTitle(source);
+			item.setFeaturedImgUrl(image);
 			item.setLink(link);
-			item.setMediaField("link-mode");
+			item.setMediaType("link-mode");
 		}
 		else if(type!=null && type.startsWith("publisher_link")) {
 			item = new NewsItem();
 			List parts = Arrays.asList(type.split("#"));
 			NewsSource source = new NewsSource();
-			source.setName(title);
+			source.setRendered(title);
 			if(parts.size() > 1) {
-				source.setName((String)parts.get(1));
+				source.setRendered((String)parts.get(1));
 			}
 			if(parts.size() > 2) {
 				item.setLink((String)parts.get(2));
 			}
-			item.setSource(source);
-			item.setImage(image);
+			item.setTitle(source);
+			item.setFeaturedImgUrl(image);
 			item.setLink(link);
-			item.setMediaField("NEWS_ARTICLE");
+			item.setMediaType("NEWS_ARTICLE");
 		}
 		else {
 			if(type==null || !type.equalsIgnoreCase("clear_cache")) {
 				if(type!=null && type.equalsIgnoreCase("TEXT") && isNumeric(postId)) {
-					item = PostStore.getPost(HomeFeedCache.context, Integer.parseInt(postId));
+					item = FeedApi.getPost(HomeFeedCache.context, Integer.parseInt(postId));
 					if(item==null) {
 						item = new NewsItem();
 						NewsSource source = new NewsSource();
-						source.setName(title);
-						item.setSource(source);
-						item.setImage(image);
+						source.setRendered(title);
+						item.setTitle(source);
+						item.setFeaturedImgUrl(image);
 						item.setLink(link);
 						NewsDescription desc = new NewsDescription();
-						desc.setText(description);
-						item.setDescription(desc);
+						desc.setRendered(description);
+						item.setContent(desc);
 					} else {
-						item.getDescription().getText();
+						item.getContent().getRendered();
 					}
-					item.setMediaField("text-mode");
+					item.setMediaType("text-mode");
 					return item;
 				}
 				if(videoId!=null && videoId.length() > 0) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
+					source.setRendered(title);
+					item.setTitle(source);
 					if(isMediaUrl(videoId)) {
 						image = videoId;
 					} else if(image==null || !isImageUrl(image)) {
 						image = "https://i.ytimg.com/vi/" + videoId + "/0.jpg";
 					}
-					item.setImage(image);
-					item.setMediaField("VIDEO#".concat(videoId));
+					item.setFeaturedImgUrl(image);
+					item.setMediaType("VIDEO#".concat(videoId));
 					NewsDescription desc = new NewsDescription();
-					desc.setText(description);
-					item.setDescription(desc);
+					desc.setRendered(description);
+					item.setContent(desc);
 					item.viewType = 2;
 					return item;
 				}
 				if(type!=null && type.equalsIgnoreCase("PHOTO") || postId==null && image!=null && isWebUrl(image)) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
-					item.setImage(image);
+					source.setRendered(title);
+					item.setTitle(source);
+					item.setFeaturedImgUrl(image);
 					item.setLink(link);
 					item.displayHeight = 500;
-					item.setBrand("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
+					item.setAuthorBio("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
 					item.displayHeight = 365;
 					item.viewType = 5;
 					item.adType = "POST_TYPE_VERTICAL_AD";
-					item.setMediaField("GALLERY");
+					item.setMediaType("GALLERY");
 					return item;
 				}
 				if(postType!=null && (postType.contains("GEO_POST") || postType.contains("_GEO_POST")) && isNumeric(postId)) {
-					item = PostStore.getGeoPost(HomeFeedCache.context, Integer.parseInt(postId), false);
+					item = FeedApi.getGeoPostResult(HomeFeedCache.context, Integer.parseInt(postId), false);
 					if(item==null) {
 						return item;
 					}
@@ -1437,7 +1449,7 @@ public abstract class NewsUtils
 					return item;
 				}
 				if(postType!=null && (postType.contains("GEO_PLACE") || postType.contains("GEO_PLACE")) && isNumeric(postId)) {
-					item = PostStore.getGeoPlace(HomeFeedCache.context, Integer.parseInt(postId), false);
+					item = FeedApi.getGeoPlaceResult(HomeFeedCache.context, Integer.parseInt(postId), false);
 					if(item==null) {
 						return item;
 					}
@@ -1447,10 +1459,10 @@ public abstract class NewsUtils
 				item = null;
 				try {
 					if(postId!=null && postId.length() > 0 && !postId.equalsIgnoreCase("null") && isNumeric(postId)) {
-						item = PostStore.getPost(HomeFeedCache.context, Integer.parseInt(postId));
-						if(item!=null && item.getMediaField()!=null && item.getMediaField().equalsIgnoreCase("GALLERY") && item.getImages()!=null
-								&& item.getImages().size() <= 2) {
-							item.setMediaField("link-mode");
+						item = FeedApi.getPost(HomeFeedCache.context, Integer.parseInt(postId));
+						if(item!=null && item.getMediaType()!=null && item.getMediaType().equalsIgnoreCase("GALLERY") && item.getMediaUrls()!=null
+								&& item.getMediaUrls().size() <= 2) {
+							item.setMediaType("link-mode");
 						}
 						return item;
 					}
@@ -1628,18 +1640,21 @@ public abstract class NewsUtils
 			adUrl = adUrl.replaceAll("cdnw.", "");
 			adUrl = adUrl.replaceAll("https://.news-portal.example", "https://news-portal.example");
 			adUrl = adUrl.replaceAll("old-news-portal.example", "news-portal.example");
-			adUrl = adUrl.replaceAll("http://", "https://");
+			// the local site stand-in (news.site.url) serves plain http
+			if(!adUrl.startsWith(ApiClient.siteUrl())) {
+				adUrl = adUrl.replaceAll("http://", "https://");
+			}
 		}
 		boolean isImage = NewsUtils.isImageUrl(adUrl);
 		if(!isImage) {
 			// Occasionally show an app promotion image instead
 			int rand = randomInRange(0, 300);
 			if (rand < 5) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/App_300_250_2.gif";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/App_300_250_2.gif";
 			} else if (rand < 15) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/give_rating1.png";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/give_rating1.png";
 			} else if (rand < 30) {
-				adUrl = "https://news-portal.example/geo-content/brand-images/app-marketing-ads/share_app1.png";
+				adUrl = ApiClient.siteUrl() + "geo-content/brand-images/app-marketing-ads/share_app1.png";
 			}
 		}
 		if(adUrl==null) {
@@ -1660,7 +1675,7 @@ public abstract class NewsUtils
 
 	public static String getFirstImageUrl(String imgUrl){
 		if(imgUrl.length()==0){
-		    return "https://news-portal.example/img/portal_300_250.jpg";
+		    return ApiClient.siteUrl() + "img/portal_300_250.jpg";
 		}
 		if(!imgUrl.contains("#"))
 		{
@@ -1671,7 +1686,7 @@ public abstract class NewsUtils
 		{
 			return (String)imgArr.get(0);
 		}
-		return "https://news-portal.example/img/portal_300_250.jpg";
+		return ApiClient.siteUrl() + "img/portal_300_250.jpg";
 	}
 	
 	public static String getSetting(String param)
@@ -1973,21 +1988,21 @@ public abstract class NewsUtils
 	public static boolean isVerticalAd(NewsItem newItem,String title)
     {
     	boolean isVertical=false;
-    	if(newItem!=null && newItem.getSource()!=null){
-    		title = newItem.getSource().getName();
+    	if(newItem!=null && newItem.getTitle()!=null){
+    		title = newItem.getTitle().getRendered();
 		}
     	if(newItem==null){
     		return  false;
 		}
-    	boolean isMediaPost = (newItem.getMediaField()!=null && (newItem.getMediaField().toLowerCase().contains("video") || newItem.getMediaField().toLowerCase().contains("photo")));
+    	boolean isMediaPost = (newItem.getMediaType()!=null && (newItem.getMediaType().toLowerCase().contains("video") || newItem.getMediaType().toLowerCase().contains("photo")));
     	isMediaPost = isMediaPost && NewsUtils.isTwitterPost(newItem);
     	if(title==null) {
     		title ="";
     	}
     	if(title.toLowerCase().contains("#shorts") || title.toLowerCase().contains("quotes") || title.toLowerCase().contains("quote") || title.toLowerCase().contains("short") || isMediaPost || title.toLowerCase().contains("#photo")  || title.toLowerCase().contains("#quotes")
-    	 || newItem.getImage().toLowerCase().contains("#quotes")  || title.toLowerCase().contains("quotations")  
-    	 || (newItem.getBrand()!=null && (newItem.getBrand().toLowerCase().contains("post_type_vertical_ad") || 
-    			 newItem.getBrand().toLowerCase().contains("vertical_adv") || newItem.getBrand().toLowerCase().contains("vertical_")))) {
+    	 || newItem.getFeaturedImageName().toLowerCase().contains("#quotes")  || title.toLowerCase().contains("quotations")  
+    	 || (newItem.getAuthorBio()!=null && (newItem.getAuthorBio().toLowerCase().contains("post_type_vertical_ad") || 
+    			 newItem.getAuthorBio().toLowerCase().contains("vertical_adv") || newItem.getAuthorBio().toLowerCase().contains("vertical_")))) {
     		isVertical = true;
     	}
     	return  isVertical;
@@ -2036,7 +2051,7 @@ public abstract class NewsUtils
 			return;
 		}
 		textView.setVisibility(TextView.VISIBLE);
-		String brand = item.getBrand();
+		String brand = item.getAuthorBio();
 		String pic = getPostParam("PIC",brand);
 		String name = getPostParam("NAME",brand);
 		String id = getPostParam("ID",brand);

@@ -26,8 +26,8 @@ import components.ComponentDependency;
 import components.ComponentSpec;
 import components.InstanceFactory;
 
-import data.AppConfig;
-import data.TopicEntry;
+import app.config.AppConfig;
+import app.topic.TopicEntry;
 
 import features.FeatureKey;
 
@@ -65,6 +65,7 @@ import app.feed.NewsUtils;
 
 import app.support.ProxyAdapter;
 
+import app.wordpress.background.ApiClient;
 import app.wordpress.background.GeoPostLoadTask;
 import app.wordpress.background.WordpressBackgroundTask;
 
@@ -148,7 +149,7 @@ public abstract class FeedApi
         int i = NewsUtils.ZERO;
         // A null item returns null without starting a task. updateUser behaves the same way.
         if (news != null) {
-            System.out.println("updatePost Remote Call==" + news.getTitle().getText());
+            System.out.println("updatePost Remote Call==" + news.getTitle().getRendered());
             WordpressBackgroundTask listTask = new WordpressBackgroundTask(context, 16);
             listTask.execute(new NewsItem[]{news});
             if (listTask != null) {
@@ -226,7 +227,7 @@ public abstract class FeedApi
     public static AppConfig updateUser(RegisterActivity context, AppConfig news) throws InterruptedException, ExecutionException {
         int i = NewsUtils.ZERO;
         if (news != null) {
-            System.out.println("updateUser Remote Call==" + news.getUsername());
+            System.out.println("updateUser Remote Call==" + news.getUserName());
             WordpressBackgroundTask listTask = new WordpressBackgroundTask(context, 17);
             listTask.execute(new AppConfig[]{news});
             AppConfig response = (AppConfig) listTask.get();
@@ -465,7 +466,7 @@ public abstract class FeedApi
                                 String ID = ""+item.getId();
                                 HomeFeedCache.loadedCache.put(ID,item);
                             }
-                            SharedPreferences prefs = HomeFeedCache.preferences;
+                            SharedPreferences prefs = HomeFeedCache.prefs;
                         }
                     }catch(Exception e){
                         System.out.println("Exception in background task.."+e.getMessage());
@@ -587,7 +588,7 @@ public abstract class FeedApi
      */
     public static String buildFeedUrl(String feedKeyword) {
         String language = HomeFeedCache.getLanguage();
-        String geoPostsBaseUrl = "https://news-site.example/geo-content/feed-data/#LANG#/#KEYWORD#.xml";
+        String geoPostsBaseUrl = ApiClient.siteUrl() + "geo-content/feed-data/#LANG#/#KEYWORD#.xml";
         String feedFileName = geoPostsBaseUrl.replaceAll("#KEYWORD#", feedKeyword.toLowerCase().replaceAll(" ", "_").replaceAll("-", "_"));
         feedFileName = feedFileName.replaceAll("#LANG#", language.toLowerCase());
         return feedFileName;
@@ -825,9 +826,9 @@ public abstract class FeedApi
                 }
                 feedType = "LOCATION_NEWS_ARTICLES_RSS";
             }
-            entry.feedType = feedType;
+            entry.type = feedType;
             // Asks for ten pages' worth of items in a single fetch.
-            entry.itemCount = NewsUtils.getPerPagePosts() * 10;
+            entry.maxItems = NewsUtils.getPerPagePosts() * 10;
             try {
                 ArrayList items = (ArrayList) TaggedValueHolder.fetchRssFeeds(
                         entry,
@@ -975,13 +976,13 @@ public abstract class FeedApi
                         // The direct tag feed is the fallback only for the first page. Later pages
                         // depend on the RSS cache alone.
                         if (pageNo <= 1) {
-                            String path = "https://news-site.example/tag/#KEYWORD#/feed/?news_feed=news_app".replaceAll("#KEYWORD#", nkeyword.toLowerCase());
+                            String path = (ApiClient.siteUrl() + "tag/#KEYWORD#/feed/?news_feed=news_app").replaceAll("#KEYWORD#", nkeyword.toLowerCase());
                             String language = HomeFeedCache.getLanguage();
                             String tagOverPath = path.replaceAll("#LANG#", language.toLowerCase());
                             TopicEntry entry = new TopicEntry();
                             entry.keyword = nkeyword;
-                            entry.feedType = "LOCATION_NEWS_ARTICLES_RSS";
-                            entry.itemCount = NewsUtils.getPerPagePosts();
+                            entry.type = "LOCATION_NEWS_ARTICLES_RSS";
+                            entry.maxItems = NewsUtils.getPerPagePosts();
                             itemsList = (ArrayList) TaggedValueHolder.fetchRssFeeds(
                                     entry,
                                     tagOverPath,
