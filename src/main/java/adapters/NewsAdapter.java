@@ -35,7 +35,7 @@ import com.brarovio.news.activities.VideoViewActivity;
 import com.telugustop.telugu.news.R;
 
 import model.NewsPost;
-import listeners.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 import animation.AdapterAnimationListener;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.i0_2;
 
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
-import app.newsfeed.NewsFeedAdapter2;
+
 import app.newsfeed.NewsListAdapter;
 import app.newsfeed.VideoViewHolder;
 
@@ -56,9 +56,9 @@ public final class SlideClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             default:
-                NewsFeedAdapter2.clickInProgress = true;
-                Intent intent = b2_2.f((Activity) ((NewsFeedAdapter2) this.adapter).context, ((VideoViewHolder) this.data).videoId);
-                ((NewsFeedAdapter2) this.adapter).context.startActivity(intent);
+                app.newsfeed.NewsAdapter.clickInProgress = true;
+                Intent intent = b2_2.f((Activity) ((app.newsfeed.NewsAdapter) this.adapter).context, ((VideoViewHolder) this.data).videoId);
+                ((app.newsfeed.NewsAdapter) this.adapter).context.startActivity(intent);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import core.Lazy;
 import core.LazyProvider;
-import dispatch.DelayedTask;
+import app.tasks2.DelayedTask;
 import listeners.ListenerRegistry;
 import logging.Logger;
 

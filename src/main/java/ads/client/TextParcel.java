@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelCreator;
+import app.codec.ParcelCreator;
 import parcelio.ParcelWriter;
 import parcels.BaseParcelable;
 

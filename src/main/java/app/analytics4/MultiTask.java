@@ -496,17 +496,17 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                 settings.Settings fetched = (settings.Settings) obj;
                 // A null settings result skips the reset and only completes the task.
                 if (fetched != null) {
-                    app.task.EventLogger logger = ((app.task.EventLogger) ((MultiTask) ((runnables.TaskRunnable) secondary).target).secondary);
+                    app.task.EventLogger logger = ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary);
                     Executor executor = (Executor) primary;
                     app.task.EventLogger.reset(logger);
-                    ((app.task.EventLogger) ((MultiTask) ((runnables.TaskRunnable) secondary).target).secondary).activeStore.put(null, executor);
-                    ((app.task.EventLogger) ((MultiTask) ((runnables.TaskRunnable) secondary).target).secondary).metadata.update(null);
+                    ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).activeStore.put(null, executor);
+                    ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).metadata.update(null);
                 }
                 return j5_2.v(null);
             default:
 
                 Boolean bool = (Boolean) obj;
-                return ((app.task.EventLogger) this.secondary).initTask.onSuccessTask(new runnables.TaskRunnable(this, bool, 7));
+                return ((app.task.EventLogger) this.secondary).initTask.onSuccessTask(new app.analytics4.TaskRunnable(this, bool, 7));
         }
     }
 

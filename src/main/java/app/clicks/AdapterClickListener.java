@@ -33,7 +33,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+
 import app.newsfeed.NewsListFragment;
 import app.newsfeed.NewsViewHolder;
 import app.newsfeed.SearchMenuFragment;
@@ -407,16 +407,16 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 24: {
                 VideoViewHolder4 videoViewHolder4 = (VideoViewHolder4) capturedObject;
                 videoViewHolder4.videoThumb.setVisibility(4);
-                Boolean flag = NewsFeedAdapter2.sharingFlag;
+                Boolean flag = app.newsfeed.NewsAdapter.sharingFlag;
                 // The flag is static and shared by every VideoViewHolder4, so a tap on one holder
                 // flips the play or pause choice for the next tap on any other. A null flag throws
                 // NullPointerException when unboxed.
                 if (!flag) {
                     int viewType = VideoViewHolder4.viewType;
-                    NewsFeedAdapter2.sharingFlag = true;
+                    app.newsfeed.NewsAdapter.sharingFlag = true;
                     videoViewHolder4.videoView.start();
                 } else {
-                    NewsFeedAdapter2.sharingFlag = false;
+                    app.newsfeed.NewsAdapter.sharingFlag = false;
                     videoViewHolder4.videoView.pause();
                 }
                 break;

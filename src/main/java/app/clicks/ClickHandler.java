@@ -12,7 +12,7 @@ import app.model.NewsItem;
 import app.newsfeed.BaseGalleryViewHolder;
 import app.newsfeed.DetailViewHolder;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.NewsMenuClickListener;
 import app.newsfeed.NewsViewHolder;
 
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     // Kinds 1 and above: adapter click actions
-    public ClickHandler(NewsFeedAdapter2 owner, Object target, Object argument, Object payload, int kind) {
+    public ClickHandler(NewsAdapter owner, Object target, Object argument, Object payload, int kind) {
         this.owner = owner;
         this.target = target;
         this.argument = argument;
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 // more: owner=adapter, target=ImageView (view)
-                NewsFeedAdapter2 adapter = (NewsFeedAdapter2) this.owner;
+                NewsAdapter adapter = (NewsAdapter) this.owner;
                 ImageView view = (ImageView) this.target;
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(adapter.context, R.style.MyPopupMenu);
                 PopupMenu popupMenu = new PopupMenu(contextThemeWrapper, view);
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 // share click: owner=adapter, target=NewsViewHolder, argument=fallback ImageView, payload=NewsItem
-                NewsFeedAdapter2.clickInProgress = true;
+                NewsAdapter.clickInProgress = true;
                 NewsViewHolder holder = (NewsViewHolder) this.target;
                 // Clicks alternate: one shares and sets flagC, the next only clears it.
                 if (holder.flagC) {
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Uses the holder's image when present, otherwise the ImageView passed as
                     // argument.
                     ImageView view = holder.feedImage != null ? holder.feedImage : (ImageView) this.argument;
-                    NewsFeedAdapter2 adapter = (NewsFeedAdapter2) this.owner;
+                    NewsAdapter adapter = (NewsAdapter) this.owner;
                     adapter.shareArticle(view, (NewsItem) this.payload, "WHATSAPP");
                 }
                 break;

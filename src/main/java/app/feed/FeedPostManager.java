@@ -65,7 +65,7 @@ public final class FeedPostManager {
             }
         }
         if (expirySetting == null || expirySetting.length() == 0) {
-            expirySetting = (String) AppSettings.getYoutubeMap().get("youtube_videos_posted_after_time_minutes");
+            expirySetting = (String) HomeFeedCache.getYoutubeMap().get("youtube_videos_posted_after_time_minutes");
         }
         if (expirySetting != null && expirySetting.length() > 0) {
             if (FeedUtils.isNumeric(expirySetting)) {
@@ -227,10 +227,10 @@ public final class FeedPostManager {
             try {
                 createdPostResult = FeedApi.createPost(context, post);
                 if (createdPostResult != null && createdPostResult.getTitle() != null) {
-                    AppSettings.getInstance(null).getClass();
+                    HomeFeedCache.getInstance(null).getClass();
                     // Records the lowercased title against the new id in memory before the meta
                     // updates run.
-                    AppSettings.postMappings.put(createdPostResult.getTitle().getRendered().toLowerCase(), "" + createdPostResult.getId());
+                    HomeFeedCache.postMappings.put(createdPostResult.getTitle().getRendered().toLowerCase(), "" + createdPostResult.getId());
                 }
                 if (createdPostResult != null && createdPostResult.getId() != null && createdPostResult.getId().intValue() > 0) {
                     FeedApi.updatePostMeta(createdPostResult.getId(), context, "city", "increase");
@@ -257,8 +257,8 @@ public final class FeedPostManager {
                 // Replaces the whole in-memory map with the lowercased content of the mapping
                 // post.
                 HashMap<String, String> mappings = FeedUtils.parseHtmlParams(rendered.toLowerCase());
-                AppSettings.getInstance(null).getClass();
-                AppSettings.postMappings = mappings;
+                HomeFeedCache.getInstance(null).getClass();
+                HomeFeedCache.postMappings = mappings;
             }
             // Appends the lowercased key and id to the lowercased existing mappings. "a=1" with
             // key "Cricket" and id 42 gives "a=1#cricket=42". With no existing content, the result
@@ -301,18 +301,18 @@ public final class FeedPostManager {
             return "";
         }
         key = key.trim();
-        AppSettings.getInstance(null).getClass();
-        if (AppSettings.postMappings.isEmpty()) {
+        HomeFeedCache.getInstance(null).getClass();
+        if (HomeFeedCache.postMappings.isEmpty()) {
             NewsItem cachedPost = FeedApi.getCachedGeoPlace(this.context);
             System.out.println("getVideoDataMappingPostID==" + key + "==" + cachedPost);
             if (cachedPost != null) {
                 HashMap<String, String> mappings = FeedUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
-                AppSettings.getInstance(null).getClass();
-                AppSettings.postMappings = mappings;
+                HomeFeedCache.getInstance(null).getClass();
+                HomeFeedCache.postMappings = mappings;
             }
         }
-        AppSettings.getInstance(null).getClass();
-        HashMap<String, String> map = AppSettings.postMappings;
+        HomeFeedCache.getInstance(null).getClass();
+        HashMap<String, String> map = HomeFeedCache.postMappings;
         String postId;
         if (map != null && map.containsKey(key.toLowerCase())) {
             postId = (String) map.get(key.toLowerCase().trim());
@@ -385,7 +385,7 @@ public final class FeedPostManager {
                             String authorBio;
                             // Channels present in topicEntries get the Admin author bio. All
                             // others get an empty one.
-                            if (AppSettings.topicEntries.get(chName) != null) {
+                            if (HomeFeedCache.topicEntries.get(chName) != null) {
                                 newsItem.contentMode = null;
                                 authorBio = "ID=null#NAME=Admin#TITLE=#PIC=null#CONTENT_VIEW_MODE=null#EMAIL=#URL=#VERIFIED=null";
                             } else {
@@ -438,14 +438,14 @@ public final class FeedPostManager {
             type = "false";
         }
 
-        AppSettings.getInstance(null).getClass();
-        AppSettings.loadYoutubeConfig();
-        String refreshSetting = (String) AppSettings.youtubeSettings.get("youtube_videos_refresh_time_minutes");
+        HomeFeedCache.getInstance(null).getClass();
+        HomeFeedCache.loadYoutubeConfig();
+        String refreshSetting = (String) HomeFeedCache.youtubeSettings.get("youtube_videos_refresh_time_minutes");
         String utubeRefreshTime = !isSearch ? "" + topicEntry.refreshMinutes : refreshSetting;
         System.out.println("UTUBE feed updated time mappingPostKey==" + mappingPostKey + " , utubeRefreshTime=" + utubeRefreshTime);
 
-        AppSettings.getInstance(null).getClass();
-        boolean containsKey = AppSettings.postMappings.containsKey(mappingPostKey);
+        HomeFeedCache.getInstance(null).getClass();
+        boolean containsKey = HomeFeedCache.postMappings.containsKey(mappingPostKey);
         Context context = this.context;
         // When the key is not in the map, the map is reloaded from the cached geo place before the
         // lookup below.
@@ -456,8 +456,8 @@ public final class FeedPostManager {
 
             if (cachedPost != null && cachedPost.getContent() != null) {
                 HashMap<String, String> mappings = FeedUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
-                AppSettings.getInstance(null).getClass();
-                AppSettings.postMappings = mappings;
+                HomeFeedCache.getInstance(null).getClass();
+                HomeFeedCache.postMappings = mappings;
             }
         }
 
@@ -515,7 +515,7 @@ public final class FeedPostManager {
                         }
                         NewsDescription content = channelPost.getContent();
                         if (content != null) {
-                            String localizedName = AppSettings.localizeName(keywords);
+                            String localizedName = HomeFeedCache.localizeName(keywords);
                             HashMap<String, String> entries = FeedUtils.parseHtmlParams(content.getRendered());
                             for (Map.Entry entry : entries.entrySet()) {
                                 if ((entry.getKey() == null || ((String) entry.getKey()).length() != 0) && (entry.getValue() == null || ((String) entry.getValue()).length() != 0)) {

@@ -10,14 +10,14 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.category.Category;
+import app.model2.Category;
 import app.config.AppConfig;
 import app.config.TopicEntry;
-import app.home.HomeFragment;
-import app.network.FeedApi;
-import app.news.NewsItem;
+import app.settings.HomeFragment;
+import app.feed2.FeedApi;
+import app.model.NewsItem;
 import app.newsfeed.ActionRunnable;
-import app.tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 import app.util.KeyBuilder;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -120,7 +120,7 @@ public final class HomeFeedCache {
             int zero = NewsUtils.ZERO;
             new ArrayList();
             String pubId = "all_publishers_feed_" + i;
-            feedList = FeedApi.loadFeed(pubId, "GEO_LOCATION", "", forced);
+            feedList = FeedApi.getRssFeed(pubId, "GEO_LOCATION", "", forced);
         }
         if (feedList == null) {
             feedList = new ArrayList();
@@ -547,7 +547,7 @@ public final class HomeFeedCache {
         if (videoList == null || videoList.isEmpty() || forceRefresh || isCacheStale("Ch_Videos")) {
             String urlKey = android.support.v4.media.b_2.j("325161_", i);
             int position = NewsUtils.ZERO;
-            ArrayList list = FeedApi.loadFeed(urlKey, "GEO_NOT_LOCATION", pref, forceRefresh);
+            ArrayList list = FeedApi.getRssFeed(urlKey, "GEO_NOT_LOCATION", pref, forceRefresh);
             videoList = list;
             boolean listEmpty = (list == null || list.size() <= 1);
             if (listEmpty) {
@@ -657,12 +657,12 @@ public final class HomeFeedCache {
                 homeConfig.put("TEST", "TEST");
             }
             if (context != null) {
-                NewsItem item = FeedApi.fetchItem(context, 1684978);
+                NewsItem item = FeedApi.getPost(context, 1684978);
                 if (item == null) {
                     HashMap defaults = AppDefaults.values;
                     Toast.makeText(context, "Sorry No Matching Data found with request, Please try gain", Toast.LENGTH_SHORT).show();
                 } else if (item.getContent() != null) {
-                    homeConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                    homeConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
                 }
             }
         }
@@ -670,15 +670,15 @@ public final class HomeFeedCache {
 
     public static void loadLocationConfigs() {
         if (configMap == null || configMap.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1505915);
+            NewsItem item = FeedApi.getPost(context, 1505915);
             if (item != null && item.getContent() != null)
-                configMap = NewsUtils.parseHtmlParams(item.getContent().getText());
+                configMap = NewsUtils.parseHtmlParams(item.getContent().getRendered());
         }
         String urls = "";
         if (lastRequests == null || lastRequests.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1775917);
+            NewsItem item = FeedApi.getPost(context, 1775917);
             if (item != null && item.getContent() != null) {
-                urls = item.getContent().getText();
+                urls = item.getContent().getRendered();
             }
             lastRequests.put("1775917", urls);
         } else {
@@ -712,18 +712,18 @@ public final class HomeFeedCache {
 
     public static void loadGeneralConfig() {
         if (generalConfig == null || generalConfig.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1364145);
+            NewsItem item = FeedApi.getPost(context, 1364145);
             if (item != null) {
-                generalConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                generalConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
             }
         }
     }
 
     public static void loadYoutubeConfig() {
         if (youtubeConfig == null || youtubeConfig.isEmpty()) {
-            NewsItem item = FeedApi.fetchItem(context, 1360118);
+            NewsItem item = FeedApi.getPost(context, 1360118);
             if (item != null && item.getContent() != null) {
-                youtubeConfig = NewsUtils.parseHtmlParams(item.getContent().getText());
+                youtubeConfig = NewsUtils.parseHtmlParams(item.getContent().getRendered());
             }
         }
     }
@@ -828,7 +828,7 @@ public final class HomeFeedCache {
                             bucket = new ArrayList();
                         }
                         allList.addAll(bucket);
-                        ArrayList districtList = FeedApi.loadLocationFeed(context, i, maxPosts, dist, "GEO_LOCATION", sync, "district");
+                        ArrayList districtList = FeedApi.getSearchResults(context, i, maxPosts, dist, "GEO_LOCATION", sync, "district");
                         if (districtList.size() > 0) {
                             allList.addAll(districtList);
                         }
@@ -838,7 +838,7 @@ public final class HomeFeedCache {
                     if (mandal != null && mandal.trim().length() > 0 && !feedCache.containsKey(mandalKey) || allLocalMode) {
                         Context context1 = context;
                         int zero = NewsUtils.ZERO;
-                        ArrayList mandalPosts = FeedApi.loadLocationFeed(context1, i, maxPosts, mandal, "GEO_LOCATION", sync, "mandal");
+                        ArrayList mandalPosts = FeedApi.getSearchResults(context1, i, maxPosts, mandal, "GEO_LOCATION", sync, "mandal");
                         if (mandalPosts.size() > 0) {
                             mandalList.addAll(mandalPosts);
                         }
@@ -848,7 +848,7 @@ public final class HomeFeedCache {
                     if (village != null && village.trim().length() > 0 && !feedCache.containsKey(villageKey) || allLocalMode) {
                         Context context1 = context;
                         int zero = NewsUtils.ZERO;
-                        ArrayList villagePosts = FeedApi.loadLocationFeed(context1, i, maxPosts, village, "GEO_LOCATION", sync, "village");
+                        ArrayList villagePosts = FeedApi.getSearchResults(context1, i, maxPosts, village, "GEO_LOCATION", sync, "village");
                         if (villagePosts.size() > 0) {
                             villageList.addAll(villagePosts);
                         }
@@ -884,7 +884,7 @@ public final class HomeFeedCache {
                     } else {
                         cityPosts = new ArrayList();
                     }
-                    ArrayList fetched = FeedApi.loadLocationFeed(context, i, maxPosts, city, "GEO_LOCATION", sync, page);
+                    ArrayList fetched = FeedApi.getSearchResults(context, i, maxPosts, city, "GEO_LOCATION", sync, page);
                     boolean changed = false;
                     if (!feedCache.containsKey(cityKey)) {
                         cityPosts.addAll(fetched);
@@ -959,7 +959,7 @@ public final class HomeFeedCache {
     }
 
     public static NewsItem findPost(String feedKey, String postId) {
-        ArrayList list = FeedApi.loadFeed(feedKey, "", "", true);
+        ArrayList list = FeedApi.getRssFeed(feedKey, "", "", true);
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 NewsItem item = (NewsItem) list.get(i);
@@ -1128,9 +1128,9 @@ public final class HomeFeedCache {
     public static HashMap getRemoteMap() {
         if (remoteMap == null || remoteMap.isEmpty()) {
             if (remoteMap == null || remoteMap.isEmpty()) {
-                NewsItem item = FeedApi.fetchItem(context, 2167464);
+                NewsItem item = FeedApi.getPost(context, 2167464);
                 if (item != null) {
-                    remoteMap = NewsUtils.parseHtmlParams(item.getContent().getText());
+                    remoteMap = NewsUtils.parseHtmlParams(item.getContent().getRendered());
                 }
             }
         }

@@ -44,11 +44,11 @@ import com.telugustop.telugu.news.R;
 
 import app.ads.AdsInitListener;
 import app.alerts.ErrorRunnable;
-import app.config.AdRequestConfig;
+import app.clicks.AdRequestConfig;
 import app.db.PostStore;
 import app.fonts.FontLoader;
 import app.interstitial.InterstitialAdHandle;
-import app.menu.Category;
+import app.model2.Category;
 import app.model.CachedPost;
 import app.model.NewsDescription;
 import app.model.NewsItem;
@@ -283,8 +283,8 @@ public abstract class NewsUtils
 		extraParams.put("media_id", topicStr);
 		extraParams.put("link_url", newItem.getUrl());
 		extraParams.put("featuredImg", postUrl);
-		if(newItem.getSource()!=null) {
-			extraParams.put("post_title", newItem.getSource().getName());
+		if(newItem.getTitle()!=null) {
+			extraParams.put("post_title", newItem.getTitle().getRendered());
 		}
 		extraParams.put("mediaTypeData", mediaTypeData);
 		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getBrand()));
@@ -817,14 +817,14 @@ public abstract class NewsUtils
         	return cachedPost;
 		}
 		cachedPost.setId(post.getId());
-		cachedPost.setDescription(post.getDescription().getText());
+		cachedPost.setDescription(post.getContent().getRendered());
 		cachedPost.setLink(post.getLink());
 		cachedPost.setDate(post.getDate());
-		cachedPost.setSourceName(post.getSource().getName());
+		cachedPost.setSourceName(post.getTitle().getRendered());
 		cachedPost.setDate(post.getDate());
 		cachedPost.setTitle(post.getTitle());
 		cachedPost.setImage(post.getImage());
-		cachedPost.setSummary(post.getDescription().getText());
+		cachedPost.setSummary(post.getContent().getRendered());
 		cachedPost.setCategory(post.getCategory());
 		cachedPost.setExtras(post.getExtras());
 		cachedPost.rawType=post.rawType;
@@ -1353,8 +1353,8 @@ public abstract class NewsUtils
 		if(type!=null && type.equalsIgnoreCase("LINK")) {
 			item = new NewsItem();
 			NewsSource source = new NewsSource();
-			source.setName(title);
-			item.setSource(source);
+			source.setRendered(title);
+			item.setTitle(source);
 			item.setImage(image);
 			item.setLink(link);
 			item.setMediaField("link-mode");
@@ -1363,14 +1363,14 @@ public abstract class NewsUtils
 			item = new NewsItem();
 			List parts = Arrays.asList(type.split("#"));
 			NewsSource source = new NewsSource();
-			source.setName(title);
+			source.setRendered(title);
 			if(parts.size() > 1) {
-				source.setName((String)parts.get(1));
+				source.setRendered((String)parts.get(1));
 			}
 			if(parts.size() > 2) {
 				item.setLink((String)parts.get(2));
 			}
-			item.setSource(source);
+			item.setTitle(source);
 			item.setImage(image);
 			item.setLink(link);
 			item.setMediaField("NEWS_ARTICLE");
@@ -1382,15 +1382,15 @@ public abstract class NewsUtils
 					if(item==null) {
 						item = new NewsItem();
 						NewsSource source = new NewsSource();
-						source.setName(title);
-						item.setSource(source);
+						source.setRendered(title);
+						item.setTitle(source);
 						item.setImage(image);
 						item.setLink(link);
 						NewsDescription desc = new NewsDescription();
-						desc.setText(description);
-						item.setDescription(desc);
+						desc.setRendered(description);
+						item.setContent(desc);
 					} else {
-						item.getDescription().getText();
+						item.getContent().getRendered();
 					}
 					item.setMediaField("text-mode");
 					return item;
@@ -1398,8 +1398,8 @@ public abstract class NewsUtils
 				if(videoId!=null && videoId.length() > 0) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
+					source.setRendered(title);
+					item.setTitle(source);
 					if(isMediaUrl(videoId)) {
 						image = videoId;
 					} else if(image==null || !isImageUrl(image)) {
@@ -1408,16 +1408,16 @@ public abstract class NewsUtils
 					item.setImage(image);
 					item.setMediaField("VIDEO#".concat(videoId));
 					NewsDescription desc = new NewsDescription();
-					desc.setText(description);
-					item.setDescription(desc);
+					desc.setRendered(description);
+					item.setContent(desc);
 					item.viewType = 2;
 					return item;
 				}
 				if(type!=null && type.equalsIgnoreCase("PHOTO") || postId==null && image!=null && isWebUrl(image)) {
 					item = new NewsItem();
 					NewsSource source = new NewsSource();
-					source.setName(title);
-					item.setSource(source);
+					source.setRendered(title);
+					item.setTitle(source);
 					item.setImage(image);
 					item.setLink(link);
 					item.displayHeight = 500;
@@ -1973,8 +1973,8 @@ public abstract class NewsUtils
 	public static boolean isVerticalAd(NewsItem newItem,String title)
     {
     	boolean isVertical=false;
-    	if(newItem!=null && newItem.getSource()!=null){
-    		title = newItem.getSource().getName();
+    	if(newItem!=null && newItem.getTitle()!=null){
+    		title = newItem.getTitle().getRendered();
 		}
     	if(newItem==null){
     		return  false;

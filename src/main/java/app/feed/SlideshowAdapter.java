@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.images.ImageLoader;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.settings.PreferencesFragment;
 import app.tasks.PositionTask;
 
@@ -86,7 +86,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             newsViewHolder.timeText.setText(relativeTime);
         }
         if (newsViewHolder.tagText != null) {
-            newsViewHolder.tagText.setText(NewsFeedAdapter2.getDisplayTag(newsItem));
+            newsViewHolder.tagText.setText(NewsAdapter.getDisplayTag(newsItem));
         }
         ImageView imageView = this.prevButton;
         // On the first card the prev arrow is INVISIBLE (4), which keeps its layout space. On
@@ -111,12 +111,12 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // The counter uses the zero-based position, so the first of three cards reads "<label>
             // 0 / 3". The label is a config value keyed by "photo-" plus the current language.
             if (arrayList.size() > 1) {
-                String photoLabel = PreferencesFragment.getConfigValue("photo-".concat(AppSettings.getLanguage()));
+                String photoLabel = PreferencesFragment.getConfigValue("photo-".concat(HomeFeedCache.getLanguage()));
                 textView2.setText(photoLabel + " " + position + " / " + arrayList.size());
             } else {
                 // A single-item slideshow shows the "click-to-view-more-" text instead of a
                 // counter, at 20sp. The padding below is in pixels and applies in both cases.
-                textView2.setText(PreferencesFragment.getConfigValue("click-to-view-more-".concat(AppSettings.getLanguage())));
+                textView2.setText(PreferencesFragment.getConfigValue("click-to-view-more-".concat(HomeFeedCache.getLanguage())));
                 textView2.setTextSize(20.0f);
             }
             textView2.setPadding(0, 70, 100, 0);
@@ -160,7 +160,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
      */
     public final void redirectToTarget(NewsItem newsItem) {
         Activity activity = (Activity) this.context;
-        NewsFeedAdapter2.clickInProgress = true;
+        NewsAdapter.clickInProgress = true;
         int size = Homepage.getNewsList(AppConstants.selectedCategoryId).size() / 5;
         // Set before insertion, so the inserted item carries version 1.
         newsItem.version = 1;
@@ -173,8 +173,8 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         String postType = mediaMap.get("post_type");
         String contentViewMode = mediaMap.get("content_view_mode");
         String linkUrl = mediaMap.get("link_url");
-        AppSettings.getInstance(null);
-        String defaultSection = AppSettings.defaultSection;
+        HomeFeedCache.getInstance(null);
+        String defaultSection = HomeFeedCache.defaultSection;
         boolean isGeoPostEligible = FeedUtils.isGeoPostEligible(contentMode, postType, defaultSection, contentViewMode, linkUrl);
 
         if (isGeoPostEligible || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {

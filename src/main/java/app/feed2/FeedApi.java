@@ -148,7 +148,7 @@ public abstract class FeedApi
         int i = NewsUtils.ZERO;
         // A null item returns null without starting a task. updateUser behaves the same way.
         if (news != null) {
-            System.out.println("updatePost Remote Call==" + news.getTitle().getText());
+            System.out.println("updatePost Remote Call==" + news.getTitle().getRendered());
             WordpressBackgroundTask listTask = new WordpressBackgroundTask(context, 16);
             listTask.execute(new NewsItem[]{news});
             if (listTask != null) {

@@ -10,10 +10,10 @@ import app.model.NewsItem;
  */
 public final class AdClickListener2 implements View.OnClickListener {
    public final int actionId;
-   public final NewsFeedAdapter2 handler;
+   public final NewsAdapter handler;
    public final NewsItem item;
 
-   public AdClickListener2(NewsFeedAdapter2 handler, NewsItem item, int actionId) {
+   public AdClickListener2(NewsAdapter handler, NewsItem item, int actionId) {
       this.actionId = actionId;
       this.handler = handler;
       this.item = item;
@@ -22,7 +22,7 @@ public final class AdClickListener2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int actionId = this.actionId;
-      NewsFeedAdapter2 handler = this.handler;
+      NewsAdapter handler = this.handler;
       NewsItem item = this.item;
       switch(actionId) {
       case 0: {

@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.brarovio.news.home.NewsWebViewActivity;
 import com.brarovio.news.notifications.NotificationViewActivity;
-import com.brarovio.news.register.Register;
+import com.brarovio.news.register.Register_2;
 
 import app.clicks.BaseActivity;
 
@@ -46,9 +46,9 @@ public final class CloseClickListener implements View.OnClickListener {
             default: {
                 // The clicked view must be a Chip inside a ChipGroup, and it removes itself from
                 // that group.
-                Register register = (Register) this.target;
+                Register_2 register = (Register_2) this.target;
                 View chip = (Chip) v;
-                int index = Register.DEFAULT_INDEX;
+                int index = Register_2.DEFAULT_INDEX;
                 register.getClass();
                 ((ChipGroup) chip.getParent()).removeView(chip);
             }

@@ -23,7 +23,7 @@ public final class FeedItemBinder implements Runnable {
     public final ConstraintLayout container;
     public final ImageView imageView;
     public final String link;
-    public final NewsFeedAdapter2 owner;
+    public final NewsAdapter owner;
     public final String prefKey;
     public final boolean showImage;
 

@@ -118,7 +118,7 @@ public final class HomeFeedLoader implements Runnable {
             String result1 = feedCache.getPrefs().getString("notifications_list1", "");
             if (result1 != null && result1.length() > 0) {
                 try {
-                    itemList = (ArrayList) new Gson().fromJson(result1, new NewsListTypeToken2().type);
+                    itemList = (ArrayList) new Gson().fromJson(result1, new PostListTypeToken().type);
                 } catch (Exception ex) {
                     System.out.println("Error parsing fromJson==" + ex.getMessage());
                     itemList = new ArrayList();
@@ -248,7 +248,7 @@ public final class HomeFeedLoader implements Runnable {
                 // this page.
                 if (!owner.categoryId.equalsIgnoreCase("-1") && !owner.categoryId.isEmpty()) {
                     yz0.u(new StringBuilder("getCategoryResult==>"), owner.categoryId, System.out);
-                    itemList = (ArrayList) FeedApi.getCategoryPosts(owner.context2, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.sourceFilter);
+                    itemList = (ArrayList) FeedApi.fetchCategoryResults(owner.context2, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.sourceFilter);
                     if (itemList != null) {
                         android.support.v4.media.b_2.y(itemList, new StringBuilder("getCategoryResult result==>"), System.out);
                         convertList = NewsUtils.toArrayList(itemList);

@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import android.view.View;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final HomeNewsAdapter host;

@@ -3,7 +3,7 @@ package app.newsfeed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 public final class ItemTouchListener implements View.OnTouchListener {
     public final HomeNewsAdapter host;

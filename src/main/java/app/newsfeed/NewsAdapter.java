@@ -35,9 +35,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.feed.HomeFeedCache;
-import app.feed.NewsTimeUtils;
+import app.feed.AnalyticsLogger;
 import app.feed.NewsUtils;
-import app.feed.SlideImageAdapter;
+import app.feed.SlideshowAdapter;
 import app.settings.FadePageTransformer;
 import app.settings.PreferencesFragment;
 import app.settings.ZoomPageTransformer;
@@ -51,7 +51,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
-import adtasks.DelayedTask;
+import app.tasks2.DelayedTask;
 import ads.AdRequestData;
 import checks.Validate;
 import clicks.CardClickTask;
@@ -59,8 +59,8 @@ import content.ColorCompat;
 import content.DrawableCompat;
 import content.PathStrategy;
 import corner.CornerTreatment;
-import handlers.AdRequestConfig;
-import handlers.AdapterClickListener;
+import app.clicks.AdRequestConfig;
+import app.clicks.AdapterClickListener;
 import handlers.CardActionListener;
 import helpers.CombinedHelper;
 import html.HtmlDocument;
@@ -71,8 +71,8 @@ import linking.DynamicLinks;
 import linkingimpl.DynamicLinksImpl;
 import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
-import model.NewsItem;
-import model.NewsSource;
+import app.model.NewsItem;
+import app.model.NewsSource;
 import navigation.UrlOpenTask;
 import select.Elements;
 import select.Evaluator;
@@ -227,7 +227,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String buildShareMessage(NewsItem item, String shareApp) {
-        String authorName = (item.getSource() != null ? item.getSource().getName() : "").trim();
+        String authorName = (item.getTitle() != null ? item.getTitle().getRendered() : "").trim();
         if (shareApp.equalsIgnoreCase("FACEBOOK") && authorName != null && authorName.length() > 0) {
             StringTokenizer tokenizer = new StringTokenizer(authorName, " ");
             String imageTitleParsed = "";
@@ -279,7 +279,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if ((linkUrl != null) && (linkUrl.contains("t.co"))) {
                 media_type = "link";
             }
-            String name = item.getSource().getName();
+            String name = item.getTitle().getRendered();
             if ((name != null) && (name.length() > 60))
                 name = name.substring(0, 60);
 
@@ -304,7 +304,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     || item.getLink() != null && item.getLink().contains(":newshub.example")
                     || item.getParamKey() != null && item.getParamKey().toLowerCase().contains("#pid=")
                     ? "https://newshub.example/?p=" + item.getId()
-                    : item.getSource() != null && item.getAuthor() != null ? item.getAuthor().getName()
+                    : item.getTitle() != null && item.getAuthor() != null ? item.getAuthor().getName()
                     : item.getLink() != null ? NewsUtils.buildShareLink(item.getLink(), "", "") : NewsUtils.buildShareLink("", "", "");
         }
         return shareMessage.replace(" ", "%20");
@@ -315,7 +315,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
-        String sourceName = ((item.getSource() != null) ? (item.getSource().getName()) : "");
+        String sourceName = ((item.getTitle() != null) ? (item.getTitle().getRendered()) : "");
         String description = ((item.getSummary() != null) ? (item.getSummary().getText()) : "");
         if (HomeFeedCache.editor == null) {
             Context cacheContext = HomeFeedCache.context;
@@ -420,11 +420,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String buildShareText(NewsItem item, String shareApp, String link) {
-        NewsSource source = item.getSource();
+        NewsSource source = item.getTitle();
         String empty = "";
         String sourceName;
         if (source != null) {
-            sourceName = item.getSource().getName();
+            sourceName = item.getTitle().getRendered();
         } else {
             sourceName = "";
         }
@@ -470,7 +470,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         } else {
             if (!media_type.toLowerCase().startsWith("video") && (media_sub_type == null || !media_sub_type.equalsIgnoreCase("native"))
                     && (item.getAuthor() == null || !item.getAuthor().getName().contains(":newshub.example"))
-                    && !item.getLink().contains(":newshub.example") && item.getSource() != null) {
+                    && !item.getLink().contains(":newshub.example") && item.getTitle() != null) {
                 item.getAuthor();
             }
             cardContent = message.replaceAll("@POST_TITLE", postTitle).replaceAll("@POST_LINK", link);
@@ -883,8 +883,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(context, FacebookShareActivity.class);
                 intent.putExtra("linkurl", sharedLink);
                 intent.putExtra("type", "video");
-                if ((newsItem.getSource() != null))
-                    intent.putExtra("title", newsItem.getSource().getName());
+                if ((newsItem.getTitle() != null))
+                    intent.putExtra("title", newsItem.getTitle().getRendered());
                 Context shareContext = context;
                 if (shareContext != null) {
                     shareContext.startActivity(intent);
@@ -905,8 +905,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 intent.putExtra("subtype", p_type);
                 intent.putExtra("imgUrl", img_url);
                 p_type.equalsIgnoreCase("quote");
-                if ((newsItem.getSource() != null))
-                    intent.putExtra("title", newsItem.getSource().getName());
+                if ((newsItem.getTitle() != null))
+                    intent.putExtra("title", newsItem.getTitle().getRendered());
                 Context shareContext = context;
                 if (shareContext != null) {
                     shareContext.startActivity(intent);
@@ -936,8 +936,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final void shareArticle(ImageView shared_image, NewsItem newsItem, String shareApp) {
         try {
             String authorName;
-            if (newsItem.getSource() != null) {
-                authorName = newsItem.getSource().getName();
+            if (newsItem.getTitle() != null) {
+                authorName = newsItem.getTitle().getRendered();
             } else {
                 authorName = "";
             }
@@ -1051,8 +1051,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public final void bindAdCard(AdCardViewHolder holder, NewsItem item, String imageUrl) {
         String title;
-        if (item.getSource() != null) {
-            title = item.getSource().getName();
+        if (item.getTitle() != null) {
+            title = item.getTitle().getRendered();
         } else {
             title = "";
         }
@@ -1182,7 +1182,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             language = HomeFeedCache.getLanguage();
             messageKey = "SORRY_POSTS_NOTFOUND";
         }
-        Toast.makeText(toastContext, NewsTimeUtils.localize(messageKey, language), Toast.LENGTH_SHORT).show();
+        Toast.makeText(toastContext, AnalyticsLogger.getLocalizedString(messageKey, language), Toast.LENGTH_SHORT).show();
     }
 
     public final void bindSaveButton(ImageView saveButton, NewsItem newsItem, ImageView imageView) {
@@ -1312,7 +1312,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (resolveViewType(viewType) == 71) {
                         return 71;
                     }
-                    if (item.getSource() == null) {
+                    if (item.getTitle() == null) {
                         return -1;
                     }
                     HashMap data_array = NewsUtils.buildMediaMap(item);
@@ -1416,11 +1416,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native")) {
             video_id = featuredImg;
         }
-        NewsSource source = item.getSource();
+        NewsSource source = item.getTitle();
         String headingTitle = "";
         String title;
         if (source != null) {
-            String stripped = NewsUtils.stripHtmlTags(item.getSource().getName());
+            String stripped = NewsUtils.stripHtmlTags(item.getTitle().getRendered());
             title = stripped == null ? "" : stripped;
         } else {
             title = "";
@@ -1449,7 +1449,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ArrayList galleryImages = item.getGalleryImages();
                     TextView clickPhotosText = galleryHolder.clickPhotosText;
                     if (clickPhotosText != null) {
-                        clickPhotosText.setText(NewsTimeUtils.localize("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
+                        clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
                     galleryHolder.galleryAdapter.setImages(galleryImages);
                     bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
@@ -1496,8 +1496,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 }
                                 SlideViewHolder slideHolder = (SlideViewHolder) viewHolder;
                                 String autoSlide = item.autoSlideFlag;
-                                if (item.getSource() != null) {
-                                    headingTitle = item.getSource().getName();
+                                if (item.getTitle() != null) {
+                                    headingTitle = item.getTitle().getRendered();
                                 }
                                 TextView titleText = slideHolder.titleText;
                                 if (headingTitle != null && headingTitle.equalsIgnoreCase("TEMP")) {
@@ -1509,7 +1509,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                         slideHolder.subtitleText, slideHolder.postTimeText, item.getParamKey(), postTime, item);
                                 ImageView prevButton = slideHolder.prevButton;
                                 prevButton.setVisibility(View.INVISIBLE);
-                                slideHolder.slideAdapter = new SlideImageAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
+                                slideHolder.slideAdapter = new SlideshowAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
                                         slideHolder.counterText, slideItems);
                                 bindTags(slideHolder.slideTags, slideHolder.tagText, item);
                                 ViewPager2.PageTransformer transformer = NewsUtils.randomInRange(0, 20) < 10
@@ -1571,7 +1571,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     ListViewHolder listHolder = (ListViewHolder) viewHolder;
-                    String heading = item.getSource() != null ? item.getSource().getName() : headingTitle;
+                    String heading = item.getTitle() != null ? item.getTitle().getRendered() : headingTitle;
                     bindHeading(listHolder.headingText, heading, "HEADING");
                     int rowHeight = slideItems.size() > 6 ? 110 : 120;
                     int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, slideItems.size() * rowHeight,
@@ -1763,16 +1763,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
         boolean contentPost = true;
         clickInProgress = true;
         if (SystemClock.elapsedRealtime() - lastCardClickTime < 1000) {
-            Toast.makeText(context, NewsTimeUtils.localize("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
             return;
         }
         boolean expired = SystemClock.elapsedRealtime() - lastCardClickTime > 3000;
         if (cardClickBusy && !expired) {
-            Toast.makeText(context, NewsTimeUtils.localize("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
         } else {
             cardClickBusy = true;
             lastCardClickTime = SystemClock.elapsedRealtime();
-            String sourceId = postDetail.getSource() != null ? postDetail.getSource().getName() : "";
+            String sourceId = postDetail.getTitle() != null ? postDetail.getTitle().getRendered() : "";
 
             HashMap findMap = NewsUtils.buildMediaMap(postDetail);
             String contentViewMode = postDetail.contentViewMode;
@@ -1949,7 +1949,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             paragraph8 = null;
             image2 = null;
         }
-        String title = item.getSource().getName();
+        String title = item.getTitle().getRendered();
         String imageUrl = item.getImageUrl();
         ArrayList articleImages = new ArrayList<>();
         if (content != null) {

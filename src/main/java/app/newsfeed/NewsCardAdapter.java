@@ -68,7 +68,7 @@ public final class NewsCardAdapter extends i0_2 {
         System.out.println("ListViewTypeAdapter adapter==" + pos + "==" + this.items.size() + "==");
         NewsItem newsItem = (NewsItem) this.items.get(pos);
         String imageUrl = newsItem.getFeaturedImageName();
-        String displayTitle = newsItem.getTitle() != null ? newsItem.getTitle().getText() : "";
+        String displayTitle = newsItem.getTitle() != null ? newsItem.getTitle().getRendered() : "";
         TextView headView = nH.headText;
         if(headView != null) {
             // 19 is Gravity.CENTER_VERTICAL (16) | Gravity.LEFT (3).

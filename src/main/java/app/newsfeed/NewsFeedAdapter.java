@@ -30,9 +30,9 @@ import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
 import app.ads.AdConfig;
-import app.api.FeedApi;
+import app.feed2.FeedApi;
 import app.base.BaseActivity;
-import app.common.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 import app.common.ImageClickListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -56,7 +56,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Timer;
 
-public final class NewsFeedAdapter extends NewsFeedAdapter2 {
+public final class NewsFeedAdapter extends NewsAdapter {
     public static MainFeedListener mainFeedListener;
     public static com.bumptech.glide.e_2 feedOwner;
     public static YouTubePlayerView rawYTPlayerView;
@@ -538,7 +538,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
                 YouTubePlayerView youTubePlayerView = rawYTPlayerView;
-                PlayerListener playerListener = new PlayerListener(utubeViewHolder, postItem);
+                PlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
                 youTubePlayerView.A.getYouTubePlayer$core_release().a(playerListener);
 
             } else if (postItemType == 3) {
@@ -652,7 +652,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     ArrayList newsList = Homepage.getNewsList(this.categoryId);
                     if (newsList.size() == 0) {
                         ViewPager viewPager = BaseActivity.viewPager;
-                        ArrayList freshNewsList = (ArrayList) FeedApi.fetchFeedPage(this.context, 1, 20, "home_feed", false, "HOME");
+                        ArrayList freshNewsList = (ArrayList) FeedApi.fetchCategoryResults(this.context, 1, 20, "home_feed", false, "HOME");
                         if (freshNewsList != null && freshNewsList.size() > 3) {
                             newsList.addAll(freshNewsList.subList(2, freshNewsList.size()));
                         }
@@ -686,7 +686,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                             headtextView.setVisibility(View.VISIBLE);
                             Collections.shuffle(newsListBelowArticle);
                             Context adapterContext = this.context;
-                            NewsFeedAdapter2 feedAdapter = new NewsFeedAdapter2(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE");
+                            NewsAdapter feedAdapter = new NewsAdapter(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE");
                             if (recyclerView2 != null) {
                                 recyclerView2.setLayoutManager(new LinearLayoutManager(adapterContext));
                                 recyclerView2.setAdapter(feedAdapter);
@@ -740,7 +740,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                         headtextView2.setVisibility(View.VISIBLE);
                         Collections.shuffle(newsListBelowArticle);
                         Context adapterContext = this.context;
-                        NewsFeedAdapter2 feedAdapter = new NewsFeedAdapter2(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE_TRENDING");
+                        NewsAdapter feedAdapter = new NewsAdapter(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE_TRENDING");
                         if (trendingRecyclerView != null) {
                             trendingRecyclerView.setLayoutManager(new LinearLayoutManager(adapterContext));
                             trendingRecyclerView.setAdapter(feedAdapter);

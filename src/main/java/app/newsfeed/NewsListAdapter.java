@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.yz0;
 import com.telugustop.telugu.news.R;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
-import model.NewsItem;
+import app.model.NewsItem;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.i0_2 {
         printStream.println(builder.toString());
         NewsItem newsItem = (NewsItem) this.items.get(position);
         imgPath = newsItem.getImagePath();
-        if (newsItem.getHeadline() != null) {
-            str = newsItem.getHeadline().getText();
+        if (newsItem.getTitle() != null) {
+            str = newsItem.getTitle().getRendered();
         } else {
             str = "";
         }

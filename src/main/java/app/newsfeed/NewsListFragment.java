@@ -40,15 +40,15 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Timer;
 
-import app.api.FeedApi;
-import app.category.Category;
-import app.click.AdapterClickListener;
+import app.feed2.FeedApi;
+import app.model2.Category;
+import app.clicks.AdapterClickListener;
 import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.LoadingImageTask;
 import app.feed.NewsUtils;
 import app.image.ImageLoader;
-import app.loading.DelayedTask;
+import app.tasks2.DelayedTask;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
@@ -271,7 +271,7 @@ public class NewsListFragment extends ToolbarFragment {
                 str = Homepage.currentCategory + "_" + categoryId;
                 waitingForLocation = true;
                 Toast.makeText(getContext(),
-                        AnalyticsLogger.getLabel(
+                        AnalyticsLogger.getLocalizedString(
                                 "PLEASE_WAIT",
                                 HomeFeedCache.getLanguageOrDefault())
                                 + " : "
@@ -428,11 +428,11 @@ public class NewsListFragment extends ToolbarFragment {
             int newsOnCID = Integer.parseInt(categoryId);
             ArrayList<NewsItem> allPosts = new ArrayList<>();
             System.out.println("createPostsFromContent ==" + newsOnCID);
-            NewsItem newsFeedItem = FeedApi.getPostById(getContext(), newsOnCID);
+            NewsItem newsFeedItem = FeedApi.getPost(getContext(), newsOnCID);
             if (newsFeedItem != null) {
 
-                if (newsFeedItem.getDescription() != null) {
-                    String rssCDATA = newsFeedItem.getDescription().getText();
+                if (newsFeedItem.getContent() != null) {
+                    String rssCDATA = newsFeedItem.getContent().getRendered();
                     String rssCDATA1 = rssCDATA.replaceAll("utm_source=", "utm_sourceXXX");
                     Map<String, String> data = NewsUtils.parseKeyValues(rssCDATA1);
 
@@ -450,8 +450,8 @@ public class NewsListFragment extends ToolbarFragment {
                         NewsSource src = new NewsSource();
                         randompid = new Random().nextInt(randompid);
                         item.setId(new Random().nextInt(randompid));
-                        src.setName(entry.getKey());
-                        item.setSource(src);
+                        src.setRendered(entry.getKey());
+                        item.setTitle(src);
                         String dataInfo = entry.getValue().replaceAll("utm_sourceXXX", "utm_source=");
                         if (dataInfo != null && dataInfo.length() > 0) {
                             item.setThumbnail(
@@ -462,7 +462,7 @@ public class NewsListFragment extends ToolbarFragment {
                             descData.setText(
                                     NewsUtils.extractTag("description",
                                             dataInfo));
-                            item.setDescription(
+                            item.setContent(
                                     descData);
                             String targetMode = NewsUtils.extractTag("target-view", dataInfo);
                             if (targetMode != null) {
@@ -509,8 +509,8 @@ public class NewsListFragment extends ToolbarFragment {
         }
         if (this.subtitle == null || !this.subtitle.equalsIgnoreCase("feed") || categoryId.length() <= 0) {
             if (this.currentViewArea != null && (currentViewArea.equalsIgnoreCase("GEO_USER_POSTS") || currentViewArea.equalsIgnoreCase("GEO_PLACE_USER"))) {
-                ArrayList posts = FeedApi.getGeoUserPosts(searchKeywords);
-                posts.addAll(FeedApi.getGeoPlaceUserPosts(searchKeywords));
+                ArrayList posts = FeedApi.getGeoResultsByAuthor(searchKeywords);
+                posts.addAll(FeedApi.getGeoResultsByAuthor(searchKeywords));
                 ArrayList feedHome2 = posts;
                 if (!this.isLoadingMore) {
                     feedHome2 = NewsUtils.processFeed(posts);
@@ -525,7 +525,7 @@ public class NewsListFragment extends ToolbarFragment {
                 if (newsString != null && newsString.length() > 0) {
                     try {
                         notificationsList = (ArrayList) new Gson().fromJson(newsString,
-                                new NotificationsTypeToken().getType());
+                                new PostListTypeToken().type);
                     } catch (Exception e) {
                         System.out.println("Error parsing fromJson==" + e.getMessage());
                         notificationsList = new ArrayList<>();
@@ -608,7 +608,7 @@ public class NewsListFragment extends ToolbarFragment {
                 if (result != null && result.contains("-")) {
                     result = result.replace("-", ",");
                 }
-                ArrayList<NewsItem> cityNews2 = FeedApi.getGeoPlacePosts(requestedPage, pageSize, HomeFeedCache.getInstance(null).getCountry(), HomeFeedCache.getInstance(null).getState(),
+                ArrayList<NewsItem> cityNews2 = FeedApi.getGeoResults(requestedPage, pageSize, HomeFeedCache.getInstance(null).getCountry(), HomeFeedCache.getInstance(null).getState(),
                         HomeFeedCache.getInstance(null).getCity(), result);
                 ArrayList cityNews3 = cityNews2;
                 if (!this.isLoadingMore) {
@@ -671,13 +671,13 @@ public class NewsListFragment extends ToolbarFragment {
                         ReportManager.getInstance().log(tabName);
 
                         // A stored home feed is shown first; the server is asked only when none is stored
-                        ArrayList<NewsItem> globalFeedResult = FeedApi.getStoredFeed(tabName, "GEO_NOT_LOCATION", currentViewArea, waitingForLocation);
+                        ArrayList<NewsItem> globalFeedResult = FeedApi.getRssFeed(tabName, "GEO_NOT_LOCATION", currentViewArea, waitingForLocation);
                         boolean displayPreviousFeed = globalFeedResult != null && globalFeedResult.size() > 0;
                         if (globalFeedResult == null) {
                             globalFeedResult = new ArrayList<>();
                         }
                         if (!displayPreviousFeed) {
-                            globalFeedResult = (ArrayList) FeedApi.getHomeFeed(page, pageSize, getContext(), categorySectionIds, currentViewArea);
+                            globalFeedResult = (ArrayList) FeedApi.getCategoryResults(page, pageSize, getContext(), categorySectionIds, currentViewArea);
                         }
                         if (globalFeedResult == null) {
                             globalFeedResult = new ArrayList<>();
@@ -688,7 +688,7 @@ public class NewsListFragment extends ToolbarFragment {
                             if (englishPosts != null && 1 < pageMultiplier && englishPosts.size() > 0) {
                                 feedResults1 = NewsUtils.getPage(1, NewsUtils.getSectionSize(), englishPosts);
                             } else {
-                                ArrayList fetched = (ArrayList) FeedApi.getHomeFeed(page, NewsUtils.getSectionSize(), getContext(), "356607", currentViewArea);
+                                ArrayList fetched = (ArrayList) FeedApi.getCategoryResults(page, NewsUtils.getSectionSize(), getContext(), "356607", currentViewArea);
                                 if (fetched != null && englishPosts != null) {
                                     englishPosts.addAll(fetched);
                                 }
@@ -763,7 +763,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 System.out.println("getCategoryResult==>" + categoryId);
 
-                ArrayList<NewsItem> onCIdResult1 = (ArrayList) FeedApi.getCategoryResult(getContext(), requestedPage,
+                ArrayList<NewsItem> onCIdResult1 = (ArrayList) FeedApi.fetchCategoryResults(getContext(), requestedPage,
                         pageSize, String.valueOf(categoryId), waitingForLocation, currentViewArea);
                 if (onCIdResult1 == null) {
                     return;
@@ -792,7 +792,7 @@ public class NewsListFragment extends ToolbarFragment {
             }
             String cK = catName.toLowerCase() + "_feed_" + page;
 
-            ArrayList<NewsItem> globalFeedResult = FeedApi.getStoredFeed(cK, "GEO_NOT_LOCATION", currentViewArea, waitingForLocation);
+            ArrayList<NewsItem> globalFeedResult = FeedApi.getRssFeed(cK, "GEO_NOT_LOCATION", currentViewArea, waitingForLocation);
 
             if (!this.isLoadingMore && globalFeedResult != null && globalFeedResult.size() > 0) {
                 globalFeedResult = NewsUtils.processFeed(globalFeedResult);
@@ -839,7 +839,7 @@ public class NewsListFragment extends ToolbarFragment {
             System.out.println("getUserFavTopicNewsVideos feedfile resp size=" + feedHome.size());
             return feedHome;
         }
-        feedHome.addAll(FeedApi.getTopicPosts(getContext(), this.page, pageSize, topics,
+        feedHome.addAll(FeedApi.getSearchResults(getContext(), this.page, pageSize, topics,
                 "USER_FAV", waitingForLocation, currentViewArea));
         return feedHome;
     }

@@ -32,7 +32,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
       int itemId = menuItem.getItemId();
       ClickHandler holder = this.holder;
       if(itemId == R.id.shareMenu) {
-         NewsFeedAdapter2 adapter = (NewsFeedAdapter2)holder.owner;
+         NewsAdapter adapter = (NewsAdapter)holder.owner;
          NewsItem newsItem = (NewsItem)holder.argument;
          adapter.updateItemList((ImageView)holder.target, newsItem, "SHARE_ALL");
       }
@@ -43,7 +43,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
          // When this returns true, the report goes out as a notification topic. Otherwise an email
          // report is prepared.
          if(HomeFeedCache.isAdminStopTopic()) {
-            Context context = ((NewsFeedAdapter2)holder.owner).context;
+            Context context = ((NewsAdapter)holder.owner).context;
             NewsItem newsItem = (NewsItem)holder.argument;
             String authorBio = newsItem.getAuthorBio();
             String contentFor = NewsUtils.getPostParam("CONTENT_FOR", authorBio);
@@ -57,7 +57,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
             String mediaId = (String)mediaMap.get("media_id");
             // The title has "&" removed and spaces turned into "+", so it cannot split the query.
             // For example, "A & B" becomes "A++B". No other characters are encoded.
-            String params = "&media_id=" + mediaId + "&title=" + newsItem.getTitle().getText().replaceAll("&", "").replaceAll(" ", "+");
+            String params = "&media_id=" + mediaId + "&title=" + newsItem.getTitle().getRendered().replaceAll("&", "").replaceAll(" ", "+");
             if(contentFor != null && contentFor.equalsIgnoreCase("GEO_LOCATION")) {
                // CHANNEL falls back to NAME. At least one of them must be set, because toLowerCase
                // below needs a non-null channel.
@@ -129,7 +129,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
             // body are URI-encoded.
             Intent intent = new Intent("android.intent.action.SENDTO");
             String feedbackMail = NewsUtils.getSetting("android_app_feedback_mail");
-            String subject = "POST ISSUE REPORT - " + newsItem.getId() + " :" + newsItem.getTitle().getText();
+            String subject = "POST ISSUE REPORT - " + newsItem.getId() + " :" + newsItem.getTitle().getRendered();
             intent.setData(Uri.parse("mailto:" + Uri.encode(feedbackMail) + "?subject=" + Uri.encode(subject) + "&body="
                   + Uri.encode(NewsUtils.getSetting("android_app_report_mail_template"))));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{feedbackMail});

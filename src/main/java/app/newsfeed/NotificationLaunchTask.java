@@ -12,7 +12,7 @@ import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsViewActivity;
 import com.brarovio.news.notifications.DeepLinkViewActivity;
 
-import app.api.FeedApi;
+import app.feed2.FeedApi;
 import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -328,7 +328,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (notificationsJson != null && notificationsJson.length() > 0) {
                     int zero = NewsUtils.ZERO;
                     try {
-                        notifications = (ArrayList) new Gson().fromJson(notificationsJson, new NewsListTypeToken().b);
+                        notifications = (ArrayList) new Gson().fromJson(notificationsJson, new NewsListTypeToken().type);
                     } catch (Exception e) {
                         System.out.println("Error parsing fromJson==" + e.getMessage());
                         notifications = new ArrayList<>();
@@ -396,7 +396,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (postItem == null) {
                     if (postId != null && postId.length() > 0 && NewsUtils.isNumeric(postId)) {
                         int parsedPostId = Integer.parseInt(postId);
-                        postItem = FeedApi.loadPost(homepage.getApplicationContext(), parsedPostId);
+                        postItem = FeedApi.getPost(homepage.getApplicationContext(), parsedPostId);
                     }
                     if (postItem == null
                             && (clickType.equalsIgnoreCase("deeplink_click") || clickType.equalsIgnoreCase("notifications_click"))) {

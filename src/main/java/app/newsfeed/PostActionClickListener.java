@@ -11,11 +11,11 @@ import app.model.NewsItem;
 public final class PostActionClickListener implements View.OnClickListener {
 
     public final int n;
-    public final NewsFeedAdapter2 ad;
+    public final NewsAdapter ad;
     public final NewsViewHolder vh;
     public final NewsItem post;
 
-    public PostActionClickListener(NewsFeedAdapter2 ad, NewsViewHolder vh, NewsItem post, int n) {
+    public PostActionClickListener(NewsAdapter ad, NewsViewHolder vh, NewsItem post, int n) {
         this.n = n;
         this.ad = ad;
         this.vh = vh;
@@ -26,7 +26,7 @@ public final class PostActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (n) {
             case 0:
-                NewsFeedAdapter2.clickInProgress = true;
+                NewsAdapter.clickInProgress = true;
                 // Facebook sharing only fires when this tap turns the toggle on. A tap that turns
                 // it off just clears the flag.
                 if (vh.facebookToggled) {
@@ -37,7 +37,7 @@ public final class PostActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                NewsFeedAdapter2.clickInProgress = true;
+                NewsAdapter.clickInProgress = true;
                 // The share-all flag flips even when ad.context is null, but sharing itself only
                 // runs when a context exists.
                 vh.shareAllToggled = !vh.shareAllToggled;

@@ -13,11 +13,11 @@ public final class PostClickRunnable implements Runnable {
 
     public final int n;
     public final int position;
-    public final NewsFeedAdapter2 ad;
+    public final NewsAdapter ad;
     public final NewsItem post;
     public final String label;
 
-    public PostClickRunnable(NewsFeedAdapter2 ad, NewsItem post, int position, String label, int n) {
+    public PostClickRunnable(NewsAdapter ad, NewsItem post, int position, String label, int n) {
         this.n = n;
         this.ad = ad;
         this.post = post;

@@ -9,6 +9,6 @@ import app.reflect.TypeTokenBase;
  * Subclassing fixes List<NewsItem> in the class signature, where it survives erasure and can be
  * read by reflection.
  */
-class PostListTypeToken extends TypeTokenBase<List<NewsItem>> {
+public class PostListTypeToken extends TypeTokenBase<List<NewsItem>> {
     public PostListTypeToken() {}
 }

@@ -7,12 +7,12 @@ import app.model.NewsItem;
 public final class ShareClickListener implements View.OnClickListener {
 
     public final int n;
-    public final NewsFeedAdapter2 ad;
+    public final NewsAdapter ad;
     public final NewsItem post;
     public final int position;
     public final String label;
 
-    public ShareClickListener(NewsFeedAdapter2 ad, NewsItem post, int position, String label, int n) {
+    public ShareClickListener(NewsAdapter ad, NewsItem post, int position, String label, int n) {
         this.n = n;
         this.ad = ad;
         this.post = post;

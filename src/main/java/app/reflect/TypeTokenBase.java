@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import typeutil.Types;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Represents a generic type {@code T}. Forces clients to create a
@@ -41,8 +41,8 @@ public class TypeTokenBase<T> {
                 throw new IllegalStateException("Must only create direct subclasses of TypeToken");
             }
             // Canonicalized once so equals, hashCode and toString all work on one form.
-            this.type = Types.canonicalize(parameterized.getActualTypeArguments()[0]);
-            this.rawType = Types.getRawType(this.type);
+            this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+            this.rawType = $Gson$Types.getRawType(this.type);
             this.hash = type.hashCode();
         } else if (superclass == TypeTokenBase.class) {
             throw new IllegalStateException("TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
@@ -56,8 +56,8 @@ public class TypeTokenBase<T> {
      */
     public TypeTokenBase(Type type) {
         Objects.requireNonNull(type);
-        this.type = Types.canonicalize(type);
-        this.rawType = Types.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -65,7 +65,7 @@ public class TypeTokenBase<T> {
     public final boolean equals(Object o) {
         // Compares types only, so tokens from different subclasses with the same T are equal.
         return o instanceof TypeTokenBase
-                && Types.typesEqual(type, ((TypeTokenBase<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeTokenBase<?>) o).type);
     }
 
     @Override
@@ -75,6 +75,6 @@ public class TypeTokenBase<T> {
 
     @Override
     public final String toString() {
-        return Types.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

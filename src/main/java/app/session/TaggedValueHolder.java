@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.feed.RssFeedTask;
+import app.feed.RssFeedReader;
 
 import callbacks.IntCallback;
 
@@ -109,7 +109,7 @@ public final class TaggedValueHolder implements VersionSource, r80, b80, or0, zz
             cache.loadYoutubeConfig();
             String param = (String) cache.youtubeConfig.get("rss_feeds_refresh_time_minutes");
         }
-        RssFeedTask task = new RssFeedTask(topicTab, topic, fetchAnother);
+        RssFeedReader task = new RssFeedReader(topicTab, topic, fetchAnother);
         String[] info = new String[]{topicTab, "", topic.id, back};
         result = (List) task.execute(info).get();
         feeds = (ArrayList) result;

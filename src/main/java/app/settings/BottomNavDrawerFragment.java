@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.telugustop.telugu.news.R;
 
-import appcompat.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 import coordinator.ChildBehavior;
 import coordinator.ChildLayoutParams;
 import listeners.ItemSelectedListener;

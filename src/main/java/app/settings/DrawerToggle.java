@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.telugustop.telugu.news.R;
 
-import appcompat.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 import appcompat.CompatActivity;
 import appcompat.CompatDelegateImpl;
 import appcompat.CompatDrawerDelegate;

@@ -20,6 +20,7 @@ import base.BaseActivity;
 import app.base.PostPagerAdapter;
 import app.base.ViewPagerTouchListener;
 import app.feed.HomeFeedCache;
+import app.newsfeed.PostListTypeToken;
 
 public class HomeFragment extends ToolbarFragment {
 
@@ -48,7 +49,7 @@ public class HomeFragment extends ToolbarFragment {
             this.searchKeywords = G.getString("search_keywords", "");
             HomeFeedCache.getInstance(null);
             String cachedJson = HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data", "");
-            ArrayList cachedPosts = (ArrayList) new Gson().d(cachedJson, new HomePostsTypeToken().type);
+            ArrayList cachedPosts = (ArrayList) new Gson().d(cachedJson, new PostListTypeToken().type);
             ViewPager mainPager = BaseActivity.viewPager;
             this.viewMode = G.getString("CURRENT_VIEW_AREA_MODE", "HOME");
             StringBuilder stringBuilder = new StringBuilder("HOMEFRAGMENT==categoryId=>");

@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.List;
 
-import model.NewsItem;
-import reflect.TypeTokenBase;
+import app.model.NewsItem;
+import app.reflect.TypeTokenBase;
 
 // Captures the List<NewsItem> type for Gson.
 class HomePostsTypeToken extends TypeTokenBase<List<NewsItem>> {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import adapter.NewsListAdapter;
 import data.CategoryData;
-import model.NewsItem;
+import app.model.NewsItem;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 

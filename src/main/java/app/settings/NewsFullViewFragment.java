@@ -20,10 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import api.FeedApi;
+import app.feed2.FeedApi;
 import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
+import app.newsfeed.PostListTypeToken;
 
 public class NewsFullViewFragment extends ToolbarFragment {
     public String postType;
@@ -87,7 +88,7 @@ public class NewsFullViewFragment extends ToolbarFragment {
                 HomeFeedCache.getInstance(null);
                 String string = HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data", "");
                 Gson gson = new Gson();
-                FullViewPostsTypeToken typeToken = new FullViewPostsTypeToken();
+                PostListTypeToken typeToken = new PostListTypeToken();
                 List all_posts = (List) gson.d(string, typeToken.type);
                 List homePosts;
                 int k;
@@ -104,7 +105,7 @@ public class NewsFullViewFragment extends ToolbarFragment {
                         homePosts = new ArrayList<>(all_posts.subList(k, p + k));
                     }
                 } else {
-                     homePosts = FeedApi.getPosts(null, 1,
+                     homePosts = FeedApi.fetchCategoryResults(null, 1,
                                 NewsUtils.getIntSetting(10, "PER_PAGE_BELOW_POSTS"), this.categoryId, false, "viewMode");
                      k = 0;
                      }

@@ -27,7 +27,7 @@ import com.brarovio.news.activities.SettingActivity;
 import com.telugustop.telugu.news.R;
 
 import app.adapter.NewsListAdapter;
-import app.api.FeedApi;
+import app.feed2.FeedApi;
 import app.base.CompatActivity;
 import app.data.CategoryData;
 import app.feed.HomeFeedCache;
@@ -39,6 +39,7 @@ import app.model.NewsPost;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.newsfeed.PostListTypeToken;
 
 public class NewsListFragment extends ToolbarFragment {
 
@@ -227,8 +228,8 @@ public class NewsListFragment extends ToolbarFragment {
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
             Context context = j();
-            ArrayList<NewsPost> resultList = FeedApi.getGeoUserPosts(this.searchKeywords);
-            ArrayList<NewsPost> resultList2 = FeedApi.getGeoPlacesByAuthor(this.searchKeywords);
+            ArrayList<NewsPost> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsPost> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             resultList.addAll(resultList2);
             System.out.println("GEO USER POSTS==" + resultList.size() + ",getGEOPlacesByAuthor=" + resultList2.size());
             showResults(resultList);
@@ -238,7 +239,7 @@ public class NewsListFragment extends ToolbarFragment {
             HomeFeedCache.getEditor();
             String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
             resultList = new Gson()
-                    .fromJson(notification_list1_json, new ResultPostsTypeToken().b);
+                    .fromJson(notification_list1_json, new PostListTypeToken().type);
             if (resultList == null) {
                 resultList = new ArrayList<>();
             }
@@ -248,7 +249,7 @@ public class NewsListFragment extends ToolbarFragment {
             System.out.println("Show Videos from Youtube feeds");
 
             List<NewsPost> resultList = null;
-            resultList = FeedApi.getPostsByCategories(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
+            resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
             if (resultList == null) {
                 return;
             }
@@ -282,7 +283,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
             }
-            resultList = NewsUtils.filterPosts(FeedApi.getGeoFeedPosts(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
+            resultList = NewsUtils.filterPosts(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
             ArrayList<NewsPost> resultList = null;
@@ -298,7 +299,7 @@ public class NewsListFragment extends ToolbarFragment {
                     defaultCategories = "31227,31221,327648";
                 }
 
-                List<NewsPost> resultList = FeedApi.getPostsByCategories(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
+                List<NewsPost> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
@@ -310,7 +311,7 @@ public class NewsListFragment extends ToolbarFragment {
                 String show_favourite_topic_news = NewsUtils.getConfigValue("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                 System.out.println("NewsListFragment HOME FEED  config==> all posts size==" + resultList.size() + ",show_english" + show_english + ",show_videos=" + show_videos + ",show_publisher_feeds=" + show_publisher_feeds + ",show_local_news=" + show_local_news + ",show_favourite_topic_news=" + show_favourite_topic_news);
                 if (show_english != null && show_english.equalsIgnoreCase("true")) {
-                    resultList.addAll((ArrayList) FeedApi.getPostsByCategories(null, pageNumber, NewsUtils.getSectionSize(), "356607", false, "viewMode"));
+                    resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getSectionSize(), "356607", false, "viewMode"));
                 }
                 if (show_videos != null && show_videos.equalsIgnoreCase("true")) {
                     ArrayList feedId_list = HomeFeedCache.getSavedVideoPosts("Home");
@@ -338,7 +339,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 }
                 if (show_favourite_topic_news != null && show_favourite_topic_news.equalsIgnoreCase("true")) {
-                    ArrayList fav_topic_results = FeedApi.getTopicPosts(j(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
+                    ArrayList fav_topic_results = FeedApi.getSearchResults(j(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
                     if (fav_topic_results.size() > NewsUtils.getSectionSize()) {
                         resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getSectionSize())));
                     } else {
@@ -354,7 +355,7 @@ public class NewsListFragment extends ToolbarFragment {
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
             Context context = j();
-            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryPosts(pageNumber, pageSize, context, String.valueOf(categoryId), "");
+            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
             System.out.println("getCategoryResult result==>" + resultList.size());
             showResults(resultList);
         }
@@ -438,7 +439,7 @@ public class NewsListFragment extends ToolbarFragment {
                 HomeFeedCache.getEditor();
                 String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
                 ArrayList<NewsPost> resultList = new Gson()
-                        .fromJson(notification_list1_json, new CardPostsTypeToken().b);
+                        .fromJson(notification_list1_json, new PostListTypeToken().type);
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
@@ -493,13 +494,13 @@ public class NewsListFragment extends ToolbarFragment {
                             System.out.println("Show Notification Post Not in  List adding==" + notificationID);
                             NewsPost post2 = null;
                             if (this.title.contains("GEO_POST") || this.title.contains("GEO_POST")) {
-                                post2 = FeedApi.getGeoPostById(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPostResult(j(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else if (this.title.contains("GEO_PLACE") || this.title.contains("GEO_PLACE")) {
-                                post2 = FeedApi.getGeoPlacePostById(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPlaceResult(j(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else {
-                                post2 = FeedApi.getPostById(j(), notificationID);
+                                post2 = FeedApi.getPost(j(), notificationID);
                                 categoryData.getSearchList().add(0, post2);
                             }
                             flipNewsIntent.putExtra("position", 0 + "");

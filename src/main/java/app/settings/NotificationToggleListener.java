@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import app.feed.HomeFeedCache;
-import app.notifications.TopicSubscribeCallback;
+import app.codec.TopicSubscribeCallback;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.google.firebase.messaging.FirebaseMessaging;

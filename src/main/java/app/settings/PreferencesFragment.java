@@ -21,7 +21,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreference;
 
-import app.api.FeedApi;
+import app.feed2.FeedApi;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model.NewsPost;
@@ -103,7 +103,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
     public static HashMap getConfigMap() {
         if (appConfig == null || configMap.isEmpty()) {
-            appConfig = FeedApi.fetchPost(HomeFeedCache.context, 1818460);
+            appConfig = FeedApi.getPost(HomeFeedCache.context, 1818460);
         }
         if (configMap != null && configMap.isEmpty()) {
             if (appConfig != null && appConfig.getContent() != null) {

@@ -22,6 +22,7 @@ import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
+import app.newsfeed.PostListTypeToken;
 
 public class RelatedNewsListFragment extends ToolbarFragment {
     public static String category = "";
@@ -43,7 +44,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             HomeFeedCache.getInstance(null);
             String string = HomeFeedCache.getPrefs().getString("Current_View_Related_Posts_List_Data", "");
             Gson gson = new Gson();
-            RelatedPostsTypeToken typeToken = new RelatedPostsTypeToken();
+            PostListTypeToken typeToken = new PostListTypeToken();
             this.relatedPosts = (ArrayList) gson.d(string, typeToken.type);
         }
         category = G.getString("cat");

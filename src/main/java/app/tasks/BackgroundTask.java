@@ -83,9 +83,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import jobs.UploadJobRunner;
 
 import app.newsfeed.NewsCardAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 
-import util.FeedUtils;
+import app.feed.NewsUtils;
 
 import names.EventNames;
 
@@ -811,7 +811,7 @@ public final class BackgroundTask implements
 
                         // The name is mapped through the source/target name tables; a name with no
                         // match is passed through as is.
-                        String translated = FeedUtils.translateName(str, EventNames.sourceNames, EventNames.targetNames);
+                        String translated = NewsUtils.translateName(str, EventNames.sourceNames, EventNames.targetNames);
                        String eventName = translated == null ? str : translated;
 
                                      com.google.android.gms.internal.measurement.b_2 eesEvent = new com.google.android.gms.internal.measurement.b_2(eventName, event.timestamp, map);
@@ -1200,9 +1200,9 @@ public final class BackgroundTask implements
 
             Object adapter = owner;
 
-            Activity activity = (Activity)((NewsFeedAdapter2)adapter).context;
+            Activity activity = (Activity)((NewsAdapter)adapter).context;
 
-            Intent intent2 = new Intent(((NewsFeedAdapter2)adapter)
+            Intent intent2 = new Intent(((NewsAdapter)adapter)
                             .context, NewsWebViewActivity.class);
 
             intent2.putExtra("linkUrl", (String) target);
@@ -1211,7 +1211,7 @@ public final class BackgroundTask implements
 
            intent2.putExtra("sourceCall", "MultiViewTypeCardAdapter.showWebView");
 
-          ((NewsFeedAdapter2)adapter).context.startActivity(intent2);
+          ((NewsAdapter)adapter).context.startActivity(intent2);
 
           // Must follow startActivity so the slide animation applies to this transition.
           activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -9,9 +9,9 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import model.CachedPost;
 import model.NewsPost;
-import model.PostMeta;
+import app.model.PostMeta;
 
-import feed.FeedApi;
+import app.feed2.FeedApi;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -125,7 +125,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     System.out.println("BackgroundWorkLoadRssFeedPost doInBackground222 localStorageKey==" + localStorageKey + "==" + feedSource);
-                    rssFeed = FeedApi.loadRssFeed(localStorageKey, feedSource, feedFilter, false);
+                    rssFeed = FeedApi.getRssFeed(localStorageKey, feedSource, feedFilter, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                     NewsUtils.handleError("TOAST", "LOAD_POST");
@@ -221,12 +221,12 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     PostMeta metaData = metaParams[0];
                     ApiRequests metaRequests = ApiClient.create("GEO_META", true, false);
-                    if (metaData.getMetaId() == null) {
+                    if (metaData.getId() == null) {
                         /* create new meta */
                         metaCall = metaRequests.createPostMeta(metaData.getPostId(), metaData);
                     } else {
                         /* update meta */
-                        metaCall = metaRequests.updatePostMeta(metaData.getPostId(), metaData.getMetaId(), metaData);
+                        metaCall = metaRequests.updatePostMeta(metaData.getPostId(), metaData.getId(), metaData);
                     }
 
                     if (metaCall != null) {

@@ -16,7 +16,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;
 import app.navigation.BottomNavigationMenuContract;
-import newsfeed.CategoryFragment;
+import app.newsfeed.AppConstants;
 import app.newsfeed.NewsListFragment;
 import app.settings.PreferencesFragment;
 
@@ -65,7 +65,7 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
         nav.menuItems = NewsUtils.getMenuItems(key);
         nav.getApplicationContext();
         nav.englishMenuItems = NewsUtils.getMenuItems("header_menu_english");
-        CategoryFragment categoryFragment = BaseActivity.categoryFragment;
+        AppConstants categoryFragment = BaseActivity.categoryFragment;
         if (categoryFragment != null) {
           categoryFragment.selectTab(nav.getTabPosition(title), "HomePage.onNavigationItemSelected L642");
         }
@@ -142,7 +142,7 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
       // found by the menu title, not by that ID.
       if (VIDEO_catid != null && VIDEO_catid.length() > 0) {
         int tabPosition = nav.getTabPosition(videoMenu);
-        CategoryFragment categoryFragment = BaseActivity.categoryFragment;
+        AppConstants categoryFragment = BaseActivity.categoryFragment;
         if (categoryFragment != null) {
           categoryFragment.selectTab(tabPosition, "HomePage.onNavigationItemSelected L811");
         }
@@ -206,7 +206,7 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
           nav.updateNavigation();
         } else {
           Toast.makeText(nav.getApplicationContext(), AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " " + nav.pendingTag + " feed", Toast.LENGTH_SHORT).show();
-          CategoryFragment categoryFragment = BaseActivity.categoryFragment;
+          AppConstants categoryFragment = BaseActivity.categoryFragment;
           if (categoryFragment != null) {
             categoryFragment.selectTab(nav.getTabPosition("village") + 1, "HomePage Village L897");
           }

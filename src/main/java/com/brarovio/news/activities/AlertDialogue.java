@@ -14,7 +14,7 @@ import app.feed.NewsUtils;
 import com.telugustop.telugu.news.R;
 import com.telugustop.telugu.news.R.ViewIds;
 
-import listeners.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 
 public class AlertDialogue extends BaseActivity{
 	

@@ -2,9 +2,9 @@ package com.brarovio.news.activities;
 
 import java.util.List;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
-import reflect.TypeTokenBase;
+import app.reflect.TypeTokenBase;
 
 class CachedPostListTypeToken extends TypeTokenBase<List<NewsItem>> {
     public CachedPostListTypeToken() {}

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adapters.ImageListAdapter;
+import adapters.PreviewImageAdapter;
 
 import app.base.BaseActivity;
 import app.base.NewPostClickListener;
@@ -30,11 +30,11 @@ import com.telugustop.telugu.news.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import models.NewsItem;
+import app.model.NewsItem;
 
-import api.FeedApi;
+import app.feed2.FeedApi;
 
-import tasks.ProfileImageTask;
+import app.ads.ProfileImageTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,9 +150,9 @@ public class NewPostActivity extends BaseActivity {
 			submitButton.setBackground(getResources().getDrawable(R.mipmap.save));
 			System.out.println("loadPost postId===>"+postId);
 			if(postType.equalsIgnoreCase("gd_place")){
-        		existingPost = FeedApi.fetchPlace(this, postId, false);
+        		existingPost = FeedApi.getGeoPlaceResult(this, postId, false);
         	}else{
-        		existingPost = FeedApi.fetchPost(this, postId, false);
+        		existingPost = FeedApi.getGeoPostResult(this, postId, false);
         	}
 			 if ( existingPost != null ){
 	        		HashMap geoPlace = existingPost.getGeoPlace();
@@ -169,8 +169,8 @@ public class NewPostActivity extends BaseActivity {
 					 
 					 
 					 String[] ProfileImage = existingPost.getCategories();
-					 titleField.setText(existingPost.getTitle().getText());
-					 descriptionField.setText(existingPost.getContent().getHtml());
+					 titleField.setText(existingPost.getTitle().getRendered());
+					 descriptionField.setText(existingPost.getContent().getRendered());
 					 tagsField.setText((String) geoPlace.get("tags"));
 					 if(ProfileImage != null && ProfileImage.length > 0){
 						
@@ -189,7 +189,7 @@ public class NewPostActivity extends BaseActivity {
 							for (int i = 0; i < list.size(); i++) {
 								selectedUris.add(Uri.parse(list.get(i)));
 								}
-							ImageListAdapter adapter = new ImageListAdapter(this, selectedUris);
+							PreviewImageAdapter adapter = new PreviewImageAdapter(this, selectedUris);
 							listView.setAdapter(adapter);
 					 }else {
 						 profileImage.setVisibility(View.VISIBLE);

@@ -36,9 +36,9 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.telugustop.telugu.news.R;
 
 import model.CachedPost;
-import model.NewsDescription;
-import model.NewsItem;
-import model.NewsSource;
+import app.model.NewsDescription;
+import app.model.NewsItem;
+import app.model.NewsSource;
 import model.NewsSummary;
 
 import app.settings.PreferencesFragment;
@@ -55,7 +55,7 @@ import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 
 import startup.AppInitializer;
-import api.FeedApi;
+import app.feed2.FeedApi;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 
@@ -186,9 +186,9 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             } else if (imageUris.isEmpty()) {
                 imageValidation.setVisibility(View.VISIBLE);
                 imageRecycler.setBackgroundResource(R.drawable.form_red_validationround_background);
-                Toast.makeText(this, AnalyticsLogger.localize("Please select Post Image", language), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AnalyticsLogger.getLocalizedString("Please select Post Image", language), Toast.LENGTH_SHORT).show();
             } else if (!termsCheckBox.isChecked()) {
-                Toast.makeText(this, AnalyticsLogger.localize("Please Accept Terms & Condition", language), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AnalyticsLogger.getLocalizedString("Please Accept Terms & Condition", language), Toast.LENGTH_SHORT).show();
 
             } else {
                 showProgress();
@@ -249,11 +249,11 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                         if (action != null && action.equalsIgnoreCase("UPDATE_POST")) {
                             loadedPost.actionType = "UPDATE_GEO_PLACE_POST";
                             NewsSource newsSource = new NewsSource();
-                            newsSource.setText(title);
+                            newsSource.setRendered(title);
                             loadedPost.setTitle(newsSource);
                             NewsDescription descriptionObj = new NewsDescription();
-                            descriptionObj.setText(description);
-                            loadedPost.setDescription(descriptionObj);
+                            descriptionObj.setRendered(description);
+                            loadedPost.setContent(descriptionObj);
                             String categoryId = (String) categoryMap.get(category);
                             String[] catArr = loadedPost.getCategories();
                             if (catArr != null) {
@@ -722,9 +722,9 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                 // load the post and fill the form with its values
                 System.out.println("loadPost postId===>" + postId);
                 if (postType.equalsIgnoreCase("gd_place")) {
-                    loadedPost = FeedApi.loadGeoPlacePost(this, postId, false);
+                    loadedPost = FeedApi.getGeoPlaceResult(this, postId, false);
                 } else {
-                    loadedPost = FeedApi.loadPost(this, postId, false);
+                    loadedPost = FeedApi.getGeoPostResult(this, postId, false);
                 }
                 if (loadedPost != null) {
 
@@ -735,8 +735,8 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                     String postCity = (String) fields.get("city");
                     String postVillage = (String) fields.get("village");
                     String[] catArr = loadedPost.getCategories();
-                    titleInput.setText(loadedPost.getTitle().getText());
-                    descriptionInput.setText(loadedPost.getDescription().getText());
+                    titleInput.setText(loadedPost.getTitle().getRendered());
+                    descriptionInput.setText(loadedPost.getContent().getRendered());
                     String tags = (String) fields.get("tags");
                     tags = tags != null ? tags : "";
                     System.out.println("tags==" + tags);

@@ -20,6 +20,7 @@ import model.CategoryData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import app.newsfeed.PostListTypeToken;
 
 //it shows full view/short view=>news
 public class NewsItemsActivity extends BaseActivity {
@@ -47,7 +48,7 @@ public class NewsItemsActivity extends BaseActivity {
         int cat_id = getIntent().getIntExtra("id",0);
         System.out.println("NewsItemsActivity==isUserInNewsContentViewMode=="+ HomeFeedCache.flagSet+"==mediaType=="+ mediaType);
         String currentViewPostsListData=  HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data","");
-        Type type = new CachedPostListTypeToken().getType();
+        Type type = new PostListTypeToken().type;
         postList  =  new Gson().fromJson(currentViewPostsListData,type);
         resultData = new CategoryData();
         resultData.posts=postList;

@@ -2,9 +2,9 @@ package com.brarovio.news.activities;
 
 import java.util.List;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
-import reflect.TypeTokenBase;
+import app.reflect.TypeTokenBase;
 
 class PostListTypeToken extends TypeTokenBase<List<NewsItem>> {
     public PostListTypeToken() {}

@@ -27,7 +27,7 @@ import com.telugustop.telugu.news.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i5.ProfileImageTask;
+import app.ads.ProfileImageTask;
 
 import app.settings.PreferencesFragment;
 

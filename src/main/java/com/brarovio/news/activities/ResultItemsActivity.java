@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
 
 import java.util.ArrayList;
+import app.newsfeed.PostListTypeToken;
 
 public class ResultItemsActivity extends BaseActivity {
     public ArrayList postList;

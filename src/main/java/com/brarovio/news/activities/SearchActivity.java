@@ -10,7 +10,7 @@ import base.BaseActivity;
 
 import com.telugustop.telugu.news.R;
 
-import common.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 
 import data.CategoryData;
 

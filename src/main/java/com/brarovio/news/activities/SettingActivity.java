@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import com.telugustop.telugu.news.R;
 
-import settings.SettingsFragment;
+import app.settings.SettingsFragment;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
     @Override

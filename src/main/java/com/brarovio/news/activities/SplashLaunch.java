@@ -28,7 +28,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.internal.measurement.IntentBundles;
 import com.telugustop.telugu.news.R;
 
-import common.AdRequestConfig;
+import app.clicks.AdRequestConfig;
 
 import data.AppConfig;
 
@@ -48,7 +48,7 @@ import listeners.LinkResultListener;
 import referrer.InstallReferrerHelper;
 import referrer.ReferrerServiceConnection;
 
-import tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 
 public class SplashLaunch extends BaseActivity implements InstallReferrerStateListener {
     public InstallReferrerHelper installReferrerClient;

@@ -16,7 +16,7 @@ import base.BaseActivity;
 
 import com.telugustop.telugu.news.R;
 
-import common.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 
 public class UploadActivity extends BaseActivity {
     public static final int NO_ERROR = 0;

@@ -16,7 +16,7 @@ import app.feed.HomeFeedCache;
 import newsfeed.GalleryPagerAdapter;
 import newsfeed.GalleryPagerClickListener;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import g.s_2;
 
@@ -50,7 +50,7 @@ public class GalleryFullVerticalViewActivity extends s_2 {
         TextView txtTitle = findViewById(R.id.txt_main_gallarytitle);
         if (txtTitle != null && postItem != null && postItem.getTitle() != null) {
             txtTitle.setVisibility(View.VISIBLE);
-            txtTitle.setText(postItem.getTitle().getValue());
+            txtTitle.setText(postItem.getTitle().getRendered());
         }
 
         GalleryPagerAdapter feedGalleryAdapter = new GalleryPagerAdapter(this, galleryImages, "FULL_NEWS_VIEW");

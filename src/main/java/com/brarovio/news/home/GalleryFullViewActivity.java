@@ -19,12 +19,12 @@ import app.feed.NewsUtils;
 
 import app.newsfeed.AppConstants;
 import newsfeed.GalleryPagerAdapter;
-import newsfeed.GalleryViewClickListener;
+import app.newsfeed.GalleryFullClickListener;
 import newsfeed.OverlayTouchListener;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import g.s_2;
 
@@ -130,7 +130,7 @@ public class GalleryFullViewActivity extends s_2 {
         String imgurl = NewsUtils.getPostParam("PIC", item.getMeta());
         String title = NewsUtils.getPostParam("NAME", item.getMeta());
         title = NewsUtils.getPostParam("TITLE", item.getMeta());
-        String titleReplace = NewsUtils.stripHtmlTags(item.getTitle().getValue());
+        String titleReplace = NewsUtils.stripHtmlTags(item.getTitle().getRendered());
         if (titleReplace == null) titleReplace = "";
         String article_time = NewsUtils.getRelativeTime(item.getDate());
         String verifiedString = NewsUtils.getPostParam("VERIFIED", item.getMeta());
@@ -138,7 +138,7 @@ public class GalleryFullViewActivity extends s_2 {
         galleryTitle.setText(titleReplace);
         descriptionTitle.setText("");
         if (descriptionText != null) {
-            descriptionText.setText(item.getDescription().getText());
+            descriptionText.setText(item.getContent().getRendered());
         }
 
         adapter = new GalleryPagerAdapter(this, ((NewsItem) items.get(position)).getGallery(), "FULL_NEWS_VIEW");
@@ -146,27 +146,27 @@ public class GalleryFullViewActivity extends s_2 {
         tagContainer.setTags(((NewsItem) items.get(position)).tags);
         tagContainer.setOnTagClickListener(new TagClickHandler(3, this));
 
-        if (galleryFullLayout != null) galleryFullLayout.setOnClickListener(new GalleryViewClickListener(this, 11));
-        if (mainLayout != null) mainLayout.setOnClickListener(new GalleryViewClickListener(this, 12));
-        if (mainLayout2 != null) mainLayout2.setOnClickListener(new GalleryViewClickListener(this, 13));
-        if (mainLayout3 != null) mainLayout3.setOnClickListener(new GalleryViewClickListener(this, 14));
-        if (mainLayout4 != null) mainLayout4.setOnClickListener(new GalleryViewClickListener(this, 15));
-        if (imagePrev != null) imagePrev.setOnClickListener(new GalleryViewClickListener(this, 16));
-        if (imageNext != null) imageNext.setOnClickListener(new GalleryViewClickListener(this, 17));
-        if (menuButton != null) menuButton.setOnClickListener(new GalleryViewClickListener(this, 18));
-        if (closeIcon != null) closeIcon.setOnClickListener(new GalleryViewClickListener(this, 0));
+        if (galleryFullLayout != null) galleryFullLayout.setOnClickListener(new GalleryFullClickListener(this, 11));
+        if (mainLayout != null) mainLayout.setOnClickListener(new GalleryFullClickListener(this, 12));
+        if (mainLayout2 != null) mainLayout2.setOnClickListener(new GalleryFullClickListener(this, 13));
+        if (mainLayout3 != null) mainLayout3.setOnClickListener(new GalleryFullClickListener(this, 14));
+        if (mainLayout4 != null) mainLayout4.setOnClickListener(new GalleryFullClickListener(this, 15));
+        if (imagePrev != null) imagePrev.setOnClickListener(new GalleryFullClickListener(this, 16));
+        if (imageNext != null) imageNext.setOnClickListener(new GalleryFullClickListener(this, 17));
+        if (menuButton != null) menuButton.setOnClickListener(new GalleryFullClickListener(this, 18));
+        if (closeIcon != null) closeIcon.setOnClickListener(new GalleryFullClickListener(this, 0));
 
-        if (likeIcon != null) likeIcon.setOnClickListener(new GalleryViewClickListener(this, 1));
-        if (viewIcon != null) viewIcon.setOnClickListener(new GalleryViewClickListener(this, 2));
-        if (shareIcon != null) shareIcon.setOnClickListener(new GalleryViewClickListener(this, 3));
-        if (facebookIcon != null) facebookIcon.setOnClickListener(new GalleryViewClickListener(this, 4));
-        if (whatsappIcon != null) whatsappIcon.setOnClickListener(new GalleryViewClickListener(this, 5));
+        if (likeIcon != null) likeIcon.setOnClickListener(new GalleryFullClickListener(this, 1));
+        if (viewIcon != null) viewIcon.setOnClickListener(new GalleryFullClickListener(this, 2));
+        if (shareIcon != null) shareIcon.setOnClickListener(new GalleryFullClickListener(this, 3));
+        if (facebookIcon != null) facebookIcon.setOnClickListener(new GalleryFullClickListener(this, 4));
+        if (whatsappIcon != null) whatsappIcon.setOnClickListener(new GalleryFullClickListener(this, 5));
 
-        if (likeIconBottom != null) likeIconBottom.setOnClickListener(new GalleryViewClickListener(this, 6));
-        if (commentIconBottom != null) commentIconBottom.setOnClickListener(new GalleryViewClickListener(this, 7));
-        if (facebookIconBottom != null) facebookIconBottom.setOnClickListener(new GalleryViewClickListener(this, 8));
-        if (whatsappIconBottom != null) whatsappIconBottom.setOnClickListener(new GalleryViewClickListener(this, 9));
-        if (shareIconBottom != null) shareIconBottom.setOnClickListener(new GalleryViewClickListener(this, 10));
+        if (likeIconBottom != null) likeIconBottom.setOnClickListener(new GalleryFullClickListener(this, 6));
+        if (commentIconBottom != null) commentIconBottom.setOnClickListener(new GalleryFullClickListener(this, 7));
+        if (facebookIconBottom != null) facebookIconBottom.setOnClickListener(new GalleryFullClickListener(this, 8));
+        if (whatsappIconBottom != null) whatsappIconBottom.setOnClickListener(new GalleryFullClickListener(this, 9));
+        if (shareIconBottom != null) shareIconBottom.setOnClickListener(new GalleryFullClickListener(this, 10));
 
         if (scrollView != null)
             scrollView.setOnTouchListener(new OverlayTouchListener(this, this, 0));

@@ -44,13 +44,13 @@ import com.brarovio.news.register.Register_3;
 import com.brarovio.news.register.Register_final;
 import com.telugustop.telugu.news.R;
 
-import common.AppPrefs;
-import common.AppUtils;
+import app.feed.HomeFeedCache;
+import app.feed.NewsUtils;
 import common.Translations;
 
 import f1.g_2;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -61,10 +61,10 @@ import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
 import newsfeed.AppSettings;
 import app.newsfeed.AppUpdateListener;
-import newsfeed.HomeTask;
+import app.newsfeed.HomepageTask;
 import app.newsfeed.NewsListFragment;
 import app.newsfeed.NotificationLaunchTask;
-import newsfeed.SearchFragment;
+import app.newsfeed.SearchMenuFragment;
 
 import o6.t2_2;
 
@@ -120,7 +120,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         String yes = getString(R.string.yes);
         String no = getString(R.string.no);
         if (newsFeed != null) hideSearchOverlay();
-        if (!AppPrefs.getLanguage().equalsIgnoreCase("telugu")) {
+        if (!HomeFeedCache.getLanguage().equalsIgnoreCase("telugu")) {
             sure = "Are you sure you want to exit?";
             yes = "Yes";
             no = "No";
@@ -184,7 +184,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             existingItems = (ArrayList<NewsItem>) newsCache.get(tag);
             if (existingItems != null && existingItems.size() > i) {
                 ((ArrayList<NewsItem>) newsCache.get(tag)).add(i, newsItem);
-                AppPrefs.postRefresh(tag);
+                HomeFeedCache.postRefresh(tag);
             }
         }
 
@@ -208,7 +208,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         } else {
             newsCache.put(tag, newsItems);
         }
-        AppPrefs.postRefresh(tag);
+        HomeFeedCache.postRefresh(tag);
     }
 
 
@@ -221,10 +221,10 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
         showLoading();
         if (view == profileButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", AppPrefs.getLanguageOrDefault()) + " : Profile", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Profile", Toast.LENGTH_SHORT).show();
             openRegistration("update_user", "step1");
         } else if (view == searchButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", AppPrefs.getLanguageOrDefault()) + " : Search", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Search", Toast.LENGTH_SHORT).show();
 
             if (rootLayout != null) rootLayout.setVisibility(View.VISIBLE);
             if (headerImage != null) {
@@ -233,17 +233,17 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
             // Create a new Fragment to be placed in the activity layout
             if (newsFeed == null) {
-                newsFeed = new SearchFragment(this);
+                newsFeed = new SearchMenuFragment(this);
             }
             replaceFragment(R.id.overlay_searchModalFragmentLayout, newsFeed);
 
 
         } else if (view == notificationsButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", AppPrefs.getLanguageOrDefault()) + " : Notifications", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Notifications", Toast.LENGTH_SHORT).show();
             openCategory("91111", "NOTIFICATIONS", "SHORT_NEWS");
-            AppPrefs.postNotificationsReset();
+            HomeFeedCache.postNotificationsReset();
         } else if (view == settingsButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", AppPrefs.getLanguageOrDefault()) + " : Settings", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Settings", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(getApplicationContext(), SettingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -315,10 +315,10 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             bottomNavigation.getMenu().getItem(2).setEnabled(false);
             bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
             loadMenuConfig();
-            AppPrefs.getInstance(getApplicationContext());
-            AppPrefs.loadYoutubeConfig();
+            HomeFeedCache.getInstance(getApplicationContext());
+            HomeFeedCache.loadYoutubeConfig();
 
-            HashMap youtubeConfig = AppPrefs.youtubeConfig;
+            HashMap youtubeConfig = HomeFeedCache.youtubeConfig;
             if (youtubeConfig.isEmpty()) {
                 showEmptyState();
                 return;
@@ -334,8 +334,8 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                 attribution = null;
             }
 
-            AppPrefs.getInstance(getApplicationContext());
-            String layoutMode = AppPrefs.getLayoutModePref();
+            HomeFeedCache.getInstance(getApplicationContext());
+            String layoutMode = HomeFeedCache.getLayoutModePref();
             b_2.c(this, new v8.p_2(9, this));
             if (getIntent().getExtras() != null && getIntent().getExtras().get("title") != null) {
                 attribution = "notifications_click";
@@ -347,19 +347,19 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                 Toast.makeText(getApplicationContext(), "AppInstall Referrer Homepage==" + deepLinkUri, Toast.LENGTH_SHORT);
                 attribution = "notifications_click";
             }
-            String referrerUrl = deepLinkUri == null ? AppPrefs.getDebugText("deepLinkUrl") : deepLinkUri.toString();
+            String referrerUrl = deepLinkUri == null ? HomeFeedCache.getDebugText("deepLinkUrl") : deepLinkUri.toString();
             if (referrerUrl != null && referrerUrl.contains("referrer")) {
-                AppPrefs.logDebug("debug_message", "@@@@Homepage referrerUrl L380=" + referrerUrl);
+                HomeFeedCache.logDebug("debug_message", "@@@@Homepage referrerUrl L380=" + referrerUrl);
                 attribution = "app_install_open_click";
             }
             handleDeepLink(attribution, viewName, layoutMode, referrerUrl);
-            AppPrefs.getInstance(getApplicationContext());
-            if (AppPrefs.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS") || AppPrefs.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
-                categories = AppUtils.getMenuItems("header_menu_geo_" + AppPrefs.getLanguageOrDefault());
-                menuItems = AppUtils.getMenuItems("header_menu_geo_english");
+            HomeFeedCache.getInstance(getApplicationContext());
+            if (HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS") || HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
+                categories = NewsUtils.getMenuItems("header_menu_geo_" + HomeFeedCache.getLanguageOrDefault());
+                menuItems = NewsUtils.getMenuItems("header_menu_geo_english");
             } else {
-                categories = AppUtils.getMenuItems("header_menu_" + AppPrefs.getLanguageOrDefault());
-                menuItems = AppUtils.getMenuItems("header_menu_english");
+                categories = NewsUtils.getMenuItems("header_menu_" + HomeFeedCache.getLanguageOrDefault());
+                menuItems = NewsUtils.getMenuItems("header_menu_english");
             }
             TextView textView = (TextView) findViewById(R.id.loadingText);
             ImageView imageView = (ImageView) findViewById(R.id.loadingImg);
@@ -371,13 +371,13 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                 return;
             }
 
-            w_2.d().f(AppUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).c(logoImage);
-            AppPrefs.getInstance(getApplicationContext());
-            String logoImageUrl = PreferencesFragment.getLogoUrl(AppPrefs.getLanguage());
+            w_2.d().f(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).c(logoImage);
+            HomeFeedCache.getInstance(getApplicationContext());
+            String logoImageUrl = PreferencesFragment.getLogoUrl(HomeFeedCache.getLanguage());
 
             (logoImage != null && logoImageUrl.trim().length() > 0
-                    ? w_2.d().f(AppUtils.getAdImageUrl(logoImageUrl))
-                    : w_2.d().f(AppUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
+                    ? w_2.d().f(NewsUtils.getAdImageUrl(logoImageUrl))
+                    : w_2.d().f(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
                     .c(logoImage);
 
             if (logoImage != null) {
@@ -386,7 +386,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             if (attribution == null || !(attribution.equalsIgnoreCase("notifications_click") || attribution.equalsIgnoreCase("deeplink_click"))) {
                 loadHomeFragment();
             } else {
-                new Handler().postDelayed(new HomeTask(this, 3), 700);
+                new Handler().postDelayed(new HomepageTask(this, 3), 700);
             }
         }
         homeLayout = (ConstraintLayout) findViewById(R.id.constraintLayout2);
@@ -395,24 +395,24 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         String initialStartupStage = getIntent().getStringExtra("launchMode");
 
 
-        AppPrefs.getInstance(getApplicationContext());
-        int adCount = AppPrefs.getIntPref("app-info-note");
-        SharedPreferences mPrefs = AppPrefs.getPrefs();
+        HomeFeedCache.getInstance(getApplicationContext());
+        int adCount = HomeFeedCache.getIntPref("app-info-note");
+        SharedPreferences mPrefs = HomeFeedCache.getPrefs();
         long lastUserResponse = 0;
         if (mPrefs != null && mPrefs.contains("APPNOTE_SHOWED_TIME1")) {
             lastUserResponse = (long) mPrefs.getFloat("APPNOTE_SHOWED_TIME1", 0);
         }
-        boolean overlayTimePassed = ((new Date().getTime() - lastUserResponse) / (60 * 1000) % 60) > AppUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS");
+        boolean overlayTimePassed = ((new Date().getTime() - lastUserResponse) / (60 * 1000) % 60) > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS");
         if (overlayTimePassed && adCount < 2 && initialStartupStage != null && initialStartupStage.equalsIgnoreCase("first_launch")) {
             Handler handler = new Handler();
             handler.postDelayed(new t2_2(24, this, initialStartupStage), 100);
         }
 
 
-        new Handler().postDelayed(new HomeTask(this, 4), 1000);
-        new Handler().post(new HomeTask(this, 5));
+        new Handler().postDelayed(new HomepageTask(this, 4), 1000);
+        new Handler().post(new HomepageTask(this, 5));
         homePage = this;
-        new Handler().post(new HomeTask(this, 0));
+        new Handler().post(new HomepageTask(this, 0));
         if (initialStartupStage != null && initialStartupStage.equalsIgnoreCase("refresh_mode") && homePage != null) {
             if (!this.homeLoaded) loadHomeFragment();
             NewsListFragment.waitingForLocation = true;
@@ -608,7 +608,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     public final void loadHomeFragment() {
         System.out.println("MAIN FRAGEMENT LOAD HOME");
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new HomeTask(this, 1));
+        handler.post(new HomepageTask(this, 1));
     }
 
     public final void openRegistration(String mode, String step) {
@@ -628,7 +628,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         }
 
         intent.putExtra("ACTION", "UPDATE_USER");
-        intent.putExtra("USER_ID", AppPrefs.userId);
+        intent.putExtra("USER_ID", HomeFeedCache.userId);
         intent.putExtra("mode", mode);
         intent.putExtra("single_step_mode", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

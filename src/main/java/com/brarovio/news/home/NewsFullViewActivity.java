@@ -29,7 +29,7 @@ import com.telugustop.telugu.news.R;
 import app.feed.HomeFeedCache;
 
 import app.newsfeed.AppConstants;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.NewsFullViewClickListener;
 import feed.SwipeTouchListener;
 
@@ -229,7 +229,7 @@ public class NewsFullViewActivity extends BaseActivity {
         }
         // Cleared only after all setup succeeds; if onCreate throws earlier, for example on
         // missing extras, the static flag stays true.
-        NewsFeedAdapter2.isCardClickLoadInProgress = false;
-        System.out.println("performCardClick FULLNews DONE in NewsFULLViewActivity =isCardClickLoadInProgress=" + NewsFeedAdapter2.isCardClickLoadInProgress);
+        NewsAdapter.isCardClickLoadInProgress = false;
+        System.out.println("performCardClick FULLNews DONE in NewsFULLViewActivity =isCardClickLoadInProgress=" + NewsAdapter.isCardClickLoadInProgress);
     }
 }

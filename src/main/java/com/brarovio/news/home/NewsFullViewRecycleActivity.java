@@ -37,13 +37,13 @@ import base.BaseActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telugustop.telugu.news.R;
 
-import common.FeedUtils;
+import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
 import common.Localizer;
 
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.ScrollModeListener;
 import app.newsfeed.TouchCallback;
 
@@ -143,7 +143,7 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         }
         // The shown list always holds exactly one post, whichever way it was found.
         newsList.add(item);
-        AdManager adManager = FeedUtils.initAds(this);
+        AdManager adManager = NewsUtils.initAds(this);
         AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
@@ -177,7 +177,7 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         System.out.println("NewsFullViewRecycleActivity isFullNewsLoadInProgress set to false L280");
         // Reached only on the success path; the not-found branch returns before it, leaving the
         // static flag as it was.
-        NewsFeedAdapter2.isFullNewsLoadInProgress = false;
+        NewsAdapter.isFullNewsLoadInProgress = false;
     }
 
     @Override

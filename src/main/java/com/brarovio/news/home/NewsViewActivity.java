@@ -36,14 +36,14 @@ import base.BaseActivity;
 
 import com.telugustop.telugu.news.R;
 
-import common.FeedUtils;
+import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
 import common.Localizer;
 
 import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.RecyclerTouchInterceptor;
 import app.newsfeed.ScrollModeListener;
 import app.newsfeed.TouchCallback;
@@ -121,7 +121,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.closeIcon = (ImageView) findViewById(R.id.ic_close);
         this.overlayImage = (ImageView) findViewById(R.id.overlay_image);
         this.overlayText = (TextView) findViewById(R.id.overlay_text);
-        this.adManager = FeedUtils.initAds(this);
+        this.adManager = NewsUtils.initAds(this);
         AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
@@ -194,7 +194,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         view.P.add(touchInterceptor);
         // Cleared only when setup reaches this point, so the early-return path leaves it as it
         // was.
-        NewsFeedAdapter2.isCardClickLoadInProgress = false;
+        NewsAdapter.isCardClickLoadInProgress = false;
         // Used without a null check, so the layout must contain ic_close.
         this.closeIcon.setOnClickListener(new AdapterClickListener(29, this));
     }

@@ -15,7 +15,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.telugustop.telugu.news.R;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import base.BaseActivity;
 
@@ -23,15 +23,15 @@ import java.util.ArrayList;
 
 import app.newsfeed.AppConstants;
 import feed.ScrollTouchListener;
-import feed.VideoClickListener;
+import app.newsfeed.VideoFullViewClickListener;
 
-import delayed.DelayedTask;
+import app.tasks2.DelayedTask;
 
 import app.feed.HomeFeedCache;
 
 import pager.PagerHost;
 
-import tags.TopicSubscribeCallback;
+import app.codec.TopicSubscribeCallback;
 
 public class VideoFullViewActivity extends BaseActivity {
     public ImageView shareButton, viewButton, facebookButton, whatsappButton, closeButton, likeButton, menuButton,
@@ -90,23 +90,23 @@ public class VideoFullViewActivity extends BaseActivity {
 
         tagLayout.setTags(((NewsItem) feedItems.get(position)).topicPcList);
         tagLayout.setOnTagClickListener(new TopicSubscribeCallback(this));
-        mainLayout.setOnClickListener(new VideoClickListener(this,9));
-        secondLayout.setOnClickListener(new VideoClickListener(this,10));
-        thirdLayout.setOnClickListener(new VideoClickListener(this,11));
-        fourthLayout.setOnClickListener(new VideoClickListener(this,12));
-        likeButton.setOnClickListener(new VideoClickListener(this,13));
-        viewButton.setOnClickListener(new VideoClickListener(this,14));
-        shareButton.setOnClickListener(new VideoClickListener(this,15));
-        facebookButton.setOnClickListener(new VideoClickListener(this,16));
-        whatsappButton.setOnClickListener(new VideoClickListener(this,0));
-        bottomLikeButton.setOnClickListener(new VideoClickListener(this,1));
-        bottomCommentButton.setOnClickListener(new VideoClickListener(this,2));
-        bottomFacebookButton.setOnClickListener(new VideoClickListener(this,3));
-        bottomWhatsappButton.setOnClickListener(new VideoClickListener(this,4));
-        bottomShareButton.setOnClickListener(new VideoClickListener(this,5));
-        videoImage.setOnClickListener(new VideoClickListener(this,6));
-        menuButton.setOnClickListener(new VideoClickListener(this,7));
-        closeButton.setOnClickListener(new VideoClickListener(this,8));
+        mainLayout.setOnClickListener(new VideoFullViewClickListener(this,9));
+        secondLayout.setOnClickListener(new VideoFullViewClickListener(this,10));
+        thirdLayout.setOnClickListener(new VideoFullViewClickListener(this,11));
+        fourthLayout.setOnClickListener(new VideoFullViewClickListener(this,12));
+        likeButton.setOnClickListener(new VideoFullViewClickListener(this,13));
+        viewButton.setOnClickListener(new VideoFullViewClickListener(this,14));
+        shareButton.setOnClickListener(new VideoFullViewClickListener(this,15));
+        facebookButton.setOnClickListener(new VideoFullViewClickListener(this,16));
+        whatsappButton.setOnClickListener(new VideoFullViewClickListener(this,0));
+        bottomLikeButton.setOnClickListener(new VideoFullViewClickListener(this,1));
+        bottomCommentButton.setOnClickListener(new VideoFullViewClickListener(this,2));
+        bottomFacebookButton.setOnClickListener(new VideoFullViewClickListener(this,3));
+        bottomWhatsappButton.setOnClickListener(new VideoFullViewClickListener(this,4));
+        bottomShareButton.setOnClickListener(new VideoFullViewClickListener(this,5));
+        videoImage.setOnClickListener(new VideoFullViewClickListener(this,6));
+        menuButton.setOnClickListener(new VideoFullViewClickListener(this,7));
+        closeButton.setOnClickListener(new VideoFullViewClickListener(this,8));
         scrollView.setOnTouchListener(new ScrollTouchListener(this,this,2));
     }
 

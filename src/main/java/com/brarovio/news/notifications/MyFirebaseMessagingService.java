@@ -29,7 +29,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 
 import ka.r_2;
 
@@ -48,6 +48,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
 import r.b_2;
+import app.newsfeed.PostListTypeToken;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -102,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 int ZERO = NewsUtils.ZERO;
                 System.out.println("Notification Received=postsListData=" + postsListData);
                 try {
-                    postsList = new Gson().fromJson(postsListData, new PostListTypeToken().b);
+                    postsList = new Gson().fromJson(postsListData, new PostListTypeToken().type);
                 } catch (Exception e) {
                     System.out.println("Error parsing fromJson==" + e.getMessage());
                     postsList = new ArrayList<>();
@@ -132,7 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (news != null) {
                     if ((news.getId() != null && postItem.getId() != null && news.getId() == postItem.getId())
                             || (news.getLinkUrl() != null && postItem.getLinkUrl() != null && news.getLinkUrl().equalsIgnoreCase(postItem.getLinkUrl()))
-                            || (news.getSource() != null && postItem.getSource() != null && news.getSource().getName().equalsIgnoreCase(postItem.getSource().getName()))
+                            || (news.getTitle() != null && postItem.getTitle() != null && news.getTitle().getRendered().equalsIgnoreCase(postItem.getTitle().getRendered()))
                             || (news.getTargetView() != null && postItem.getTargetView() != null && news.getTargetView().startsWith("VIDEDO#") && news.getTargetView().equalsIgnoreCase(postItem.getTargetView()))
                             || (news.getImageUrl() != null && postItem.getImageUrl() != null && news.getImageUrl().equalsIgnoreCase(postItem.getImageUrl()))
                     ) {
@@ -454,7 +455,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             topTag = area_scope_value;
             topTag = HomeFeedCache.localizeName(topTag);
         } else {
-            String oldtag = NewsFeedAdapter2.getCardTopic(postItem);
+            String oldtag = NewsAdapter.getCardTopic(postItem);
             if (oldtag == null || oldtag.length() == 0) {
                 oldtag = channel_id;
             }

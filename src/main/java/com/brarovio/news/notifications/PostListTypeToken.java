@@ -1,6 +1,6 @@
 package com.brarovio.news.notifications;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 import java.util.List;
 

@@ -28,10 +28,10 @@ import com.telugustop.telugu.news.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 
-import forms.BaseActivity;
-import forms.SpinnerSelectListener;
+import app.ui.BaseActivity;
+import app.ui.SpinnerSelectListener;
 
 public class Register_1 extends BaseActivity implements View.OnClickListener {
     public androidx.constraintlayout.widget.ConstraintLayout firstLayout;
@@ -251,7 +251,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             goBack();
         } else if (view == closeButton) {
             submitForm();
-            closeForm();
+            closeProfile();
         } else if (view == nextButton) {
             firstLayout.setBackgroundResource(R.drawable.form_round_background);
             secondLayout.setBackgroundResource(R.drawable.form_round_background);
@@ -274,17 +274,17 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         rootView.setImportantForAccessibility(2);
-        setUpScreen();
+        initFields();
 
-        headerImage = findViewById(R.id.imageView4);
-        stepTitle = findViewById(R.id.textView3);
-        stepSubtitle = findViewById(R.id.textView);
+        logoView = findViewById(R.id.imageView4);
+        titleView = findViewById(R.id.textView3);
+        subheaderView = findViewById(R.id.textView);
 
         closeButton = findViewById(R.id.imageViewclose);
         closeButton.setOnClickListener(this);
 
         ConstraintLayout con_2 = findViewById(R.id.con_2);
-        topText = findViewById(R.id.txt_top);
+        headerView = findViewById(R.id.txt_top);
 
         cityLabel = findViewById(R.id.textView23);
         citySpinner = findViewById(R.id.spinner_first);
@@ -321,21 +321,21 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
         new ArrayList<>();
 
-        bindHeaderImage(headerImage);
-        bindStepTitle(stepTitle, "step1");
-        bindStepSubtitle(stepSubtitle, "step1");
-        bindTopText(topText, "step1");
+        loadLogo(logoView);
+        setTitleText(titleView, "step1");
+        setSubtitleText(subheaderView, "step1");
+        setHeaderText(headerView, "step1");
         TextView backLabel = backButton;
         if (backLabel != null) {
             backLabel.setText(PreferencesFragment.getAppConfigValue("launch"));
 
         }
 
-        bindNextButton(nextButton, "step1");
+        setButtonLabel(nextButton, "step1");
 
-        listLanguage = getListLanguage();
+        userLang = resolveLanguage();
 
-        String lvlString = (String) config.get("user-form-state-field-" + labelLanguage);
+        String lvlString = (String) savedMap.get("user-form-state-field-" + userLang);
         if (stateLabel != null) {
             if (lvlString != null) {
                 stateLabel.setText(lvlString);
@@ -346,7 +346,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             citySpinner.setHint((CharSequence) cityNames.get(0));
         }
 
-        String districtLvlString = (String) config.get("user-form-district-field-" + labelLanguage);
+        String districtLvlString = (String) savedMap.get("user-form-district-field-" + userLang);
         if (districtLabel != null) {
             if (districtLvlString != null) {
                 districtLabel.setText(districtLvlString);
@@ -357,42 +357,42 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             stateSpinner.setHint((CharSequence) stateNames.get(0));
         }
 
-        String mandalLvlString = (String) config.get("user-form-mandal-field-" + labelLanguage);
+        String mandalLvlString = (String) savedMap.get("user-form-mandal-field-" + userLang);
         if (mandalLabel != null) {
             if (mandalLvlString != null) {
                 mandalLabel.setText(mandalLvlString);
             }
         }
 
-        String villageLvlString = (String) config.get("user-form-village-field-" + labelLanguage);
+        String villageLvlString = (String) savedMap.get("user-form-village-field-" + userLang);
         if (villageLabel != null) {
             if (villageLvlString != null) {
                 villageLabel.setText(villageLvlString);
             }
         }
 
-        String cityLvlString = (String) config.get("user-form-city-field-" + labelLanguage);
+        String cityLvlString = (String) savedMap.get("user-form-city-field-" + userLang);
         if (cityLabel != null) {
             if (cityLvlString != null) {
                 cityLabel.setText(cityLvlString);
             }
         }
 
-        String countryLvlString = (String) config.get("user-form-country-field-" + labelLanguage);
+        String countryLvlString = (String) savedMap.get("user-form-country-field-" + userLang);
         if (countryLabel != null) {
             if (countryLvlString != null) {
                 countryLabel.setText(countryLvlString);
             }
         }
 
-        List generalCities = NewsUtils.getList(config, "fav_topics_list_general_citys", false);
-        List localCities = NewsUtils.getList(listConfig, "city_list_preference_" + listLanguage, false);
+        List generalCities = NewsUtils.getList(savedMap, "fav_topics_list_general_citys", false);
+        List localCities = NewsUtils.getList(preferencesMap, "city_list_preference_" + userLang, false);
         ArrayList arrayList = new ArrayList(localCities);
 
         arrayList.addAll(new ArrayList(generalCities));
         cityNames = arrayList;
 
-        List englishCities = NewsUtils.getList(listConfig, "city_list_preference_english", false);
+        List englishCities = NewsUtils.getList(preferencesMap, "city_list_preference_english", false);
         ArrayList arrayList1 = new ArrayList(englishCities);
 
         arrayList1.addAll(new ArrayList(generalCities));
@@ -415,25 +415,25 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
                 citySpinner.setSearchable(false);
             }
 
-            String cityLangStr = (String) savedValues.get("city_lang");
+            String cityLangStr = (String) userData.get("city_lang");
 
             if (cityLangStr != null) {
-                selectedcity = NewsUtils.pairNames(cityLangStr, (String) savedValues.get("city"));
+                selectedcity = NewsUtils.pairNames(cityLangStr, (String) userData.get("city"));
 
                 int index = arrayAdapter.getPosition(selectedcity);
 
                 if (citySpinner.getCount() > index) {
-                    selectPosition(citySpinner, index);
+                    selectSpinnerItem(citySpinner, index);
                 }
             }
 
             citySpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 0));
         }
 
-        ArrayList arrayList11 = new ArrayList(NewsUtils.getList(listConfig, "country_list_preference_" + listLanguage, false));
+        ArrayList arrayList11 = new ArrayList(NewsUtils.getList(preferencesMap, "country_list_preference_" + userLang, false));
         countryNames = arrayList11;
 
-        ArrayList arrayList12 = new ArrayList(NewsUtils.getList(listConfig, "country_list_preference_english", false));
+        ArrayList arrayList12 = new ArrayList(NewsUtils.getList(preferencesMap, "country_list_preference_english", false));
         countryNamesEnglish = arrayList12;
 
         countryList = NewsUtils.pairLists(arrayList11, arrayList12);
@@ -454,16 +454,16 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
                 countrySpinner.setSearchable(false);
             }
 
-            String countryLangStr = (String) savedValues.get("country_lang");
+            String countryLangStr = (String) userData.get("country_lang");
 
             if (countryLangStr != null) {
 
-                selectedCountry = NewsUtils.pairNames(countryLangStr, (String) savedValues.get("country"));
+                selectedCountry = NewsUtils.pairNames(countryLangStr, (String) userData.get("country"));
 
                 int index = arrayAdapter.getPosition(selectedCountry);
 
                 if (countrySpinner.getCount() > index) {
-                    selectPosition(countrySpinner, index);
+                    selectSpinnerItem(countrySpinner, index);
                 }
             }
 
@@ -471,9 +471,9 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
         }
 
-        stateNames = NewsUtils.getList(listConfig, "state_list_preference_" + listLanguage, false);
+        stateNames = NewsUtils.getList(preferencesMap, "state_list_preference_" + userLang, false);
         List arrayList2 = stateNamesEnglish =
-                NewsUtils.getList(listConfig, "state_list_preference_english", false);
+                NewsUtils.getList(preferencesMap, "state_list_preference_english", false);
 
         stateList = NewsUtils.pairLists(stateNames, arrayList2);
 
@@ -496,18 +496,18 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
                 stateSpinner.setSearchable(false);
             }
 
-            String str1 = (String) savedValues.get("state_lang");
-            String str2 = (String) savedValues.get("district_lang");
+            String str1 = (String) userData.get("state_lang");
+            String str2 = (String) userData.get("district_lang");
 
-            String str3 = (String) savedValues.get("mandal_lang");
-            String str4 = (String) savedValues.get("village_lang");
+            String str3 = (String) userData.get("mandal_lang");
+            String str4 = (String) userData.get("village_lang");
 
             if (str1 != null) {
-                adapterCity = NewsUtils.pairNames((String) savedValues.get("state_lang"), (String) savedValues.get("state"));
+                adapterCity = NewsUtils.pairNames((String) userData.get("state_lang"), (String) userData.get("state"));
 
                 int index = arrayAdapter.getPosition(adapterCity);
                 if (stateSpinner.getCount() > index) {
-                    selectPosition(stateSpinner, index);
+                    selectSpinnerItem(stateSpinner, index);
                 }
             }
 

@@ -34,9 +34,9 @@ import java.util.Collections;
 
 import app.newsfeed.CloseClickListener;
 
-import tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.feed.NewsUtils;
 
@@ -89,7 +89,7 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
         }
         if (view == closeButton) {
             showLoadingState();
-            closeScreen();
+            closeProfile();
         } else if (view == nextButton) {
             showLoadingState();
             finish();
@@ -110,18 +110,18 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
         ConstraintLayout root = findViewById(R.ViewIds.constraintLayout2);
-        logoImage = findViewById(R.ViewIds.imageView4);
-        titleLabel = findViewById(R.ViewIds.textView3);
+        logoView = findViewById(R.ViewIds.imageView4);
+        titleView = findViewById(R.ViewIds.textView3);
         closeButton = findViewById(R.ViewIds.imageViewclose);
         closeButton.setOnClickListener(this);
 
         ProgressBar loadingIndicator = findViewById(R.ViewIds.progressBar);
         ConstraintLayout contentLayout = findViewById(R.ViewIds.con_2);
-        subtitleText = findViewById(R.ViewIds.textView);
+        subheaderView = findViewById(R.ViewIds.textView);
         ConstraintLayout loadingState = findViewById(R.ViewIds.constraintLayout);
         NestedScrollView scrollView = findViewById(R.ViewIds.nested);
         ConstraintLayout scrollContent = findViewById(R.ViewIds.con_main_nested);
-        topText = findViewById(R.ViewIds.txt_top);
+        headerView = findViewById(R.ViewIds.txt_top);
         TextView appNameLabel = findViewById(R.ViewIds.textView16);
         appNameLabel.setText("");
 
@@ -144,22 +144,22 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
 
         rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
-        BaseActivity.setupLogo(logoImage);
-        BaseActivity.setStepLabel(titleLabel, "step2");
-        BaseActivity.setSubtitle(subtitleText, "step2");
-        BaseActivity.setTopText(topText, "step2");
+        BaseActivity.loadLogo(logoView);
+        BaseActivity.setTitleText(titleView, "step2");
+        BaseActivity.setSubtitleText(subheaderView, "step2");
+        BaseActivity.setHeaderText(headerView, "step2");
         if (backButton != null)
             backButton.setText(PreferencesFragment.getAppConfigValue("launch"));
-        BaseActivity.setupNextButton(nextButton, "step2");
-        setupHeader();
+        BaseActivity.setButtonLabel(nextButton, "step2");
+        initFields();
 
-        favTopics = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_" + languageCode, false));
+        favTopics = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_" + userLang, false));
 
-        ArrayList charsList = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general_citys", false));
+        ArrayList charsList = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_general_citys", false));
         favTopics.addAll(charsList);
-        ArrayList install_all_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_celebritys", false));
+        ArrayList install_all_list = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_celebritys", false));
         favTopics.addAll(install_all_list);
-        ArrayList genaral_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general", false));
+        ArrayList genaral_list = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_general", false));
         favTopics.addAll(genaral_list);
         NewsUtils.removeDuplicates(favTopics);
         Collections.sort(favTopics);
@@ -170,8 +170,8 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
             favTopics.add("IPL");
             favTopics.add("Tesla");
         }
-        String favTopicsHint1 = PreferencesFragment.getConfigValue("app-register-step2-enterfavtopics-title-" + languageCode);
-        String favTopicsHint2 = PreferencesFragment.getConfigValue("app-register-step2-selectfavtopics-title-" + languageCode);
+        String favTopicsHint1 = PreferencesFragment.getConfigValue("app-register-step2-enterfavtopics-title-" + userLang);
+        String favTopicsHint2 = PreferencesFragment.getConfigValue("app-register-step2-selectfavtopics-title-" + userLang);
         if (favTopicsHint1 != null)
             favTopicsText.setHint(favTopicsHint1);
         if (favTopicsHint2 != null)
@@ -195,7 +195,7 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
                 addTagChip(savedTagsArray[i]);
         }
 
-        String addTagText = NewsUtils.getStringOrEmpty(settingsMap, "create-post-tags-add-" + pageType);
+        String addTagText = NewsUtils.getStringOrEmpty(savedMap, "create-post-tags-add-" + pageType);
         if (addTagButton != null && addTagText != null)
             addTagButton.setText(addTagText);
         addTagButton.setOnClickListener(new p_2(8, this));

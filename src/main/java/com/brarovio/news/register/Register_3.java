@@ -17,7 +17,7 @@ import com.telugustop.telugu.news.R;
 
 import app.settings.PreferencesFragment;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 import common.OptionClickListener;
 
 import app.feed.HomeFeedCache;
@@ -45,7 +45,7 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         if (view == backButton) {
             navigateBack();
         } else if (view == closeButton) {
-            closeScreen();
+            closeProfile();
         } else if (view == nextButton) {
             View view1 = this.rootView;
             if (view1 != null) {
@@ -68,15 +68,15 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_register3_new);
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        logoImage = findViewById(R.ViewIds.imageView4);
-        titleLabel = findViewById(R.ViewIds.textView3);
+        logoView = findViewById(R.ViewIds.imageView4);
+        titleView = findViewById(R.ViewIds.textView3);
         closeButton = findViewById(R.ViewIds.imageViewclose);
         closeButton.setOnClickListener(this);
 
         ConstraintLayout contentContainer = findViewById(R.ViewIds.constraintLayout2);
-        topText = findViewById(R.ViewIds.textView);
+        headerView = findViewById(R.ViewIds.textView);
         ConstraintLayout logoContainer = findViewById(R.ViewIds.con_2);
-        subtitleText = findViewById(R.ViewIds.txt_top);
+        subheaderView = findViewById(R.ViewIds.txt_top);
         TextView displayModeLabel = findViewById(R.ViewIds.textView2);
 
         TextView infoText = findViewById(R.ViewIds.textView4);
@@ -120,20 +120,20 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         String logoUrl = PreferencesFragment.getIcon("telugu");
         String logoText = PreferencesFragment.getHeaderLogo("telugu");
         if (logoUrl != null && logoUrl.length() > 10) {
-            logoImage.setVisibility(View.VISIBLE);
+            logoView.setVisibility(View.VISIBLE);
             ImageRequest imageRequest = ImageLoader.getInstance().load(logoUrl);
             imageRequest.centerCrop();
-            imageRequest.into(logoImage);
+            imageRequest.into(logoView);
         }
 
-        BaseActivity.setupLogo(logoImage);
-        BaseActivity.setStepLabel(titleLabel, "step3");
-        BaseActivity.setSubtitle(topText, "step3");
-        BaseActivity.setTopText(subtitleText, "step3");
+        BaseActivity.loadLogo(logoView);
+        BaseActivity.setTitleText(titleView, "step3");
+        BaseActivity.setSubtitleText(headerView, "step3");
+        BaseActivity.setHeaderText(subheaderView, "step3");
         if (backButton != null)
             backButton.setText(PreferencesFragment.getAppConfigValue("launch"));
-        BaseActivity.setupNextButton(nextButton, "step3");
-        setupHeader();
+        BaseActivity.setButtonLabel(nextButton, "step3");
+        initFields();
 
         //news page settings
         appModeRadio.setOnClickListener(new OptionClickListener(this, 0));
@@ -178,39 +178,39 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         if (signoutLayout != null)
             signoutLayout.setVisibility(View.GONE);
 
-        String newsDisplayModeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-news-displaymode-" + languageCode);
+        String newsDisplayModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-displaymode-" + languageCode);
         if (newsDisplayModeText != null)
             ((TextView) findViewById(R.ViewIds.textView2)).setText(newsDisplayModeText);
-        String defaultModeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-news-defaultmode-" + languageCode);
+        String defaultModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-defaultmode-" + languageCode);
         TextView defaultModeTextView = findViewById(R.ViewIds.textView4);
         if (defaultModeTextView != null && defaultModeText != null)
             defaultModeTextView.setText(defaultModeText);
-        String applicationModeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-news-appmode-" + languageCode);
+        String applicationModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-appmode-" + languageCode);
         if (appModeRadio != null && applicationModeText != null)
             appModeRadio.setText(applicationModeText);
-        String shortNewsModeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-news-shortnewsmode-" + languageCode);
+        String shortNewsModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-shortnewsmode-" + languageCode);
         if (shortNewsModeRadio != null && shortNewsModeText != null)
             shortNewsModeRadio.setText(shortNewsModeText);
 
 
-        String appModeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-title-" + languageCode);
+        String appModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-title-" + languageCode);
         if (appModeText != null)
             ((TextView) findViewById(R.ViewIds.textView2xx)).setText(appModeText);
-        String modeText = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-info-" + languageCode);
+        String modeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info-" + languageCode);
         if (modeText != null)
             ((TextView) findViewById(R.ViewIds.textView4xx)).setText(modeText);
-        String textOption1 = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-info1-" + languageCode);
+        String textOption1 = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info1-" + languageCode);
         if (homeFeedOption1 != null && textOption1 != null)
             homeFeedOption1.setText(textOption1);
-        String textOption2 = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-info2-" + languageCode);
+        String textOption2 = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info2-" + languageCode);
 
         if (homeFeedOption2 != null && textOption2 != null)
             homeFeedOption2.setText(textOption2);
 
-        String textOption3 = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-info3-" + languageCode);
+        String textOption3 = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info3-" + languageCode);
         if (homeFeedOption3 != null && textOption3 != null)
             homeFeedOption3.setText(textOption3);
-        String textOption4 = NewsUtils.getStringOrEmpty(settingsMap, "user-settings-homefeed-info4-" + languageCode);
+        String textOption4 = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info4-" + languageCode);
 
         if (homeFeedOption4 != null && textOption4 != null)
             homeFeedOption4.setText(textOption4);

@@ -13,7 +13,7 @@ import adapters.MediaWebViewClient;
 
 import app.settings.PreferencesFragment;
 
-import common.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.feed.NewsUtils;
 
@@ -30,7 +30,7 @@ public class Register_final extends BaseActivity implements View.OnClickListener
             lockScreen();
             navigateNext();
         } else if (v == closeButton || v == null) {
-            closeScreen();
+            closeProfile();
         }
     }
 
@@ -39,20 +39,20 @@ public class Register_final extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_final_new);
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-        setupHeader();
+        initFields();
 
-        logoImage = findViewById(R.ViewIds.imageView4);
-        titleLabel = findViewById(R.ViewIds.textView3);
-        subtitleText = findViewById(R.ViewIds.textView);
+        logoView = findViewById(R.ViewIds.imageView4);
+        titleView = findViewById(R.ViewIds.textView3);
+        subheaderView = findViewById(R.ViewIds.textView);
         closeButton = findViewById(R.ViewIds.imageViewclose);
         closeButton.setOnClickListener(this);
 
-        topText = findViewById(R.ViewIds.txt_top);
-        BaseActivity.setupLogo(logoImage);
-        BaseActivity.setStepLabel(titleLabel, "step4");
-        BaseActivity.setSubtitle(subtitleText, "step4");
-        BaseActivity.setTopText(topText, "step4");
-        BaseActivity.setupNextButton(nextButton, "step4");
+        headerView = findViewById(R.ViewIds.txt_top);
+        BaseActivity.loadLogo(logoView);
+        BaseActivity.setTitleText(titleView, "step4");
+        BaseActivity.setSubtitleText(subheaderView, "step4");
+        BaseActivity.setHeaderText(headerView, "step4");
+        BaseActivity.setButtonLabel(nextButton, "step4");
         nextButton.setOnClickListener(this);
         webView = findViewById(R.ViewIds.webView);
         String termsText = PreferencesFragment.getAppConfigValue("settings-app-info-note-" + getLanguage());

@@ -1,4 +1,4 @@
-package settings;
+package app.settings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

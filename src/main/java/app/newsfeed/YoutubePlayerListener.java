@@ -2,14 +2,14 @@ package app.newsfeed;
 
 import android.widget.Toast;
 
-public final class YoutubeThumbnailListener
+public final class YoutubePlayerListener
         implements k8.e_2 {
 
     public final VideoViewHolder thumbnailHolder;
 
     public final NewsAdapter owner;
 
-    public YoutubeThumbnailListener(NewsAdapter newsAdapter, VideoViewHolder videoViewHolder) {
+    public YoutubePlayerListener(NewsAdapter newsAdapter, VideoViewHolder videoViewHolder) {
         owner = newsAdapter;
         thumbnailHolder = videoViewHolder;
     }
