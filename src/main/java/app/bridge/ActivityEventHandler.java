@@ -139,7 +139,7 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
 
     @Override
     public void onDeepLinkReceived(Object result) {
-        HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity deeplink L101=" + result);
+        HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity deeplink L101=" + result);
         Uri uri = null;
         if (result != null) {
             DeepLinkResult deepLinkResult = (DeepLinkResult) result;
@@ -151,7 +151,7 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
         // deeplinkHandled is static and is set before handling. While it is set, later links from
         // any instance are ignored.
         if (uri != null && !FacebookLinkViewActivity.deeplinkHandled) {
-            HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity deeplink L97=" + uri.toString());
+            HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity deeplink L97=" + uri.toString());
             FacebookLinkViewActivity.deeplinkHandled = true;
             ((FacebookLinkViewActivity) this.target).handleDeepLink(uri);
         }

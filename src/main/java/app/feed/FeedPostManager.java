@@ -60,7 +60,7 @@ public final class FeedPostManager {
     public FeedPostManager(Context ctx, String maxPostsSetting, String expirySetting) {
         this.context = ctx;
         if (maxPostsSetting != null && maxPostsSetting.length() > 0) {
-            if (FeedUtils.isNumeric(maxPostsSetting)) {
+            if (NewsUtils.isNumeric(maxPostsSetting)) {
                 maxPosts = Integer.parseInt(maxPostsSetting);
             }
         }
@@ -68,7 +68,7 @@ public final class FeedPostManager {
             expirySetting = (String) HomeFeedCache.getYoutubeMap().get("youtube_videos_posted_after_time_minutes");
         }
         if (expirySetting != null && expirySetting.length() > 0) {
-            if (FeedUtils.isNumeric(expirySetting)) {
+            if (NewsUtils.isNumeric(expirySetting)) {
                 postExpiryMinutes = Integer.parseInt(expirySetting);
             }
         }
@@ -95,7 +95,7 @@ public final class FeedPostManager {
     public FeedPostManager(String maxPostsSetting, TopicEntry topicEntry) {
         this.context = null;
         if (maxPostsSetting != null) {
-            if (FeedUtils.isNumeric(maxPostsSetting)) {
+            if (NewsUtils.isNumeric(maxPostsSetting)) {
                 maxPosts = Integer.parseInt(maxPostsSetting);
             }
         }
@@ -138,7 +138,7 @@ public final class FeedPostManager {
         if (postId != null && postId.length() != 0) {
             // A non-numeric id loses its first character, so "p123" becomes "123". If the rest is
             // still not an integer, parseInt throws out of this method.
-            if (!FeedUtils.isNumeric(postId)) {
+            if (!NewsUtils.isNumeric(postId)) {
                 postId = postId.substring(1);
             }
             NewsItem existingPost = FeedApi.getGeoPostResult(context, Integer.parseInt(postId), true);
@@ -147,7 +147,7 @@ public final class FeedPostManager {
             if (existingPost != null) {
                 existingPost.publish();
                 String rendered = existingPost.getContent().getRendered();
-                HashMap<String, String> existingEntries = FeedUtils.parseHtmlParams(rendered);
+                HashMap<String, String> existingEntries = NewsUtils.parseHtmlParams(rendered);
                 if (rendered == null) {
                     rendered = "";
                 }
@@ -179,9 +179,9 @@ public final class FeedPostManager {
                 // Nothing is sent when no text results. An update failure is printed and otherwise
                 // ignored.
                 if (lastDownloadedValues != null && lastDownloadedValues.trim().length() > 0) {
-                    Post cachedPost = FeedUtils.toCachedPost(existingPost);
-                    cachedPost.setModified(FeedUtils.getCurrentTimestamp());
-                    cachedPost.setDate(FeedUtils.getCurrentTimestamp());
+                    Post cachedPost = NewsUtils.toCachedPost(existingPost);
+                    cachedPost.setModified(NewsUtils.getCurrentTimestamp());
+                    cachedPost.setDate(NewsUtils.getCurrentTimestamp());
                     cachedPost.setCategories(new String[]{"418"});
 
                     try {
@@ -199,7 +199,7 @@ public final class FeedPostManager {
                 NewsItem newsItem = newsItemList.get(i);
                 String newsTitle = newsItem.getTitle().getRendered().replace("=", "").replace("#", "").replace("_@$", "");
                 String dateString = newsItem.getDate();
-                boolean isExpired = FeedUtils.isOlderThan(postExpiryMinutes, dateString);
+                boolean isExpired = NewsUtils.isOlderThan(postExpiryMinutes, dateString);
                 if (!isExpired) {
                     excerptText = excerptText + newsTitle + "=thumb*" + newsItem.getFeaturedImageName() +
                             "&videoid*" + newsItem.getMediaType() + "&date*" + newsItem.getDate() + "#";
@@ -207,8 +207,8 @@ public final class FeedPostManager {
             }
             Post post = new Post();
             post.setCategories(new String[]{"418"});
-            post.setModified(FeedUtils.getCurrentTimestamp());
-            post.setDate(FeedUtils.getCurrentTimestamp());
+            post.setModified(NewsUtils.getCurrentTimestamp());
+            post.setDate(NewsUtils.getCurrentTimestamp());
             post.setMediaType("None");
             post.setContent(excerptText);
 
@@ -256,7 +256,7 @@ public final class FeedPostManager {
                 rendered = geoPlaceResult.getContent().getRendered();
                 // Replaces the whole in-memory map with the lowercased content of the mapping
                 // post.
-                HashMap<String, String> mappings = FeedUtils.parseHtmlParams(rendered.toLowerCase());
+                HashMap<String, String> mappings = NewsUtils.parseHtmlParams(rendered.toLowerCase());
                 HomeFeedCache.getInstance(null).getClass();
                 HomeFeedCache.postMappings = mappings;
             }
@@ -276,7 +276,7 @@ public final class FeedPostManager {
                     newsDescription.setRendered(rendered);
                     geoPlaceResult.setContent(newsDescription);
                     System.out.println("updateGeoPlace==" + mappingKey + "==" + id);
-                    FeedApi.updateGeoPlace(context, FeedUtils.toCachedPost(geoPlaceResult));
+                    FeedApi.updateGeoPlace(context, NewsUtils.toCachedPost(geoPlaceResult));
                     if (context != null) {
                         SharedPreferences.Editor edit = context.getSharedPreferences("post-459", 0).edit();
                         edit.clear();
@@ -306,7 +306,7 @@ public final class FeedPostManager {
             NewsItem cachedPost = FeedApi.getCachedGeoPlace(this.context);
             System.out.println("getVideoDataMappingPostID==" + key + "==" + cachedPost);
             if (cachedPost != null) {
-                HashMap<String, String> mappings = FeedUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
+                HashMap<String, String> mappings = NewsUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
                 HomeFeedCache.getInstance(null).getClass();
                 HomeFeedCache.postMappings = mappings;
             }
@@ -336,7 +336,7 @@ public final class FeedPostManager {
         String trim = getMappingPostId(concat).trim();
         System.out.println("Youtubeconnector.loadAllChVideoPosts start keywords=" + keywords + ",postid=" + trim);
         int parsedPostId;
-        if (trim != null && trim.length() > 0 && FeedUtils.isNumeric(trim)) {
+        if (trim != null && trim.length() > 0 && NewsUtils.isNumeric(trim)) {
             try {
                 // Keeps only digits, '-' and '.'. If that still fails to parse, the catch retries
                 // with only quotes removed, and an exception from that retry propagates.
@@ -359,7 +359,7 @@ public final class FeedPostManager {
             }
             System.out.println("loadAllChVideoPosts chInfo mappingPostKey=" + concat);
             if (geoPostResult.getContent() != null) {
-                HashMap<String, String> entries = FeedUtils.parseHtmlParams(geoPostResult.getContent().getRendered());
+                HashMap<String, String> entries = NewsUtils.parseHtmlParams(geoPostResult.getContent().getRendered());
                 int count = 0;
                 for (Map.Entry entry : entries.entrySet()) {
                     // Entries with an empty key or an empty value are skipped. Null keys and
@@ -370,18 +370,18 @@ public final class FeedPostManager {
                         newsSource.setRendered((String) entry.getKey());
                         newsItem.setTitle(newsSource);
                         if (entry.getValue() != null && ((String) entry.getValue()).length() > 0) {
-                            newsItem.setFeaturedImgUrl(FeedUtils.getMapValue("Thumb", (String) entry.getValue()));
-                            newsItem.setMediaType(FeedUtils.getMapValue("videoid", (String) entry.getValue()));
-                            newsItem.setDate(FeedUtils.getMapValue("date", (String) entry.getValue()));
-                            newsItem.setModified(FeedUtils.getMapValue("date", (String) entry.getValue()));
+                            newsItem.setFeaturedImgUrl(NewsUtils.getMapValue("Thumb", (String) entry.getValue()));
+                            newsItem.setMediaType(NewsUtils.getMapValue("videoid", (String) entry.getValue()));
+                            newsItem.setDate(NewsUtils.getMapValue("date", (String) entry.getValue()));
+                            newsItem.setModified(NewsUtils.getMapValue("date", (String) entry.getValue()));
                             newsItem.url = "PUBLISHER_VIDEOS";
                             newsItem.version = 2;
                             String modified = newsItem.getModified();
                             // Expired entries are skipped before they are added or counted.
-                            if (FeedUtils.isOlderThan(postExpiryMinutes, modified)) {
+                            if (NewsUtils.isOlderThan(postExpiryMinutes, modified)) {
                                 continue;
                             }
-                            String chName = FeedUtils.getMapValue("chname", (String) entry.getValue());
+                            String chName = NewsUtils.getMapValue("chname", (String) entry.getValue());
                             String authorBio;
                             // Channels present in topicEntries get the Admin author bio. All
                             // others get an empty one.
@@ -450,12 +450,12 @@ public final class FeedPostManager {
         // When the key is not in the map, the map is reloaded from the cached geo place before the
         // lookup below.
         if (!containsKey) {
-            int defaultValue = FeedUtils.ZERO;
+            int defaultValue = NewsUtils.ZERO;
 
             NewsItem cachedPost = FeedApi.getCachedGeoPlace(context);
 
             if (cachedPost != null && cachedPost.getContent() != null) {
-                HashMap<String, String> mappings = FeedUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
+                HashMap<String, String> mappings = NewsUtils.parseHtmlParams(cachedPost.getContent().getRendered().toLowerCase());
                 HomeFeedCache.getInstance(null).getClass();
                 HomeFeedCache.postMappings = mappings;
             }
@@ -464,7 +464,7 @@ public final class FeedPostManager {
         String trimmedPostId = getMappingPostId(mappingPostKey).trim();
         yz0.u(yz0.o("loadVideoPosts keywords=", keywords, ", mappingPostKey==", mappingPostKey, ",postid="), trimmedPostId, System.out);
         int intPostId;
-        if (trimmedPostId != null && trimmedPostId.length() > 0 && FeedUtils.isNumeric(trimmedPostId)) {
+        if (trimmedPostId != null && trimmedPostId.length() > 0 && NewsUtils.isNumeric(trimmedPostId)) {
             try {
                 trimmedPostId = trimmedPostId.replaceAll("[^\\d-.]", "");
                 intPostId = Integer.parseInt(trimmedPostId);
@@ -478,7 +478,7 @@ public final class FeedPostManager {
             NewsItem geoPostResult = FeedApi.getGeoPostResult(context, intPostId, useCache);
             if (geoPostResult != null) {
                 String modified = geoPostResult.getModified();
-                FeedUtils.isOlderThan(maxPosts, modified);
+                NewsUtils.isOlderThan(maxPosts, modified);
                 if (!type.equalsIgnoreCase("true")) {
                     lookupKey = topicEntry.name;
                 }
@@ -486,7 +486,7 @@ public final class FeedPostManager {
                 System.out.println(yz0.o("Youtubeconnector.loadVideoPosts start keywords=", keywords, ",postid=", trimmedChannelPostId,
                         ",chInfo=").append(topicEntry).toString());
                 int channelPostId;
-                if (trimmedChannelPostId != null && trimmedChannelPostId.length() > 0 && FeedUtils.isNumeric(trimmedChannelPostId)) {
+                if (trimmedChannelPostId != null && trimmedChannelPostId.length() > 0 && NewsUtils.isNumeric(trimmedChannelPostId)) {
                     try {
                         trimmedChannelPostId = trimmedChannelPostId.replaceAll("[^\\d-.]", "");
                         channelPostId = Integer.parseInt(trimmedChannelPostId);
@@ -516,7 +516,7 @@ public final class FeedPostManager {
                         NewsDescription content = channelPost.getContent();
                         if (content != null) {
                             String localizedName = HomeFeedCache.localizeName(keywords);
-                            HashMap<String, String> entries = FeedUtils.parseHtmlParams(content.getRendered());
+                            HashMap<String, String> entries = NewsUtils.parseHtmlParams(content.getRendered());
                             for (Map.Entry entry : entries.entrySet()) {
                                 if ((entry.getKey() == null || ((String) entry.getKey()).length() != 0) && (entry.getValue() == null || ((String) entry.getValue()).length() != 0)) {
                                     NewsItem newsItem = new NewsItem();
@@ -524,10 +524,10 @@ public final class FeedPostManager {
                                     newsSource.setRendered((String) entry.getKey());
                                     newsItem.setTitle(newsSource);
                                     if (entry.getValue() != null && ((String) entry.getValue()).length() > 0) {
-                                        newsItem.setFeaturedImgUrl(FeedUtils.getMapValue("Thumb", (String) entry.getValue()));
-                                        newsItem.setMediaType(FeedUtils.getMapValue("videoid", (String) entry.getValue()));
-                                        newsItem.setDate(FeedUtils.getMapValue("date", (String) entry.getValue()));
-                                        newsItem.setModified(FeedUtils.getMapValue("date", (String) entry.getValue()));
+                                        newsItem.setFeaturedImgUrl(NewsUtils.getMapValue("Thumb", (String) entry.getValue()));
+                                        newsItem.setMediaType(NewsUtils.getMapValue("videoid", (String) entry.getValue()));
+                                        newsItem.setDate(NewsUtils.getMapValue("date", (String) entry.getValue()));
+                                        newsItem.setModified(NewsUtils.getMapValue("date", (String) entry.getValue()));
                                         newsItem.url = "PUBLISHER_VIDEOS";
                                         newsItem.geoLocation = geoLocation;
                                         newsItem.contentMode = null;
@@ -535,7 +535,7 @@ public final class FeedPostManager {
                                         // keywords.
                                         newsItem.tagNames = new String[]{localizedName};
                                         String modified2 = newsItem.getModified();
-                                        if (FeedUtils.isOlderThan(postExpiryMinutes, modified2)) {
+                                        if (NewsUtils.isOlderThan(postExpiryMinutes, modified2)) {
                                             continue;
                                         }
                                         // Search results get an empty author bio, and channel

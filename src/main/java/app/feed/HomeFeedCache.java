@@ -86,7 +86,7 @@ public final class HomeFeedCache {
         prefValues = new HashMap();
         youtubeConfig = new HashMap();
         sheetLoaded = false;
-        ViewPager pager = HomeFragment.viewPager;
+        ViewPager pager = HomeFragment.homePager;
         currentFragment = "HOME";
         feedCache = new HashMap();
         loadedFlags = new HashMap();

@@ -73,7 +73,7 @@ public final class RssFeedReader extends AsyncTask {
             parser.nextTag();
             String displayTag = null;
             if (regionName != null) {
-                int flag = FeedUtils.ZERO;
+                int flag = NewsUtils.ZERO;
                 if (regionName.equalsIgnoreCase("GEO_LOCATION")) {
                     displayTag = HomeFeedCache.localizeName(languageName);
                 }
@@ -136,7 +136,7 @@ public final class RssFeedReader extends AsyncTask {
                 } else if (name.equalsIgnoreCase("link") || name.equalsIgnoreCase("guid")) {
                     // link and guid both set link and postId; whichever comes later in the item
                     // wins.
-                    postId = FeedUtils.getPostIdFromLink(text);
+                    postId = NewsUtils.getPostIdFromLink(text);
                     link = text;
                 } else if (name.equalsIgnoreCase("description")) {
                     description = text;
@@ -152,8 +152,8 @@ public final class RssFeedReader extends AsyncTask {
                     }
                 } else if (name.equalsIgnoreCase("dc:creator") || name.equalsIgnoreCase("creator")) {
                     // The creator text also carries post parameters, read through getPostParam.
-                    String viewMode = FeedUtils.getPostParam("CONTENT_VIEW_MODE", text);
-                    String tweetId = FeedUtils.getPostParam("ID", text);
+                    String viewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", text);
+                    String tweetId = NewsUtils.getPostParam("ID", text);
                     if (tweetId != null && viewMode != null && viewMode.equalsIgnoreCase("twitter") && tweetId.length() > 0) {
                         // The cast keeps only the low 32 bits of the tweet ID. A non-numeric ID
                         // throws, and the whole feed then parses to an empty list.
@@ -191,7 +191,7 @@ public final class RssFeedReader extends AsyncTask {
                     newsPost.setContent(newsDescription);
                     newsPost.setDate(pubDate);
                     newsPost.setModified(pubDate);
-                    String contentFor = FeedUtils.getPostParam("CONTENT_FOR", creator);
+                    String contentFor = NewsUtils.getPostParam("CONTENT_FOR", creator);
                     // A CONTENT_FOR parameter overrides the region passed in.
                     if (contentFor != null && contentFor.trim().length() > 0) {
                         newsPost.geoLocation = contentFor;
@@ -220,10 +220,10 @@ public final class RssFeedReader extends AsyncTask {
                     // A blank but non-null display tag is replaced by the category name when the
                     // first tag is numeric.
                     if (displayTag != null && displayTag.length() == 0 && tags != null && tags.length > 0
-                            && FeedUtils.isNumeric(tags[0])) {
+                            && NewsUtils.isNumeric(tags[0])) {
                         displayTag = HomeFeedCache.getCategoryName(Integer.parseInt(tags[0]), null);
                     }
-                    String tagParam = FeedUtils.getPostParam("DISPLAY_TAG", creator);
+                    String tagParam = NewsUtils.getPostParam("DISPLAY_TAG", creator);
                     // A DISPLAY_TAG parameter overrides any tag chosen so far.
                     if (tagParam != null && tagParam.trim().length() > 0) {
                         displayTag = HomeFeedCache.localizeName(tagParam);
@@ -241,19 +241,19 @@ public final class RssFeedReader extends AsyncTask {
                         newsPost.tagNames = tags;
                     }
                     newsPost.setImageUrl(imageUrl);
-                    String mediaType = FeedUtils.getPostParam("MEDIA_TYPE", creator);
+                    String mediaType = NewsUtils.getPostParam("MEDIA_TYPE", creator);
                     if (mediaType != null && mediaType.length() > 0) {
                         newsPost.setMediaType(mediaType);
                     }
-                    String postViewType = FeedUtils.getPostParam("POST_VIEW_TYPE", creator);
-                    if (postViewType != null && postViewType.length() > 0 && FeedUtils.isNumeric(postViewType)) {
+                    String postViewType = NewsUtils.getPostParam("POST_VIEW_TYPE", creator);
+                    if (postViewType != null && postViewType.length() > 0 && NewsUtils.isNumeric(postViewType)) {
                         newsPost.postViewType = Integer.parseInt(postViewType);
                     }
-                    String contentViewMode = FeedUtils.getPostParam("CONTENT_VIEW_MODE", creator);
+                    String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", creator);
                     if (contentViewMode != null && contentViewMode.length() > 0) {
                         newsPost.contentMode = contentViewMode;
                     }
-                    String videoUrl = FeedUtils.getPostParam("video_url", creator);
+                    String videoUrl = NewsUtils.getPostParam("video_url", creator);
                     if (videoUrl != null && videoUrl.length() > 0) {
                         newsPost.setVideoUrl(videoUrl);
                     }
@@ -261,8 +261,8 @@ public final class RssFeedReader extends AsyncTask {
                         sectionName.contains("NEWS_ARTICLES_RSS");
                     }
                     newsPost.setCreator(creator);
-                    String itemMediaType = FeedUtils.getPostParam("MEDIA_TYPE", creator);
-                    String sublistId = FeedUtils.getPostParam("SUBLIST_ID", creator);
+                    String itemMediaType = NewsUtils.getPostParam("MEDIA_TYPE", creator);
+                    String sublistId = NewsUtils.getPostParam("SUBLIST_ID", creator);
                     String screenName = this.screen;
                     // On the home screen, plain twitter posts without media are skipped
                     if (screenName != null && screenName.contains("home") && creator != null
@@ -275,7 +275,7 @@ public final class RssFeedReader extends AsyncTask {
                     // Sublist headers are held back from the list. Only the first header per
                     // SUBLIST_ID is kept, with the current count as its position.
                     if (itemMediaType != null && itemMediaType.equalsIgnoreCase("sublist")) {
-                        String autoSlide = FeedUtils.getPostParam("AUTO_SLIDE", creator);
+                        String autoSlide = NewsUtils.getPostParam("AUTO_SLIDE", creator);
                         if (autoSlide != null && autoSlide.length() > 0) {
                             newsPost.autoSlide = autoSlide;
                         }
@@ -326,7 +326,7 @@ public final class RssFeedReader extends AsyncTask {
                     }
                 }
             }
-            FeedUtils.removeDuplicates(newsList);
+            NewsUtils.removeDuplicates(newsList);
             return newsList;
         } catch (Exception e) {
             System.out.println("============ParseFeed failed error message ===" + e.getMessage());

@@ -64,7 +64,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             title = newsItem.getTitle().getRendered();
         }
         // the image name may hold several "#"-separated parts; the second one is preferred
-        ArrayList imageParts = FeedUtils.splitToList(imageName, "#");
+        ArrayList imageParts = NewsUtils.splitToList(imageName, "#");
         // Picks the second "#" part when there are two or more parts, and the first when there is
         // one. With "a#b#c" this is "b", and with "a" it is "a". An empty split leaves imageName
         // as the raw featured image name.
@@ -81,8 +81,8 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         TextView textView = newsViewHolder.headline;
         if (textView != null) {
             float density = context.getResources().getDisplayMetrics().density;
-            FeedUtils.styleTextView(textView, title, "CARD_ITEM", density);
-            String relativeTime = FeedUtils.getRelativeTime(newsItem.getDate());
+            NewsUtils.styleTextView(textView, title, "CARD_ITEM", density);
+            String relativeTime = NewsUtils.getRelativeTime(newsItem.getDate());
             newsViewHolder.timeText.setText(relativeTime);
         }
         if (newsViewHolder.tagText != null) {
@@ -124,8 +124,8 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         ImageView imageView2 = newsViewHolder.mainImage;
         // The image is requested only when the name passes isImageUrl. Otherwise the recycled view
         // keeps whatever it showed before.
-        if (imageView2 != null && FeedUtils.isImageUrl(imageName)) {
-            String adImageUrl = FeedUtils.getAdImageUrl(imageName);
+        if (imageView2 != null && NewsUtils.isImageUrl(imageName)) {
+            String adImageUrl = NewsUtils.getAdImageUrl(imageName);
             ImageLoader.getInstance().load(adImageUrl).into(imageView2);
         }
         // Image taps and headline taps get separate listeners, told apart by the last argument (0
@@ -166,7 +166,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         newsItem.version = 1;
         int insertedPosition = Homepage.insertNewsItem(size, newsItem, AppConstants.selectedCategoryId);
         String rendered = newsItem.getTitle() != null ? newsItem.getTitle().getRendered() : "";
-        HashMap<String, String> mediaMap = FeedUtils.buildMediaMap(newsItem);
+        HashMap<String, String> mediaMap = NewsUtils.buildMediaMap(newsItem);
         String mediaType = mediaMap.get("media_type");
         String contentMode = newsItem.contentMode;
 
@@ -175,10 +175,10 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         String linkUrl = mediaMap.get("link_url");
         HomeFeedCache.getInstance(null);
         String defaultSection = HomeFeedCache.defaultSection;
-        boolean isGeoPostEligible = FeedUtils.isGeoPostEligible(contentMode, postType, defaultSection, contentViewMode, linkUrl);
+        boolean isGeoPostEligible = NewsUtils.isGeoPostEligible(contentMode, postType, defaultSection, contentViewMode, linkUrl);
 
         if (isGeoPostEligible || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {
-            HashMap<String, String> targetMap = FeedUtils.buildMediaMap(newsItem);
+            HashMap<String, String> targetMap = NewsUtils.buildMediaMap(newsItem);
             String targetType = targetMap.get("media_type");
             if (targetType == null) {
                 targetType = "";
@@ -189,7 +189,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // An empty featured image falls back to the post's image URL. A null one is left as
             // null.
             if (featuredImg != null && featuredImg.length() == 0) {
-                featuredImg = FeedUtils.getPostImageUrl(newsItem);
+                featuredImg = NewsUtils.getPostImageUrl(newsItem);
             }
             String mediaTypeData = targetMap.get("mediaTypeData");
             String videoUrl = targetMap.get("video_url");
@@ -214,14 +214,14 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
                 // PUBLISHER_VIDEOS, or its version is 2.
                 if (!isVideo && !targetType.contains("video:")
                         && (url == null || !url.equalsIgnoreCase("PUBLISHER_VIDEOS")) && newsItem.version != 2) {
-                    shareLink = FeedUtils.buildShareLink(link, "PUBLISHER_SITE_DIRECT_LINK", "");
+                    shareLink = NewsUtils.buildShareLink(link, "PUBLISHER_SITE_DIRECT_LINK", "");
                 } else {
                     // non-native publisher videos are linked by their YouTube address
                     boolean withInApp = (mediaSubType == null || !mediaSubType.equalsIgnoreCase("native")) && newsItem.version == 2;
                     if (withInApp) {
                         mediaId = "https://www.youtube.com/watch?v=" + mediaId;
                     }
-                    shareLink = FeedUtils.buildShareLink(mediaId, "PUBLISHER_SITE_DIRECT_LINK", "");
+                    shareLink = NewsUtils.buildShareLink(mediaId, "PUBLISHER_SITE_DIRECT_LINK", "");
 
                     // The in-app case hands the link to DeferredAction on the main thread and
                     // returns before launchTarget, so only one of the two runs.
@@ -237,7 +237,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             }
 
             if (targetType.startsWith("VIDEO")) {
-                String videoLink = FeedUtils.buildShareLink(mediaId, "VIDEO", "");
+                String videoLink = NewsUtils.buildShareLink(mediaId, "VIDEO", "");
                 launchTarget(videoLink, "VIDEO");
                 return;
             }
@@ -247,10 +247,10 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // through their raw link.
             if (mediaSubType != null && mediaSubType.equalsIgnoreCase("native")) {
                 targetType = "NATIVE";
-                target = FeedUtils.buildShareLink(newsItem.getFeaturedImageName(), "NATIVE", "");
+                target = NewsUtils.buildShareLink(newsItem.getFeaturedImageName(), "NATIVE", "");
             } else {
                 targetType = "NEWS_ARTICLE";
-                FeedUtils.buildShareLink(link, "NEWS_ARTICLE", "");
+                NewsUtils.buildShareLink(link, "NEWS_ARTICLE", "");
                 target = newsItem.getLink();
             }
 

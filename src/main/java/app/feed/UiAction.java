@@ -77,10 +77,10 @@ public final class UiAction implements Runnable {
                     }
                     // A missing config entry, or one that is not an image URL, falls back to the
                     // fixed image.
-                    if (str4 == null || !FeedUtils.isImageUrl(str4)) {
+                    if (str4 == null || !NewsUtils.isImageUrl(str4)) {
                         str4 = "https://newsportal.example/geo-content/brand-images/no_results_geo.JPG";
                     }
-                    ImageRequest imageRequest = ImageLoader.getInstance().load(FeedUtils.getAdImageUrl(str4));
+                    ImageRequest imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(str4));
                     imageRequest.skipCache = true;
                     imageRequest.into(imageView);
                     return;

@@ -220,7 +220,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public static int resolveViewType(int input) {
         HomeFeedCache.getInstance(null);
-        String mode = HomeFeedCache.getLayoutModePref();
+        String mode = HomeFeedCache.getLayoutMode();
         // List mode applies to every type except the backend-driven ones
         return mode != null && mode.equalsIgnoreCase("LIST_VIEW_MODE") && input != 31 && input != 3 && input != 7
                 && input != 222 && input != 2222 && input != -1 ? 71 : input;
@@ -451,7 +451,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
         String postTitle = yz0.w("\n\n", sourceName, "  ");
         String language = HomeFeedCache.getLanguage();
-        String template = NewsUtils.getConfigValue("android_app_share_template" + (language.length() > 0 ? "_".concat(language) : empty));
+        String template = NewsUtils.getSetting("android_app_share_template" + (language.length() > 0 ? "_".concat(language) : empty));
         String shareTemplate = template != null && template.length() == 0
                 ? "@POST_LINK @NEWLINE Please download NewsHub App and Stay Tuned with Your Local and Around world Updates Fast & Easy...@NEWLINE https://app.newshub.example @NEWLINE"
                 : template;

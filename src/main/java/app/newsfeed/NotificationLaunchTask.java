@@ -146,7 +146,7 @@ public final class NotificationLaunchTask implements Runnable {
                 appLinkData = homepage.appLinkData;
                 String referrer = appLinkData != null && intentReferrer == null ? appLinkData.a : intentReferrer;
                 String launchReferrerUrl = this.referrerUrl;
-                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl L886 =" + launchReferrerUrl);
+                HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl L886 =" + launchReferrerUrl);
                 if (launchReferrerUrl == null || launchReferrerUrl.length() <= 0) {
                     launchReferrerUrl = referrer;
                 }
@@ -155,7 +155,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (launchReferrerUrl != null && launchReferrerUrl.contains("?") && launchReferrerUrl.contains("p=")) {
                     params = NewsUtils.parseMapString(launchReferrerUrl.substring(launchReferrerUrl.indexOf("?") + 1, launchReferrerUrl.length()), "&", "=");
                     postId = (String) params.get("p");
-                    HomeFeedCache.logDebug("appinstall_referrer_postid", postId);
+                    HomeFeedCache.postDebugMessage("appinstall_referrer_postid", postId);
                 }
                 HomeFeedCache.logDebug("debug_message",
                         yz0.n("@@@@Homepage appLaunchRefferUrl  L821 postId=", postId, "=referredCode=")
@@ -163,7 +163,7 @@ public final class NotificationLaunchTask implements Runnable {
                 String mediaId;
                 if (postId != null && postId.startsWith("VID_")) {
                     mediaId = postId.replace("VID_", "");
-                    HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl media_id L828=" + mediaId);
+                    HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl media_id L828=" + mediaId);
                     postId = null;
                     title = "Sample News App Share Video";
                 } else {
@@ -270,7 +270,7 @@ public final class NotificationLaunchTask implements Runnable {
                         pubUrl = bundle.getString("pubUrl");
                     }
                 }
-                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl  L944 postId=" + postId);
+                HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl  L944 postId=" + postId);
                 // A post id of the form PUBURL_<name>_https://<url> points to a publisher link
                 if (postId != null && postId.startsWith("PUBURL_")) {
                     List parts = Arrays.asList(postId.replace("PUBURL_", "").split("_https://"));
@@ -312,7 +312,7 @@ public final class NotificationLaunchTask implements Runnable {
                         }
                     }
                 }
-                HomeFeedCache.logDebug("debug_message", "@@@@Homepage appLaunchRefferUrl  L988 postId=" + postId);
+                HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl  L988 postId=" + postId);
                 HomeFeedCache.getInstance(homepage.getApplicationContext());
                 HomeFeedCache.reload();
                 HomeFeedCache.getInstance(homepage.getApplicationContext());
@@ -391,7 +391,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 ArrayList categoryPosts = (ArrayList) Homepage.newsCache.get(Constants.currentCategoryId);
                 int insertIndex = (categoryPosts == null ? new ArrayList<>() : categoryPosts).size() / 5;
-                HomeFeedCache.logDebug("debug_message",
+                HomeFeedCache.postDebugMessage("debug_message",
                         "@@@@Homepage appLaunchRefferUrl  L1114 postId=" + postId + "=postItem=" + postItem);
                 if (postItem == null) {
                     if (postId != null && postId.length() > 0 && NewsUtils.isNumeric(postId)) {
@@ -408,7 +408,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 if (postItem != null) {
                     int position = Homepage.insertNewsItem(insertIndex, postItem, Constants.currentCategoryId);
-                    HomeFeedCache.logDebug("debug_message",
+                    HomeFeedCache.postDebugMessage("debug_message",
                             "@@@@Homepage appLaunchRefferUrl  L1152 postId=" + postId + "=postItem=" + postItem);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
                     HomeFeedCache.prepareLaunch();
@@ -431,7 +431,7 @@ public final class NotificationLaunchTask implements Runnable {
                     eventLogger.worker.submit(logEvent);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
                     AnalyticsLogger.logEvent("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage());
-                    HomeFeedCache.logDebug("debug_message",
+                    HomeFeedCache.postDebugMessage("debug_message",
                             "@@@@Homepage appLaunchRefferUrl  L1170 noposts found postId=" + postId + "=postItem="
                             + postItem);
                     StringBuilder details = new StringBuilder("No Post found for postId=");

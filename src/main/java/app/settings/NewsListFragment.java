@@ -303,12 +303,12 @@ public class NewsListFragment extends ToolbarFragment {
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
-                String show_english = NewsUtils.getConfigValue("HOME_FEED_SHOW_ENGLISH");
-                String show_videos = NewsUtils.getConfigValue("HOME_FEED_SHOW_VIDEOS");
-                String show_publisher_feeds = NewsUtils.getConfigValue("HOME_FEED_SHOW_PUBLISHER_FEEDS");
-                String show_local_news = NewsUtils.getConfigValue("HOME_FEED_SHOW_LOCAL_NEWS");
-                String show_local_geo_category_list = NewsUtils.getConfigValue("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
-                String show_favourite_topic_news = NewsUtils.getConfigValue("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
+                String show_english = NewsUtils.getSetting("HOME_FEED_SHOW_ENGLISH");
+                String show_videos = NewsUtils.getSetting("HOME_FEED_SHOW_VIDEOS");
+                String show_publisher_feeds = NewsUtils.getSetting("HOME_FEED_SHOW_PUBLISHER_FEEDS");
+                String show_local_news = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_NEWS");
+                String show_local_geo_category_list = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
+                String show_favourite_topic_news = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                 System.out.println("NewsListFragment HOME FEED  config==> all posts size==" + resultList.size() + ",show_english" + show_english + ",show_videos=" + show_videos + ",show_publisher_feeds=" + show_publisher_feeds + ",show_local_news=" + show_local_news + ",show_favourite_topic_news=" + show_favourite_topic_news);
                 if (show_english != null && show_english.equalsIgnoreCase("true")) {
                     resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getSectionSize(), "356607", false, "viewMode"));

@@ -244,7 +244,7 @@ public class SettingsFragment extends BaseFragment {
         englishFontSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this ,2));
 
 // check the radio button of the saved display mode
-        String newsMode = HomeFeedCache.getLayoutModePref();
+        String newsMode = HomeFeedCache.getLayoutMode();
 
         switch (newsMode) {
             case "LIST_VIEW_MODE":

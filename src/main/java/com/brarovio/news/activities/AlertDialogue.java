@@ -12,7 +12,6 @@ import app.base.BaseActivity;
 import app.feed.NewsUtils;
 
 import com.telugustop.telugu.news.R;
-import com.telugustop.telugu.news.R.ViewIds;
 
 import app.clicks.AdapterClickListener;
 
@@ -26,7 +25,7 @@ public class AlertDialogue extends BaseActivity{
         super.onCreate(savedInstanceState);
         getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_alert_dialog);
-        dialogText = (TextView) findViewById(ViewIds.text_dialog);
+        dialogText = (TextView) findViewById(R.id.text_dialog);
         Typeface tf = NewsUtils.getTypeface(getApplicationContext(), "TELUGU_SHORTNEWS_DESC_FONT");
         dialogText.setTypeface(tf);
 
@@ -35,7 +34,7 @@ public class AlertDialogue extends BaseActivity{
         dialogText = NewsUtils.applyTextSize(context, "TELUGU_SHORTNEWS_DESC_FONT_SIZE", dialogText, false);
 
         dialogText.setText(message);
-        Button dialogButton = (Button) findViewById(ViewIds.button_dialog);
+        Button dialogButton = (Button) findViewById(R.id.button_dialog);
 
         dialogButton.setOnClickListener(new AdapterClickListener(11, this));
     }

@@ -26,7 +26,6 @@ import app.settings.PreferencesFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
-import com.telugustop.telugu.news.R.ViewIds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +69,7 @@ public class LoginActivity extends BaseActivity {
 				return;
 			}
 		  
-		   languageDropdown = (AutoCompleteTextView) findViewById(ViewIds.preference_language);
+		   languageDropdown = (AutoCompleteTextView) findViewById(R.id.preference_language);
 		   
 		   ImagePicker listener = new ImagePicker(this);
 		   
@@ -135,7 +134,7 @@ public class LoginActivity extends BaseActivity {
 		if(languageDropdown != null ){
 			languageDropdown.setVisibility(View.GONE);
 		   }
-		 TextInputLayout languageDropdown1 = (TextInputLayout) findViewById(ViewIds.preference_language1);
+		 TextInputLayout languageDropdown1 = (TextInputLayout) findViewById(R.id.preference_language1);
 		if(languageDropdown1 != null ){
 			languageDropdown1.setVisibility(View.GONE);
 		   }
@@ -144,23 +143,23 @@ public class LoginActivity extends BaseActivity {
 			languageDropdown.setVisibility(View.GONE);
 		   }
 
-        emailField = (EditText) findViewById(ViewIds.email);
+        emailField = (EditText) findViewById(R.id.email);
         String savedEmail = session2.getUserEntry();
         if(savedEmail != null && savedEmail.length() > 0){
         	emailField.setText(savedEmail);
         	emailField.setEnabled(false);
         }
         
-        passwordField = (EditText) findViewById(ViewIds.password);
-        loginButton = (Button) findViewById(ViewIds.btnLogin);
-        registerLink = (TextView) findViewById(ViewIds.txt_newaccount);
+        passwordField = (EditText) findViewById(R.id.password);
+        loginButton = (Button) findViewById(R.id.btnLogin);
+        registerLink = (TextView) findViewById(R.id.txt_newaccount);
         
-        forgotPasswordLink = (TextView) findViewById(ViewIds.text_forgetpassword);
-        errorView = (TextView) findViewById(ViewIds.textinput_error);
-        headingView1 = (TextView) findViewById(ViewIds.textView);
-        headingView2 = (TextView) findViewById(ViewIds.textView2);
-        imageView3 = (ImageView) findViewById(ViewIds.imageView3);
-        imageView2 = (ImageView) findViewById(ViewIds.imageView2);
+        forgotPasswordLink = (TextView) findViewById(R.id.text_forgetpassword);
+        errorView = (TextView) findViewById(R.id.textinput_error);
+        headingView1 = (TextView) findViewById(R.id.textView);
+        headingView2 = (TextView) findViewById(R.id.textView2);
+        imageView3 = (ImageView) findViewById(R.id.imageView3);
+        imageView2 = (ImageView) findViewById(R.id.imageView2);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -234,7 +233,7 @@ public class LoginActivity extends BaseActivity {
 	
 	public final void showError(String message){
 		System.out.println("showError=="+message);
-		if(errorView == null) errorView = (TextView) findViewById(ViewIds.textinput_error);
+		if(errorView == null) errorView = (TextView) findViewById(R.id.textinput_error);
 		if(errorView != null ){
  		   errorView.setVisibility(View.VISIBLE);
 		   

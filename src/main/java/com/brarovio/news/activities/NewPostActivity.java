@@ -26,7 +26,6 @@ import app.feed.NewsUtils;
 import app.settings.PreferencesFragment;
 
 import com.telugustop.telugu.news.R;
-import com.telugustop.telugu.news.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -98,27 +97,27 @@ public class NewPostActivity extends BaseActivity {
 		
 		System.out.println("NewPost Activity===>"+action+","+userId+",postId="+postId);
 		
-		titleField = (EditText) findViewById(ViewIds.new_post_title);
-		cityField = (AutoCompleteTextView) findViewById(ViewIds.new_post_city);
-		stateField = (AutoCompleteTextView) findViewById(ViewIds.preference_state);
-		districtField = (AutoCompleteTextView) findViewById(ViewIds.preference_district);
-		villageField = (AutoCompleteTextView) findViewById(ViewIds.preference_village);
-		descriptionField = (EditText) findViewById(ViewIds.new_post_description);
-		tagsField = (EditText) findViewById(ViewIds.new_post_tags);
-       submitButton = (Button) findViewById(ViewIds.btnRegister);
-        loginLink2 = (TextView) findViewById(ViewIds.btnLinkToLoginScreen);
-        loginLink = (TextView) findViewById(ViewIds.btnLinkToLoginScreen);
-        loadingBar = (ProgressBar) findViewById(ViewIds.progress_bar);
+		titleField = (EditText) findViewById(R.id.new_post_title);
+		cityField = (AutoCompleteTextView) findViewById(R.id.new_post_city);
+		stateField = (AutoCompleteTextView) findViewById(R.id.preference_state);
+		districtField = (AutoCompleteTextView) findViewById(R.id.preference_district);
+		villageField = (AutoCompleteTextView) findViewById(R.id.preference_village);
+		descriptionField = (EditText) findViewById(R.id.new_post_description);
+		tagsField = (EditText) findViewById(R.id.new_post_tags);
+       submitButton = (Button) findViewById(R.id.btnRegister);
+        loginLink2 = (TextView) findViewById(R.id.btnLinkToLoginScreen);
+        loginLink = (TextView) findViewById(R.id.btnLinkToLoginScreen);
+        loadingBar = (ProgressBar) findViewById(R.id.progress_bar);
 		if(isUpdate){
 			
 			loginLink.setVisibility(View.VISIBLE);
 		}
 		
-		mandalField = (AutoCompleteTextView) findViewById(ViewIds.preference_mandal);
-		categoryField = (AutoCompleteTextView) findViewById(ViewIds.new_post_category);
+		mandalField = (AutoCompleteTextView) findViewById(R.id.preference_mandal);
+		categoryField = (AutoCompleteTextView) findViewById(R.id.new_post_category);
 		
-		listView = (ListView) findViewById(ViewIds.profile_icon_list_preview);
-		profileImage = (CircleImageView) findViewById (ViewIds.profile_icon_preview);
+		listView = (ListView) findViewById(R.id.profile_icon_list_preview);
+		profileImage = (CircleImageView) findViewById (R.id.profile_icon_preview);
 		
 		if(session != null && HomeFeedCache.getCurrentSession() != null) {
 			 HashMap geoPlace = session.getGeoMap();
@@ -220,10 +219,10 @@ public class NewPostActivity extends BaseActivity {
         submitButton.setOnClickListener(new NewPostClickListener(this, 2));
         loginLink2.setOnClickListener(new NewPostClickListener(this, 3));
         
-        Button btnSelect = (Button) findViewById(ViewIds.btnChoosePicture);
+        Button btnSelect = (Button) findViewById(R.id.btnChoosePicture);
         btnSelect.setOnClickListener (new NewPostClickListener(this, 4));
-        Button btnCapture = (Button) findViewById(ViewIds.btnCapturePicture);
-        Button btnRecordVideo = (Button) findViewById(ViewIds.btnRecordVideo);
+        Button btnCapture = (Button) findViewById(R.id.btnCapturePicture);
+        Button btnRecordVideo = (Button) findViewById(R.id.btnRecordVideo);
         btnCapture.setOnClickListener (new NewPostClickListener(this, 5));
         btnRecordVideo.setOnClickListener (new NewPostClickListener(this, 0));
         
@@ -237,29 +236,29 @@ public class NewPostActivity extends BaseActivity {
         }
        
         String coverage = session.getCoverageScope();
-        findViewById(ViewIds.personal_local_help).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_village1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_mandal1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_state1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_district1).setVisibility(View.GONE);
+        findViewById(R.id.personal_local_help).setVisibility(View.GONE);
+        findViewById(R.id.preference_village1).setVisibility(View.GONE);
+        findViewById(R.id.preference_mandal1).setVisibility(View.GONE);
+        findViewById(R.id.preference_state1).setVisibility(View.GONE);
+        findViewById(R.id.preference_district1).setVisibility(View.GONE);
         if(coverage != null && coverage.equalsIgnoreCase("city")) {
-        	findViewById(ViewIds.new_post_city1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.new_post_city1).setVisibility(View.VISIBLE);
         	cityField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("state")) {
-        	findViewById(ViewIds.preference_state1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_state1).setVisibility(View.VISIBLE);
         	stateField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("district")) {
-        	findViewById(ViewIds.preference_district1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_district1).setVisibility(View.VISIBLE);
         	districtField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("mandal")) {
-        	findViewById(ViewIds.preference_mandal1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_mandal1).setVisibility(View.VISIBLE);
         	mandalField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("village")) {
-        	findViewById(ViewIds.preference_village1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_village1).setVisibility(View.VISIBLE);
         	villageField.setEnabled(false);
         }
 		

@@ -65,13 +65,13 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
                 ReferrerDetails response = this.installReferrerClient.getReferrerDetails();
                 String referrerUrl2 = response.mOriginalBundle.getString("install_referrer");
                 System.out.println("response.getInstallReferrer() referrerUrl=" + referrerUrl2);
-                HomeFeedCache.logDebug("debug_message", " L67 splashlaunch onInstallReferrerSetupFinished value=" + referrerUrl2);
+                HomeFeedCache.postDebugMessage("debug_message", " L67 splashlaunch onInstallReferrerSetupFinished value=" + referrerUrl2);
                 if (referrerUrl2 != null && referrerUrl2.contains("P_")) {
                     new HashMap<>();
-                    HomeFeedCache.logDebug("debug_message", "L73 splashlaunch onInstallReferrerSetupFinished referrerUrl=" + referrerUrl2);
+                    HomeFeedCache.postDebugMessage("debug_message", "L73 splashlaunch onInstallReferrerSetupFinished referrerUrl=" + referrerUrl2);
                     String resultUrl = referrerUrl2.replace("utm_source=google-play&utm_medium=organic", "");
                     if (resultUrl != null) {
-                        HomeFeedCache.logDebug("debug_message", " Splash L82 referrerUrl=" + resultUrl);
+                        HomeFeedCache.postDebugMessage("debug_message", " Splash L82 referrerUrl=" + resultUrl);
                     }
                     // close the referrer service connection
                     InstallReferrerHelper client = this.installReferrerClient;
@@ -102,7 +102,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
         this.installReferrerClient = installReferrerHelper;
         installReferrerHelper.startConnection(this);
         int i = NewsUtils.ZERO;
-        HomeFeedCache.logDebug("debug_message", "Splash Launch L144");
+        HomeFeedCache.postDebugMessage("debug_message", "Splash Launch L144");
         if (session == null) {
             session = HomeFeedCache.getInstance(getApplicationContext());
         }
@@ -147,18 +147,18 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
             String deepLinkUrl = (String) fbDataBundle.get("target_url");
             String pid = (String) fbDataBundle.get("p");
             String referrer = (String) fbDataBundle.get("referrer");
-            HomeFeedCache.logDebug("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " + deepLinkUrl + "==pid=" + pid + "==" + referrer);
+            HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " + deepLinkUrl + "==pid=" + pid + "==" + referrer);
             if (deepLinkUrl != null && NewsUtils.isWebUrl(deepLinkUrl)) {
                 referrerUri = Uri.parse(deepLinkUrl);
             }
         } else if (fbDataBundle1 == null) {
-            HomeFeedCache.logDebug("debug_message", "splashLaunch L299 fbDataBundle null=" + fbDataBundle);
+            HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L299 fbDataBundle null=" + fbDataBundle);
         } else {
             handleDeepLinkBundle(fbDataBundle1);
             String deepLinkUrl2 = (String) fbDataBundle1.get("target_url");
             String pid2 = (String) fbDataBundle1.get("p");
             String referrer2 = (String) fbDataBundle1.get("referrer");
-            HomeFeedCache.logDebug("debug_message", "splashLaunch L288 fbDataBundle1 not null deepLinkFBUrl = " + deepLinkUrl2 + "==pid=" + pid2 + "==" + referrer2);
+            HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L288 fbDataBundle1 not null deepLinkFBUrl = " + deepLinkUrl2 + "==pid=" + pid2 + "==" + referrer2);
             if (deepLinkUrl2 != null && NewsUtils.isWebUrl(deepLinkUrl2)) {
                 referrerUri = Uri.parse(deepLinkUrl2);
             }

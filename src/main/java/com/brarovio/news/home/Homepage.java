@@ -335,7 +335,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             }
 
             HomeFeedCache.getInstance(getApplicationContext());
-            String layoutMode = HomeFeedCache.getLayoutModePref();
+            String layoutMode = HomeFeedCache.getLayoutMode();
             b_2.c(this, new v8.p_2(9, this));
             if (getIntent().getExtras() != null && getIntent().getExtras().get("title") != null) {
                 attribution = "notifications_click";
@@ -349,7 +349,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             }
             String referrerUrl = deepLinkUri == null ? HomeFeedCache.getDebugText("deepLinkUrl") : deepLinkUri.toString();
             if (referrerUrl != null && referrerUrl.contains("referrer")) {
-                HomeFeedCache.logDebug("debug_message", "@@@@Homepage referrerUrl L380=" + referrerUrl);
+                HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage referrerUrl L380=" + referrerUrl);
                 attribution = "app_install_open_click";
             }
             handleDeepLink(attribution, viewName, layoutMode, referrerUrl);

@@ -144,7 +144,7 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         // The shown list always holds exactly one post, whichever way it was found.
         newsList.add(item);
         AdManager adManager = NewsUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
+        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);

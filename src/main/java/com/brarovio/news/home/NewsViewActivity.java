@@ -122,7 +122,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.overlayImage = (ImageView) findViewById(R.id.overlay_image);
         this.overlayText = (TextView) findViewById(R.id.overlay_text);
         this.adManager = NewsUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
+        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);

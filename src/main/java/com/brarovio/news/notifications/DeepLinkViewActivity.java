@@ -37,7 +37,7 @@ public class DeepLinkViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_view);
         finish();
-        HomeFeedCache.logDebug("debug_message", "L52");
+        HomeFeedCache.postDebugMessage("debug_message", "L52");
         b0_2.s= true;
         if (getApplicationContext() != null) this.appEventsLogger = new l_2(this);
         AppLinkData.fetchDeferredAppLinkData(this, new AppLinkCallback(9, this));
@@ -59,7 +59,7 @@ public class DeepLinkViewActivity extends BaseActivity {
             String pid = (String) appLinkBundle.get("p");
             String referrerApp = (String) appLinkBundle.get("referrer");
 
-            HomeFeedCache.logDebug("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " +
+            HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " +
                     deepLinkFBUrl + "==pid=" + pid + "==" + referrerApp);
             Uri ur = (deepLinkFBUrl != null && NewsUtils.isValidUrl(deepLinkFBUrl)) ?  Uri.parse(deepLinkFBUrl) : null;
 
@@ -71,7 +71,7 @@ public class DeepLinkViewActivity extends BaseActivity {
             if (ur !=null && NewsUtils.isValidUrl(deepLinkFBUrl)){
                 if(isHandled) return;
                 isHandled = true;
-                HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
+                HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
             }else if (pid != null && pid.length() > 0 && !pid.equalsIgnoreCase("NA")) {
                 if(isHandled) return;
                 ur = Uri.parse("https://app.news-portal.example/?p="+pid);
@@ -86,7 +86,7 @@ public class DeepLinkViewActivity extends BaseActivity {
             String pid = (String) fbDataBundle.get("p");
             String referrerApp = (String) fbDataBundle.get("referrer");
 
-            HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity L288 fbDataBundle1" +
+            HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity L288 fbDataBundle1" +
                     " not null deepLinkFBUrl = " + deepLinkFBUrl + "==pid=" + pid + "==" + referrerApp);
             if (deepLinkFBUrl != null){
                 Bundle logObj= new Bundle();
@@ -97,7 +97,7 @@ public class DeepLinkViewActivity extends BaseActivity {
                 if (deepLinkFBUrl != null && NewsUtils.isValidUrl(deepLinkFBUrl)){
                     if(isHandled) return;
                     isHandled = true;
-                    HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
+                    HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
                     ur = Uri.parse(deepLinkFBUrl);
                 }else if (pid != null && pid.length() > 0 && !pid.equalsIgnoreCase("NA")) {
                     if(isHandled) return;
@@ -108,7 +108,7 @@ public class DeepLinkViewActivity extends BaseActivity {
                 handleDeepLink(ur);
                 return;
         }else {
-            HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity L299 fbDataBundle null=" + appLinkBundle);
+            HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity L299 fbDataBundle null=" + appLinkBundle);
             return;
         }
     }

@@ -385,14 +385,14 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             }
         }
 
-        List generalCities = NewsUtils.getList(savedMap, "fav_topics_list_general_citys", false);
-        List localCities = NewsUtils.getList(preferencesMap, "city_list_preference_" + userLang, false);
+        List generalCities = NewsUtils.getListValue(savedMap, "fav_topics_list_general_citys", false);
+        List localCities = NewsUtils.getListValue(preferencesMap, "city_list_preference_" + userLang, false);
         ArrayList arrayList = new ArrayList(localCities);
 
         arrayList.addAll(new ArrayList(generalCities));
         cityNames = arrayList;
 
-        List englishCities = NewsUtils.getList(preferencesMap, "city_list_preference_english", false);
+        List englishCities = NewsUtils.getListValue(preferencesMap, "city_list_preference_english", false);
         ArrayList arrayList1 = new ArrayList(englishCities);
 
         arrayList1.addAll(new ArrayList(generalCities));
@@ -430,10 +430,10 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             citySpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 0));
         }
 
-        ArrayList arrayList11 = new ArrayList(NewsUtils.getList(preferencesMap, "country_list_preference_" + userLang, false));
+        ArrayList arrayList11 = new ArrayList(NewsUtils.getListValue(preferencesMap, "country_list_preference_" + userLang, false));
         countryNames = arrayList11;
 
-        ArrayList arrayList12 = new ArrayList(NewsUtils.getList(preferencesMap, "country_list_preference_english", false));
+        ArrayList arrayList12 = new ArrayList(NewsUtils.getListValue(preferencesMap, "country_list_preference_english", false));
         countryNamesEnglish = arrayList12;
 
         countryList = NewsUtils.pairLists(arrayList11, arrayList12);
@@ -471,9 +471,9 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
         }
 
-        stateNames = NewsUtils.getList(preferencesMap, "state_list_preference_" + userLang, false);
+        stateNames = NewsUtils.getListValue(preferencesMap, "state_list_preference_" + userLang, false);
         List arrayList2 = stateNamesEnglish =
-                NewsUtils.getList(preferencesMap, "state_list_preference_english", false);
+                NewsUtils.getListValue(preferencesMap, "state_list_preference_english", false);
 
         stateList = NewsUtils.pairLists(stateNames, arrayList2);
 

@@ -109,33 +109,33 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_register2_new);
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        ConstraintLayout root = findViewById(R.ViewIds.constraintLayout2);
-        logoView = findViewById(R.ViewIds.imageView4);
-        titleView = findViewById(R.ViewIds.textView3);
-        closeButton = findViewById(R.ViewIds.imageViewclose);
+        ConstraintLayout root = findViewById(R.id.constraintLayout2);
+        logoView = findViewById(R.id.imageView4);
+        titleView = findViewById(R.id.textView3);
+        closeButton = findViewById(R.id.imageViewclose);
         closeButton.setOnClickListener(this);
 
-        ProgressBar loadingIndicator = findViewById(R.ViewIds.progressBar);
-        ConstraintLayout contentLayout = findViewById(R.ViewIds.con_2);
-        subheaderView = findViewById(R.ViewIds.textView);
-        ConstraintLayout loadingState = findViewById(R.ViewIds.constraintLayout);
-        NestedScrollView scrollView = findViewById(R.ViewIds.nested);
-        ConstraintLayout scrollContent = findViewById(R.ViewIds.con_main_nested);
-        headerView = findViewById(R.ViewIds.txt_top);
-        TextView appNameLabel = findViewById(R.ViewIds.textView16);
+        ProgressBar loadingIndicator = findViewById(R.id.progressBar);
+        ConstraintLayout contentLayout = findViewById(R.id.con_2);
+        subheaderView = findViewById(R.id.textView);
+        ConstraintLayout loadingState = findViewById(R.id.constraintLayout);
+        NestedScrollView scrollView = findViewById(R.id.nested);
+        ConstraintLayout scrollContent = findViewById(R.id.con_main_nested);
+        headerView = findViewById(R.id.txt_top);
+        TextView appNameLabel = findViewById(R.id.textView16);
         appNameLabel.setText("");
 
-        clearTagsButton = findViewById(R.ViewIds.Btn_cleartag);
-        ConstraintLayout textInputContainer = findViewById(R.ViewIds.textInputLayout);
-        favTopicsText = findViewById(R.ViewIds.favTopicsText);
-        favTopicsDropdown = findViewById(R.ViewIds.favTopicsDropdown);
-        tagsInput = findViewById(R.ViewIds.txt_tags);
-        addTagButton = findViewById(R.ViewIds.btn_add);
+        clearTagsButton = findViewById(R.id.Btn_cleartag);
+        ConstraintLayout textInputContainer = findViewById(R.id.textInputLayout);
+        favTopicsText = findViewById(R.id.favTopicsText);
+        favTopicsDropdown = findViewById(R.id.favTopicsDropdown);
+        tagsInput = findViewById(R.id.txt_tags);
+        addTagButton = findViewById(R.id.btn_add);
 
-        ConstraintLayout buttonContainer = findViewById(R.ViewIds.constraintLayout3);
-        backButton = findViewById(R.ViewIds.btn_back);
-        nextButton = findViewById(R.ViewIds.btn_next);
-        chipGroup = findViewById(R.ViewIds.chipGroup);
+        ConstraintLayout buttonContainer = findViewById(R.id.constraintLayout3);
+        backButton = findViewById(R.id.btn_back);
+        nextButton = findViewById(R.id.btn_next);
+        chipGroup = findViewById(R.id.chipGroup);
 
 
         backButton.setOnClickListener(this);

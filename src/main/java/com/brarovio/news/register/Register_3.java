@@ -68,49 +68,49 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_register3_new);
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        logoView = findViewById(R.ViewIds.imageView4);
-        titleView = findViewById(R.ViewIds.textView3);
-        closeButton = findViewById(R.ViewIds.imageViewclose);
+        logoView = findViewById(R.id.imageView4);
+        titleView = findViewById(R.id.textView3);
+        closeButton = findViewById(R.id.imageViewclose);
         closeButton.setOnClickListener(this);
 
-        ConstraintLayout contentContainer = findViewById(R.ViewIds.constraintLayout2);
-        headerView = findViewById(R.ViewIds.textView);
-        ConstraintLayout logoContainer = findViewById(R.ViewIds.con_2);
-        subheaderView = findViewById(R.ViewIds.txt_top);
-        TextView displayModeLabel = findViewById(R.ViewIds.textView2);
+        ConstraintLayout contentContainer = findViewById(R.id.constraintLayout2);
+        headerView = findViewById(R.id.textView);
+        ConstraintLayout logoContainer = findViewById(R.id.con_2);
+        subheaderView = findViewById(R.id.txt_top);
+        TextView displayModeLabel = findViewById(R.id.textView2);
 
-        TextView infoText = findViewById(R.ViewIds.textView4);
-        ConstraintLayout buttonLayout = findViewById(R.ViewIds.con);
+        TextView infoText = findViewById(R.id.textView4);
+        ConstraintLayout buttonLayout = findViewById(R.id.con);
 
-        appModeRadio = findViewById(R.ViewIds.radia_id1);
-        shortNewsModeRadio = findViewById(R.ViewIds.radia_id2);
+        appModeRadio = findViewById(R.id.radia_id1);
+        shortNewsModeRadio = findViewById(R.id.radia_id2);
 
-        displayModeGroup = findViewById(R.ViewIds.groupradio);
-        ConstraintLayout radioContainer = findViewById(R.ViewIds.conn);
-        ConstraintLayout textInputLayout1 = findViewById(R.ViewIds.textInputLayout);
+        displayModeGroup = findViewById(R.id.groupradio);
+        ConstraintLayout radioContainer = findViewById(R.id.conn);
+        ConstraintLayout textInputLayout1 = findViewById(R.id.textInputLayout);
 
-        TextView switchFocusText = findViewById(R.ViewIds.textView2xx);
-        TextView reloadHintText = findViewById(R.ViewIds.textView4xx);
+        TextView switchFocusText = findViewById(R.id.textView2xx);
+        TextView reloadHintText = findViewById(R.id.textView4xx);
 
-        ConstraintLayout reloadHintContainer = findViewById(R.ViewIds.conxx);
+        ConstraintLayout reloadHintContainer = findViewById(R.id.conxx);
 
-        homeFeedOption1 = findViewById(R.ViewIds.checkBox1);
-        homeFeedOption2 = findViewById(R.ViewIds.checkBox2);
-        homeFeedOption3 = findViewById(R.ViewIds.checkBox3);
-        homeFeedOption4 = findViewById(R.ViewIds.checkBox4);
+        homeFeedOption1 = findViewById(R.id.checkBox1);
+        homeFeedOption2 = findViewById(R.id.checkBox2);
+        homeFeedOption3 = findViewById(R.id.checkBox3);
+        homeFeedOption4 = findViewById(R.id.checkBox4);
 
-        ConstraintLayout homeFeedLayout = findViewById(R.ViewIds.connxx);
+        ConstraintLayout homeFeedLayout = findViewById(R.id.connxx);
 
-        ConstraintLayout textInputLayout2 = findViewById(R.ViewIds.textInputLayout2);
-        ConstraintLayout scrollContent = findViewById(R.ViewIds.con_main_nested);
+        ConstraintLayout textInputLayout2 = findViewById(R.id.textInputLayout2);
+        ConstraintLayout scrollContent = findViewById(R.id.con_main_nested);
 
-        NestedScrollView scrollView = findViewById(R.ViewIds.nested);
-        ConstraintLayout buttonContainer = findViewById(R.ViewIds.constraintLayout);
+        NestedScrollView scrollView = findViewById(R.id.nested);
+        ConstraintLayout buttonContainer = findViewById(R.id.constraintLayout);
 
-        backButton = findViewById(R.ViewIds.btn_back);
-        nextButton = findViewById(R.ViewIds.btn_next);
+        backButton = findViewById(R.id.btn_back);
+        nextButton = findViewById(R.id.btn_next);
 
-        ConstraintLayout actionLayout = findViewById(R.ViewIds.constraintLayout3);
+        ConstraintLayout actionLayout = findViewById(R.id.constraintLayout3);
 
         backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
@@ -151,7 +151,7 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
 
         homeFeedOption4.setOnClickListener(new OptionClickListener(this, 6));
 
-        String layoutMode = HomeFeedCache.getLayoutModePref();
+        String layoutMode = HomeFeedCache.getLayoutMode();
         switch (layoutMode) {
             case "APP_DEFAULT_MODE":
                 appModeRadio.setChecked(true);
@@ -173,16 +173,16 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
 
         String languageCode = HomeFeedCache.getLanguageOrDefault();
 
-        LinearLayout signoutLayout = findViewById(R.ViewIds.signoutLayout);
+        LinearLayout signoutLayout = findViewById(R.id.signoutLayout);
 
         if (signoutLayout != null)
             signoutLayout.setVisibility(View.GONE);
 
         String newsDisplayModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-displaymode-" + languageCode);
         if (newsDisplayModeText != null)
-            ((TextView) findViewById(R.ViewIds.textView2)).setText(newsDisplayModeText);
+            ((TextView) findViewById(R.id.textView2)).setText(newsDisplayModeText);
         String defaultModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-defaultmode-" + languageCode);
-        TextView defaultModeTextView = findViewById(R.ViewIds.textView4);
+        TextView defaultModeTextView = findViewById(R.id.textView4);
         if (defaultModeTextView != null && defaultModeText != null)
             defaultModeTextView.setText(defaultModeText);
         String applicationModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-news-appmode-" + languageCode);
@@ -195,10 +195,10 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
 
         String appModeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-title-" + languageCode);
         if (appModeText != null)
-            ((TextView) findViewById(R.ViewIds.textView2xx)).setText(appModeText);
+            ((TextView) findViewById(R.id.textView2xx)).setText(appModeText);
         String modeText = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info-" + languageCode);
         if (modeText != null)
-            ((TextView) findViewById(R.ViewIds.textView4xx)).setText(modeText);
+            ((TextView) findViewById(R.id.textView4xx)).setText(modeText);
         String textOption1 = NewsUtils.getStringOrEmpty(savedMap, "user-settings-homefeed-info1-" + languageCode);
         if (homeFeedOption1 != null && textOption1 != null)
             homeFeedOption1.setText(textOption1);

@@ -41,20 +41,20 @@ public class Register_final extends BaseActivity implements View.OnClickListener
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         initFields();
 
-        logoView = findViewById(R.ViewIds.imageView4);
-        titleView = findViewById(R.ViewIds.textView3);
-        subheaderView = findViewById(R.ViewIds.textView);
-        closeButton = findViewById(R.ViewIds.imageViewclose);
+        logoView = findViewById(R.id.imageView4);
+        titleView = findViewById(R.id.textView3);
+        subheaderView = findViewById(R.id.textView);
+        closeButton = findViewById(R.id.imageViewclose);
         closeButton.setOnClickListener(this);
 
-        headerView = findViewById(R.ViewIds.txt_top);
+        headerView = findViewById(R.id.txt_top);
         BaseActivity.loadLogo(logoView);
         BaseActivity.setTitleText(titleView, "step4");
         BaseActivity.setSubtitleText(subheaderView, "step4");
         BaseActivity.setHeaderText(headerView, "step4");
         BaseActivity.setButtonLabel(nextButton, "step4");
         nextButton.setOnClickListener(this);
-        webView = findViewById(R.ViewIds.webView);
+        webView = findViewById(R.id.webView);
         String termsText = PreferencesFragment.getAppConfigValue("settings-app-info-note-" + getLanguage());
         if(termsText==null)
             termsText = "";
