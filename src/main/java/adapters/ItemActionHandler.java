@@ -1,12 +1,12 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.clicks.AlertDialogBuilder;
 import app.clicks.AlertParams;
@@ -34,7 +34,7 @@ import imaging.ImageRequest;
  * Adapter showing categories as icon tiles; a tap opens a web link, settings, a cache-clear
  * dialog, the profile screen or the category feed.
  */
-public final class ItemActionHandler extends i0_2 {
+public final class ItemActionHandler extends RecyclerView.Adapter {
     public final FragmentActivity fragmentManager;
     public final Homepage homepage;
     public final List<Category> items;
@@ -121,12 +121,12 @@ public final class ItemActionHandler extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewsViewHolder holder2 = (NewsViewHolder) holder;
         List list = this.items;
         ((Category) list.get(position)).getName().charAt(0);
@@ -254,7 +254,7 @@ public final class ItemActionHandler extends i0_2 {
     }
 
     @Override
-    public final i1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same layout.
         return new NewsViewHolder(yz0.i(parent, R.layout.news_search_more_menu_tabs_category_icons, parent, false));
     }

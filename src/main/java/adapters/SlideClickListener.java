@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
@@ -23,14 +23,14 @@ import com.telugustop.telugu.news.R;
  */
 public final class SlideClickListener implements View.OnClickListener {
     public final int type;
-    public final i0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
     public final Object data;
 
     /**
      * i is the tapped position and i2 selects the click type.
      */
-    public SlideClickListener(i0_2 adapter, int i, Object obj, int i2) {
+    public SlideClickListener(RecyclerView.Adapter adapter, int i, Object obj, int i2) {
         this.type = i2;
         this.adapter = adapter;
         this.position = i;

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.i1_2
+import androidx.recyclerview.widget.RecyclerView
 import com.brarovio.news.activities.NewPostActivity1
 import com.telugustop.telugu.news.R
 
 class MultiMediaViewHolder(val adapter: PhotoVideoAdapter, itemView: View) :
-    i1_2(itemView),
+    RecyclerView.ViewHolder(itemView),
     View.OnClickListener {
     val imageView: ImageView
     val itemButton: ConstraintLayout

@@ -2,8 +2,8 @@ package app.base;
 
 import android.support.v4.media.b_2;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.settings.ToolbarFragment;
 
@@ -13,29 +13,29 @@ import java.util.ArrayList;
  * Pager adapter backed by a list of ToolbarFragment pages. Each constructor only sets mode and
  * does not keep its extra argument. Every mode counts and adds pages the same way.
  */
-public final class PostPagerAdapter extends t0_2 {
+public final class PostPagerAdapter extends FragmentStatePagerAdapter {
     public final ArrayList items = new ArrayList<>();
     public final int mode;
 
-    public PostPagerAdapter(p0_2 paramFragmentManager) {
+    public PostPagerAdapter(FragmentManager paramFragmentManager) {
 
         super(paramFragmentManager);
         mode = 0;
     }
 
-    public PostPagerAdapter(p0_2 paramFragmentManager, b_2 container) {
+    public PostPagerAdapter(FragmentManager paramFragmentManager, b_2 container) {
 
         super(paramFragmentManager);
         mode = 3;
     }
 
-    public PostPagerAdapter(p0_2 paramFragmentManager, Object lifecycleOwner) {
+    public PostPagerAdapter(FragmentManager paramFragmentManager, Object lifecycleOwner) {
 
         super(paramFragmentManager);
         mode = 2;
     }
 
-    public PostPagerAdapter(p0_2 paramFragmentManager, int gravity) {
+    public PostPagerAdapter(FragmentManager paramFragmentManager, int gravity) {
 
         super(paramFragmentManager);
         mode = 1;
@@ -45,7 +45,7 @@ public final class PostPagerAdapter extends t0_2 {
      * Page count is always the list size, whatever the mode, so it is 0 until a page is added.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         ArrayList items = this.items;
         switch (mode) {
 

@@ -351,7 +351,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 break;
             case 20:
-                ((SearchedNewsListFragment) capturedObject).h().onBackPressed();
+                ((SearchedNewsListFragment) capturedObject).getActivity().onBackPressed();
                 break;
             case 21: {
                 NewsListFragment fragment = (NewsListFragment) capturedObject;
@@ -361,18 +361,18 @@ public final class AdapterClickListener implements View.OnClickListener {
                 {
                     // An admin topic in GEO_PLACE_CITY_NEWS goes straight to the new-post screen.
                     if (HomeFeedCache.isAdminTopic()) {
-                        HomeFeedCache.getInstance(fragment.j());
+                        HomeFeedCache.getInstance(fragment.getContext());
                         if (HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
                             break newPost;
                         }
                     }
-                    HomeFeedCache.getInstance(fragment.j());
+                    HomeFeedCache.getInstance(fragment.getContext());
                     // For GEO sections, a non-admin, or an admin in GEO_PLACE_CITY_OTHERS, opens
                     // the listing page in the web view. Outside GEO sections, admins get the
                     // new-post screen and everyone else moves the pager to the fragment's source
                     // type.
                     if (!HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
-                        HomeFeedCache.getInstance(fragment.j());
+                        HomeFeedCache.getInstance(fragment.getContext());
                         if (!HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
                             if (HomeFeedCache.isAdminTopic()) {
                                 break newPost;
@@ -382,17 +382,17 @@ public final class AdapterClickListener implements View.OnClickListener {
                         }
                     }
                     String str2 = "https://geo.listings.example/add-listing/?listing_type=gd_".concat(NewsUtils.getPostTypeLabel(fragment.categoryId));
-                    Activity activity = (Activity) fragment.j();
-                    Intent intent = new Intent(fragment.j(), (Class<?>) NewsWebViewActivity.class);
+                    Activity activity = (Activity) fragment.getContext();
+                    Intent intent = new Intent(fragment.getContext(), (Class<?>) NewsWebViewActivity.class);
                     intent.putExtra("linkUrl", str2);
                     intent.putExtra("linkType", "GEO");
-                    fragment.j().startActivity(intent);
+                    fragment.getContext().startActivity(intent);
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     break;
                 }
                 // useFragments chooses which new-post activity to open. The pending id is passed
                 // as USER_ID.
-                fragment.a0(new Intent(fragment.j(), BaseActivity.useFragments ? NewPostActivity1.class : NewPostActivity.class).putExtra("USER_ID", HomeFeedCache.pendingId).addFlags(4194304).addFlags(536870912).addFlags(268435456));
+                fragment.startActivity(new Intent(fragment.getContext(), BaseActivity.useFragments ? NewPostActivity1.class : NewPostActivity.class).putExtra("USER_ID", HomeFeedCache.pendingId).addFlags(4194304).addFlags(536870912).addFlags(268435456));
                 break;
             }
             case 22:

@@ -108,32 +108,32 @@ public class AppConstants extends Fragment {
     }
 
     @Override
-    public final void K(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
     }
 
     @Override
-    public final void D() {
-        this.f0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void E() {
-        this.f0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void I() {
-        this.f0_3 = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void J() {
-        this.f0_3 = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void M() {
-        this.f0_3 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**
@@ -153,7 +153,7 @@ public class AppConstants extends Fragment {
             position = 0;
         }
         if (categories.size() == 0) {
-            NewsUtils.showApiError(j());
+            NewsUtils.showApiError(getContext());
             return;
         }
         Category category = (Category) categories.get(position);
@@ -162,7 +162,7 @@ public class AppConstants extends Fragment {
         this.selectedTab = position;
         selectedCategoryId = "" + category.getId();
         TabLayout tabLayout = this.tabLayout;
-        if (tabLayout != null && tabLayout.f(this.selectedTab) != null) {
+        if (tabLayout != null && tabLayout.getTabAt(this.selectedTab) != null) {
             // Runs 20 ms later, and only if the tab at that index exists.
             new Handler().postDelayed(new TaskRunnable(25, this, category), 20L);
         }

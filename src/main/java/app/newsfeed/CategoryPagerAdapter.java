@@ -88,7 +88,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         bundle.putString("category", category.kind);
         bundle.putString("", category.label);
         bundle.putString("CURRENT_VIEW_AREA_MODE", category.url);
-        globalFragment.V(bundle);
+        globalFragment.setArguments(bundle);
         hashMap.put(position, globalFragment);
         return globalFragment;
     }

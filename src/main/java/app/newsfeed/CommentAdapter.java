@@ -1,10 +1,9 @@
 package app.newsfeed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.telugustop.telugu.news.R;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * Adapter over plain comment strings. It keeps the caller's list reference, so the caller's
  * changes show after a refresh.
  */
-public final class CommentAdapter extends i0_2 {
+public final class CommentAdapter extends RecyclerView.Adapter {
 
     public ArrayList<String> items = new ArrayList<>();
 
@@ -25,7 +24,7 @@ public final class CommentAdapter extends i0_2 {
     }
 
     @Override
-    public CommentViewHolder g(RecyclerView parent, int viewType) {
+    public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = yz0.i(parent, R.layout.rec_comment, parent, false);
         CommentViewHolder holder = new CommentViewHolder(itemView);
         parent.getContext();
@@ -33,16 +32,16 @@ public final class CommentAdapter extends i0_2 {
     }
 
     @Override
-    public void f(i1_2 holderv, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holderv, int i) {
         CommentViewHolder holder = (CommentViewHolder) holderv;
         // i must be within 0..size-1, otherwise ArrayList.get throws IndexOutOfBoundsException.
         String comment = items.get(i);
         holder.commentText.setText(comment);
-        holder.c();
+        holder.getAdapterPosition();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

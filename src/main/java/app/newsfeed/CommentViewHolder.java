@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telugustop.telugu.news.R;
 
@@ -12,7 +12,7 @@ import com.telugustop.telugu.news.R;
  * Holds the views of one comment row. They are looked up once here, so binding does not repeat
  * findViewById.
  */
-public final class CommentViewHolder extends i1_2 {
+public final class CommentViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView userImage;
     public final ImageView badgeImage;

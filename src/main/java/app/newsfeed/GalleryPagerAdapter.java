@@ -23,7 +23,7 @@ import java.util.Timer;
  * Pager adapter that shows the images of a news gallery.
  */
     public final class GalleryPagerAdapter
-        extends t1.a_2 {
+        extends androidx.viewpager.widget.PagerAdapter {
 
         public final Context context;
         public final LayoutInflater inflater;
@@ -63,20 +63,20 @@ import java.util.Timer;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             System.out.println("destroyItem stopSlide");
             stopSlideTimer();
             container.removeView((ConstraintLayout) object);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // The page count is the trimmed list, not itemCount.
             return items.size();
         }
 
         @Override
-        public Object d(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Records the position of the most recently built page.
             this.currentPosition = position;
             View view = inflater.inflate(
@@ -136,7 +136,7 @@ import java.util.Timer;
         }
 
         @Override
-        public boolean e(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // Pages match by identity with the view returned from d.
             return view == ((ConstraintLayout) object);
         }
@@ -154,13 +154,7 @@ import java.util.Timer;
             } else if (itemCount >= 1) {
                 items.add(images.get(0));
             }
-            synchronized(this) {
-               DataSetObserver observer = b;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            a.notifyChanged();
+            notifyDataSetChanged();
         }
 
         public void setSlideTimer(Timer timer) {

@@ -33,7 +33,7 @@ public final class HomeTabsAdapter extends FragmentStateAdapter {
         Fragment globalFragment = new MenuTabsFragment(homepage, tabName);
         Bundle bundle = new Bundle();
         bundle.putString("tab_name", tabName);
-        globalFragment.V(bundle);
+        globalFragment.setArguments(bundle);
         return globalFragment;
     }
 }

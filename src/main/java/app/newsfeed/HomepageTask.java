@@ -45,12 +45,12 @@ public final class HomepageTask implements Runnable {
                 BaseActivity.categoryFragment = new AppConstants(homepage.categories, homepage.menuItems);
                 // The transaction is skipped when the activity is finishing, the fragment manager
                 // is null, or its C flag is set. categoryFragment is replaced either way.
-                if (!homepage.isFinishing() && homepage.D() != null && !homepage.D().C) {
-                    androidx.fragment.app.p0_2 fragmentManager = homepage.D();
+                if (!homepage.isFinishing() && homepage.getSupportFragmentManager() != null && !homepage.getSupportFragmentManager().isDestroyed()) {
+                    androidx.fragment.app.FragmentManager fragmentManager = homepage.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.k(R.id.Con_Fragment, BaseActivity.categoryFragment);
-                    transaction.d(true);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.Con_Fragment, BaseActivity.categoryFragment);
+                    transaction.commitAllowingStateLoss();
                     homepage.onResume();
                 }
 

@@ -9,13 +9,13 @@ public final class ItemTouchListener implements View.OnTouchListener {
     public final HomeNewsAdapter host;
     public final NewsItem item;
     public final CardHolder holder;
-    public final androidx.recyclerview.widget.i1_2 viewHolder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
     public final boolean useDirectLink;
     public final NewsItem secondItem;
     public final int kind;
     public boolean moved;
 
-    public ItemTouchListener(HomeNewsAdapter host, NewsItem item, CardHolder holder, androidx.recyclerview.widget.i1_2 viewHolder, boolean useDirectLink, NewsItem secondItem, int kind) {
+    public ItemTouchListener(HomeNewsAdapter host, NewsItem item, CardHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, boolean useDirectLink, NewsItem secondItem, int kind) {
         this.host = host;
         this.item = item;
         this.holder = holder;

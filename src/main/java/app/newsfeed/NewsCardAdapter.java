@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -33,7 +32,7 @@ import java.util.HashMap;
  * Adapter for vertical list cards. It binds the headline, relative time and image, and opens the
  * item when either the image or the headline is tapped.
  */
-public final class NewsCardAdapter extends i0_2 {
+public final class NewsCardAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public String listName;
     public Handler mainHandler;
@@ -53,7 +52,7 @@ public final class NewsCardAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -62,9 +61,9 @@ public final class NewsCardAdapter extends i0_2 {
      * before this runs.
      */
     @Override
-    public final void f(i1_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         ListNewsViewHolder nH = (ListNewsViewHolder) holder;
-        nH.c();
+        nH.getAdapterPosition();
         System.out.println("ListViewTypeAdapter adapter==" + pos + "==" + this.items.size() + "==");
         NewsItem newsItem = (NewsItem) this.items.get(pos);
         String imageUrl = newsItem.getFeaturedImageName();
@@ -95,7 +94,7 @@ public final class NewsCardAdapter extends i0_2 {
      */
     public ListNewsViewHolder viewHolder = null;
     @Override
-    public final i1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = yz0.i(parent, R.layout.news_card_list_view_vertical_item, parent, false);
         this.viewHolder = new ListNewsViewHolder(view);
         // openNewsItem later casts this context to Activity.

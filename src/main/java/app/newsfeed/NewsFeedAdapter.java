@@ -497,7 +497,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             } else if (postItemType == 2) {
                 AppConfig utubeViewHolder = (AppConfig) postItemHolder;
                 int viewTypeId = AppConfig.VIEW_TYPE;
-                utubeViewHolder.boundPosition = postItemHolder.c();
+                utubeViewHolder.boundPosition = postItemHolder.getAdapterPosition();
                 utubeViewHolder.videoUrl = media_url;
 
                 setTitleText(utubeViewHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
@@ -558,7 +558,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     videoHolder.imageView.setVisibility(View.INVISIBLE);
                 }
                 int viewTypeId = VideoHolder.VIEW_TYPE;
-                videoHolder.boundPosition = postItemHolder.c();
+                videoHolder.boundPosition = postItemHolder.getAdapterPosition();
                 setTitleText(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 loadImage(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");

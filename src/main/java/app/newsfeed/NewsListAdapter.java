@@ -2,6 +2,7 @@ package app.newsfeed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import app.model.NewsItem;
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-public final class NewsListAdapter extends androidx.recyclerview.widget.i0_2 {
+public final class NewsListAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public ListItemHolder lastHolder;
     public Context context;
@@ -32,12 +33,12 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String imgPath;
         String str;
         String relativeTime;
@@ -86,7 +87,7 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.i0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.i1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = yz0.i(recyclerView, R.layout.news_card_list_view_type_item, recyclerView, false);
         this.lastHolder = new ListItemHolder(inflate);
         this.context = recyclerView.getContext();

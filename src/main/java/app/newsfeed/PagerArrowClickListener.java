@@ -2,15 +2,15 @@ package app.newsfeed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 public final class PagerArrowClickListener implements View.OnClickListener {
 
     public final int direction;
-    public final i1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public PagerArrowClickListener(i1_2 holder, int direction) {
+    public PagerArrowClickListener(RecyclerView.ViewHolder holder, int direction) {
         this.direction = direction;
         this.holder = holder;
     }

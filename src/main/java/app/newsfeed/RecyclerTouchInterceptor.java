@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerTouchInterceptor implements androidx.recyclerview.widget.v0_2 {
+public final class RecyclerTouchInterceptor implements RecyclerView.OnItemTouchListener {
     public final TouchCallback listener;
     public final GestureDetector detector;
     public int pressedPosition;
@@ -20,11 +20,11 @@ public final class RecyclerTouchInterceptor implements androidx.recyclerview.wid
     }
 
     @Override
-    public final boolean a(RecyclerView recycler, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recycler, MotionEvent motionEvent) {
         View hitView = null;
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        int childCount = recycler.E.e();
+        int childCount = recycler.getChildCount();
         int index = childCount;
 
         while (true) {
@@ -33,7 +33,7 @@ public final class RecyclerTouchInterceptor implements androidx.recyclerview.wid
                 break;
             }
 
-            View child = recycler.E.d(next);
+            View child = recycler.getChildAt(next);
             float tx = child.getTranslationX();
             float ty = child.getTranslationY();
 
@@ -57,12 +57,12 @@ public final class RecyclerTouchInterceptor implements androidx.recyclerview.wid
 
         if (hitView != null && this.listener != null) {
             this.detector.onTouchEvent(motionEvent);
-            androidx.recyclerview.widget.i1_2 hitHolder = RecyclerView.J(hitView);
+            RecyclerView.ViewHolder hitHolder = recycler.getChildViewHolder(hitView);
             int adapterPosition = -1;
             if (hitHolder != null) {
-                RecyclerView hitOwner = hitHolder.R;
+                RecyclerView hitOwner = recycler;
                 if (hitOwner != null) {
-                    adapterPosition = hitOwner.G(hitHolder);
+                    adapterPosition = hitOwner.getChildAdapterPosition(hitView);
                 }
             }
             this.pressedPosition = adapterPosition;
@@ -72,10 +72,10 @@ public final class RecyclerTouchInterceptor implements androidx.recyclerview.wid
     }
 
     @Override
-    public final void onTouchEvent(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recycler, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

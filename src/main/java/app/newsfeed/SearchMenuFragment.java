@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.clicks.AdapterClickListener;
@@ -38,7 +38,7 @@ import java.util.StringTokenizer;
  * Search overlay holding the search box, a tab pager and three menu lists; each list is parsed
  * from a HomeFeedCache map and stored back into a static HomeFeedCache field.
  */
-public class SearchMenuFragment extends u_2 {
+public class SearchMenuFragment extends Fragment {
 
     public Homepage homepage = null;
     public EditText searchBox;
@@ -82,7 +82,7 @@ public class SearchMenuFragment extends u_2 {
      * that order.
      */
     @Override
-    public final View C (LayoutInflater inflater,
+    public final View onCreateView (LayoutInflater inflater,
                               ViewGroup container,
                               Bundle savedInstanceState) {
 

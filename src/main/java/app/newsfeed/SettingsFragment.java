@@ -16,7 +16,7 @@ import com.telugustop.telugu.news.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingsFragment extends androidx.fragment.app.u_2 {
+public class SettingsFragment extends androidx.fragment.app.Fragment {
     public Homepage homepage;
     public String tabType;
 
@@ -35,7 +35,7 @@ public class SettingsFragment extends androidx.fragment.app.u_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         Homepage homepage = this.homepage;
         String str = this.tabType;
@@ -46,25 +46,25 @@ public class SettingsFragment extends androidx.fragment.app.u_2 {
         RecyclerView recyclerViewMenu = inflate.findViewById(R.id.recycleview_menu);
 
         if (str.equalsIgnoreCase("home_tab")) {
-            androidx.fragment.app.y_2 activity = h();
-            HomeFeedCache.getInstance(j());
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            HomeFeedCache.getInstance(getContext());
             List xItemsArrayList = HomeFeedCache.queuedItems;
             newsMenuViewAdapter = new ItemActionHandler(homepage, activity, xItemsArrayList, str);
         } else if (str.equalsIgnoreCase("local_tab")) {
-            androidx.fragment.app.y_2 activity2 = h();
-            HomeFeedCache.getInstance(j());
+            androidx.fragment.app.FragmentActivity activity2 = getActivity();
+            HomeFeedCache.getInstance(getContext());
             List xItemsArrayList2 = HomeFeedCache.getBufferList();
             newsMenuViewAdapter = new ItemActionHandler(homepage, activity2, xItemsArrayList2, str);
         }
 
         if (str.equalsIgnoreCase("general_tab")) {
-            androidx.fragment.app.y_2 activity3 = h();
-            HomeFeedCache.getInstance(j());
+            androidx.fragment.app.FragmentActivity activity3 = getActivity();
+            HomeFeedCache.getInstance(getContext());
             List savedItemArrayList = HomeFeedCache.savedItems;
             newsMenuViewAdapter = new ItemActionHandler(homepage, activity3, savedItemArrayList, str);
         }
 
-        h();
+        getActivity();
         recyclerViewMenu.setLayoutManager(new GridLayoutManager(3));
         recyclerViewMenu.setAdapter(newsMenuViewAdapter);
         return inflate;

@@ -24,13 +24,13 @@ public class BookmarkFragment extends ToolbarFragment {
                 inflate.findViewById(R.id.layout_no_bookmark);
         bookmarkPager = (ViewPager)
                 inflate.findViewById(R.id.viewpager_bookmark);
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         Object realmLock = io.realm.e_2.I;
         synchronized (io.realm.e_2.class) {
             io.realm.e_2.q(activity);
         }
         io.realm.e_2.h();
-        final PostPagerAdapter postPagerAdapter = new PostPagerAdapter(i(), null);
+        final PostPagerAdapter postPagerAdapter = new PostPagerAdapter(getChildFragmentManager(), null);
         postPagerAdapter.addFragment(new BookmarkNewsFragment());
         postPagerAdapter.addFragment(new NewsFullViewFragment());
         bookmarkPager.setAdapter(postPagerAdapter);

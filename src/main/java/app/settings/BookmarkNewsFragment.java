@@ -22,10 +22,10 @@ public class BookmarkNewsFragment extends ToolbarFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_bookmark_news_list, viewGroup, false);
         bookmarkToolbar = (Toolbar) this.rootView.findViewById(R.id.tb_bookmark_news);
-        ((BottomNavigationView) this.rootView.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener((BaseActivity) h());
+        ((BottomNavigationView) this.rootView.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener((BaseActivity) getActivity());
         System.out.println("BookmarkNewsListFragment");
         bookmarkToolbar.setAlpha(0.9f);
-        h().getString(R.string.bookmarks);
+        getActivity().getString(R.string.bookmarks);
         setupToolbar(bookmarkToolbar);
         bookmarkToolbar.setVisibility(View.VISIBLE);
         NewsUtils.setToolbarTopMargin(0, bookmarkToolbar);

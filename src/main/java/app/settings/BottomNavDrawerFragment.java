@@ -24,7 +24,7 @@ public class BottomNavDrawerFragment extends SheetDialogFragment {
     @Override
     public final void setupDialog(Dialog dialog, int i) {
         super.setupDialog(dialog, i);
-        View inflate = View.inflate(j(), R.layout.bottom_navigation_drawer, null);
+        View inflate = View.inflate(getContext(), R.layout.bottom_navigation_drawer, null);
         dialog.setContentView(inflate);
         ((NavigationView) inflate.findViewById(R.id.navigation_view)).setNavigationItemSelectedListener(new ItemSelectedListener(29, null));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close_image_view);

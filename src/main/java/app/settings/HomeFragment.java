@@ -43,15 +43,15 @@ public class HomeFragment extends ToolbarFragment {
         TextView textView = (TextView) this.rootView.findViewById(R.id.no_news_text);
         homePager = (ViewPager) this.rootView.findViewById(R.id.container);
         homeToolbar = (Toolbar) this.rootView.findViewById(R.id.home_toolbar);
-        if (G != null) {
-            this.categoryId = G.getString("Category_ID", "");
-            this.title = G.getString("Title", "");
-            this.searchKeywords = G.getString("search_keywords", "");
+        if (getArguments() != null) {
+            this.categoryId = getArguments().getString("Category_ID", "");
+            this.title = getArguments().getString("Title", "");
+            this.searchKeywords = getArguments().getString("search_keywords", "");
             HomeFeedCache.getInstance(null);
             String cachedJson = HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data", "");
-            ArrayList cachedPosts = (ArrayList) new Gson().d(cachedJson, new PostListTypeToken().type);
+            ArrayList cachedPosts = (ArrayList) new Gson().fromJson(cachedJson, new PostListTypeToken().type);
             ViewPager mainPager = BaseActivity.viewPager;
-            this.viewMode = G.getString("CURRENT_VIEW_AREA_MODE", "HOME");
+            this.viewMode = getArguments().getString("CURRENT_VIEW_AREA_MODE", "HOME");
             StringBuilder stringBuilder = new StringBuilder("HOMEFRAGMENT==categoryId=>");
             stringBuilder.append(this.categoryId);
             stringBuilder.append("=searchKeywords==");
@@ -61,7 +61,7 @@ public class HomeFragment extends ToolbarFragment {
         }
         setupToolbar(homeToolbar);
         shortViewFragment = new NewsListFragment();
-        shortViewFragment.V(G);
+        shortViewFragment.V(getArguments());
         // create a Bundle object to pass data to the fragment
         Bundle cardViewData = new Bundle();
 
@@ -72,9 +72,9 @@ public class HomeFragment extends ToolbarFragment {
         cardViewData.putString("CURRENT_VIEW_AREA_MODE", viewMode);
 
 // pass the Bundle object to the fragment
-        shortViewFragment.V(cardViewData);
+        shortViewFragment.setArguments(cardViewData);
         fullViewFragment = new NewsFullViewFragment();
-        fullViewFragment.V(G);
+        fullViewFragment.V(getArguments());
         Bundle fullViewData = new Bundle();
 
 // add data to the Bundle object
@@ -84,7 +84,7 @@ public class HomeFragment extends ToolbarFragment {
         fullViewData.putString("CURRENT_VIEW_AREA_MODE", viewMode);
 
 // pass the Bundle object to the fragment
-        fullViewFragment.V(fullViewData);
+        fullViewFragment.setArguments(fullViewData);
         PostPagerAdapter postPagerAdapter = new PostPagerAdapter(this.i(), null);
         System.out.println("HomeFragment  Short/Full View Fragments to main fragment");
         postPagerAdapter.addFragment(shortViewFragment);

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
@@ -38,10 +37,10 @@ public class NewsClickContainerFragment extends ToolbarFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_newsclick_container, viewGroup, false);
         this.appContext = inflate.getContext();
         W();
-        this.position = G.getString("position");
+        this.position = getArguments().getString("position");
         if (this.position == null) this.position = "0";
-        this.category = G.getString("cat");
-        CategoryData categoryData = (CategoryData) G.getSerializable("data");
+        this.category = getArguments().getString("cat");
+        CategoryData categoryData = (CategoryData) getArguments().getSerializable("data");
         this.resultHolder = categoryData;
         if (CategoryData.resultList != null) {
             PrintStream printStream = System.out;
@@ -82,17 +81,17 @@ public class NewsClickContainerFragment extends ToolbarFragment {
             Bundle bundle2 = new Bundle();
             HomeFeedCache.getInstance(newsListAdapter.j());
             SharedPreferences.Editor edit = HomeFeedCache.getPrefs().edit();
-            edit.putString("Current_View_Posts_List_Data", new Gson().h(arrayList));
+            edit.putString("Current_View_Posts_List_Data", new Gson().toJson(arrayList));
             edit.putString("categoryid", category);
             edit.commit();
             bundle2.putString("cat", category);
             bundle2.putInt("pos", position);
             newsListAdapter.V(bundle2);
             this.childFragment = newsListAdapter;
-            FragmentManager fragmentManager = i();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.k(R.id.child_fragment_container, this.childFragment);
-            transaction.d(false);
+            FragmentManager fragmentManager = getChildFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.child_fragment_container, this.childFragment);
+            transaction.commit();
         }
         return inflate;
     }

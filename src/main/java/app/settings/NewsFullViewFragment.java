@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,13 +40,13 @@ public class NewsFullViewFragment extends ToolbarFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (G != null) {
-            this.categoryId = G.getString("Category_ID", "");
-            this.title = G.getString("Title", q(R.string.all_tab));
-            this.searchKeywords = G.getString("search_keywords", "");
+        if (getArguments() != null) {
+            this.categoryId = getArguments().getString("Category_ID", "");
+            this.title = getArguments().getString("Title", q(R.string.all_tab));
+            this.searchKeywords = getArguments().getString("search_keywords", "");
             ViewPager mainPager = BaseActivity.viewPager;
-            this.viewMode = G.getString("CURRENT_VIEW_AREA_MODE", "HOME");
-            this.mediaType = G.getString("media_type", "");
+            this.viewMode = getArguments().getString("CURRENT_VIEW_AREA_MODE", "HOME");
+            this.mediaType = getArguments().getString("media_type", "");
             if (this.mediaType == null) {
                 HomeFeedCache.getInstance(null);
                 this.mediaType = HomeFeedCache.getPrefs().getString("media_type", "");
@@ -60,7 +59,7 @@ public class NewsFullViewFragment extends ToolbarFragment {
                 HomeFeedCache.getInstance(null);
                 this.categoryId = HomeFeedCache.getPrefs().getString("categoryId", "");
             }
-            this.postType = G.getString("post_type", "");
+            this.postType = getArguments().getString("post_type", "");
             yz0.u(new StringBuilder("NewsFullViewFragment=mediaType==").append(this.mediaType).append("=="), this.title, System.out);
         }
         this.contentView = layoutInflater.inflate(R.layout.news_full_content_main_view, viewGroup, false);
@@ -74,12 +73,12 @@ public class NewsFullViewFragment extends ToolbarFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void I() {
-        f0_3 = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Z(boolean z) {
+    public final void setUserVisibleHint(boolean z) {
         System.out.println("NewsFullViewFragment setUserVisibleHint===" + z);
         if (z) {
             View view = this.contentView;
@@ -89,7 +88,7 @@ public class NewsFullViewFragment extends ToolbarFragment {
                 String string = HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data", "");
                 Gson gson = new Gson();
                 PostListTypeToken typeToken = new PostListTypeToken();
-                List all_posts = (List) gson.d(string, typeToken.type);
+                List all_posts = (List) gson.fromJson(string, typeToken.type);
                 List homePosts;
                 int k;
                 if (all_posts != null && all_posts.size() > 0) {
@@ -113,13 +112,13 @@ public class NewsFullViewFragment extends ToolbarFragment {
                     RelatedNewsListFragment relatedNewsListFragment = new RelatedNewsListFragment();
                     relatedNewsListFragment.newInstance(homePosts, "Home", null, "FULL_NEWS_VIEW_BOTTOM", k);
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.related_news_list);
-                    FragmentManager fragmentManager = h().D();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.k(R.id.related_news_list, relatedNewsListFragment);
-                    transaction.d(false);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.related_news_list, relatedNewsListFragment);
+                    transaction.commit();
                 }
             }
-            h();
+            getActivity();
             ScrollView scrollView = (ScrollView) this.contentView;
             if (scrollView != null) {
                 scrollView.fullScroll(33);

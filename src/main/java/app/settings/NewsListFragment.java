@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.q2_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.brarovio.news.activities.NewsItemsActivity;
@@ -79,7 +79,7 @@ public class NewsListFragment extends ToolbarFragment {
         rootView = inflater.inflate(R.layout.fragment_news_list, container, false);
         categoryData = new CategoryData();
 
-        Bundle m = G;
+        Bundle m = getArguments();
 
         if (m != null) {
             categoryId = m.getString("Category_ID", "");
@@ -118,7 +118,7 @@ public class NewsListFragment extends ToolbarFragment {
                 List<String> otherCatList = NewsUtils.getSubCategoryNames(HomeFeedCache.geoSubMenuMapping, catId, true);
                 System.out.println("SessionManager.menuGeoSubMenuCatListNamesMapping>>===" + catId.trim() + "====" + otherCatList);
 
-                ArrayAdapter adapter = new ArrayAdapter(h(), R.layout.dropdown_menu_popup_item, otherCatList);
+                ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.dropdown_menu_popup_item, otherCatList);
                 subCategoryFilter.setAdapter(adapter);
 
                 q2_2 txtWatcher = new q2_2(2, this);
@@ -132,18 +132,18 @@ public class NewsListFragment extends ToolbarFragment {
 
 
         // Glide request manager bound to this fragment, or to the application when off the main thread
-        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(j());
+        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(getContext());
         com.bumptech.glide.q_2 res = null;
-        if (null == j()) {
+        if (null == getContext()) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
         } else if (Looper.myLooper() != Looper.getMainLooper()) {
-            res = rm.b(j().getApplicationContext());
+            res = rm.b(getContext().getApplicationContext());
         } else {
-            if (h() != null) {
+            if (getActivity() != null) {
                 rm.G.k();
             }
-            p0_2 fm = i();
-            Context context = j();
+            FragmentManager fm = getChildFragmentManager();
+            Context context = getContext();
             if (rm.F.a.containsKey(com.bumptech.glide.e_2.class)) {
                 res = rm.H.a(context, com.bumptech.glide.b_2.b(context.getApplicationContext()), this.p0, fm, v());
             } else {
@@ -193,23 +193,23 @@ public class NewsListFragment extends ToolbarFragment {
         } else if (id == R.id.action_cinema) {
             categoryId = "31229";
         } else if (id == android.R.id.home) {
-            h().finish();
+            getActivity().finish();
             return false;
         } else if (id == 2222 || itemSelected.getTitle().toString().equalsIgnoreCase("settings")) {
-            Intent intent = new Intent(j(), SettingActivity.class);
+            Intent intent = new Intent(getContext(), SettingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            a0(intent);
+            startActivity(intent);
             return false;
         } else if (id == 1111 || itemSelected.getTitle().toString().equalsIgnoreCase("profile")) {
-            Intent intent = new Intent(j(), RegisterActivity1.class);
+            Intent intent = new Intent(getContext(), RegisterActivity1.class);
             intent.putExtra("ACTION", "UPDATE_USER");
             intent.putExtra("USER_ID", HomeFeedCache.jwtToken);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            a0(intent);
+            startActivity(intent);
             return false;
         } else {
             return false;
@@ -223,11 +223,11 @@ public class NewsListFragment extends ToolbarFragment {
 
         System.out.println("NewsListFragment getPostsFromServer====title==" + title + ",page=" + pageNumber + "==searchKeywords=" + searchKeywords + "==categoryId==" + categoryId + "=currentViewMode=" + currentViewMode);
 
-        Context mContext = j();
+        Context mContext = getContext();
         pageSize = NewsUtils.getPageSize();
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
-            Context context = j();
+            Context context = getContext();
             ArrayList<NewsPost> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             ArrayList<NewsPost> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             resultList.addAll(resultList2);
@@ -287,7 +287,7 @@ public class NewsListFragment extends ToolbarFragment {
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) FeedApi.searchPosts(j(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
+            resultList = (ArrayList) FeedApi.searchPosts(getContext(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
             showResults(resultList);
             return;
         } else if (categoryId.equalsIgnoreCase("-1") || categoryId.isEmpty()) {
@@ -339,7 +339,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 }
                 if (show_favourite_topic_news != null && show_favourite_topic_news.equalsIgnoreCase("true")) {
-                    ArrayList fav_topic_results = FeedApi.getSearchResults(j(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
+                    ArrayList fav_topic_results = FeedApi.getSearchResults(getContext(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
                     if (fav_topic_results.size() > NewsUtils.getSectionSize()) {
                         resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getSectionSize())));
                     } else {
@@ -354,7 +354,7 @@ public class NewsListFragment extends ToolbarFragment {
             showResults(HomeFeedCache.homeFeedPosts);
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
-            Context context = j();
+            Context context = getContext();
             ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
             System.out.println("getCategoryResult result==>" + resultList.size());
             showResults(resultList);
@@ -366,10 +366,10 @@ public class NewsListFragment extends ToolbarFragment {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
             loadingView.setVisibility(View.GONE);
             ImageLoader imLoader = ImageLoader.getInstance();
             ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
@@ -387,9 +387,9 @@ public class NewsListFragment extends ToolbarFragment {
 
             System.out.println(" NewsListFragment resultList.getSearchList() ==" + categoryData.getSearchList().size());
             initSwipePager();
-            if (h() != null) {
+            if (getActivity() != null) {
                 if (categoryData.getSearchList() != null) {
-                    NewsUtils.animatePostCardView(h());
+                    NewsUtils.animatePostCardView(getActivity());
                 }
             }
         }
@@ -404,10 +404,10 @@ public class NewsListFragment extends ToolbarFragment {
             HomeFragment.noNewsLayout.setVisibility(View.VISIBLE);
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
             if (currentViewMode != null && currentViewMode.contains("GEO")) {
                 noNewsInfoView.setVisibility(View.VISIBLE);
                 ImageLoader imLoader = ImageLoader.getInstance();
@@ -451,7 +451,7 @@ public class NewsListFragment extends ToolbarFragment {
             if ((appViewMode != null && appViewMode.equalsIgnoreCase("SHORT_NEWS_MODE")) || isNotification) {
 
                 if (toolbar != null) {
-                    CompatActivity activity = (CompatActivity) h();
+                    CompatActivity activity = (CompatActivity) getActivity();
                     activity.getTopBar().hide();
                 }
 
@@ -462,7 +462,7 @@ public class NewsListFragment extends ToolbarFragment {
                 }
 
                 HomeFeedCache.currentFeedMode = "SHORT_NEWS";
-                Intent flipNewsIntent = new Intent(j(), NewsItemsActivity.class);
+                Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
                 NewsPost post = (NewsPost) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);
                 flipNewsIntent.putExtra("linkurl", post.getLinkUrl());
@@ -494,13 +494,13 @@ public class NewsListFragment extends ToolbarFragment {
                             System.out.println("Show Notification Post Not in  List adding==" + notificationID);
                             NewsPost post2 = null;
                             if (this.title.contains("GEO_POST") || this.title.contains("GEO_POST")) {
-                                post2 = FeedApi.getGeoPostResult(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPostResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else if (this.title.contains("GEO_PLACE") || this.title.contains("GEO_PLACE")) {
-                                post2 = FeedApi.getGeoPlaceResult(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPlaceResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else {
-                                post2 = FeedApi.getPost(j(), notificationID);
+                                post2 = FeedApi.getPost(getContext(), notificationID);
                                 categoryData.getSearchList().add(0, post2);
                             }
                             flipNewsIntent.putExtra("position", 0 + "");
@@ -518,22 +518,22 @@ public class NewsListFragment extends ToolbarFragment {
                 editorData.putString("categoryid", categoryId);
                 editorData.putString("media_type", postInfo.get("media_type"));
                 editorData.commit();
-                j().startActivity(flipNewsIntent);
+                getContext().startActivity(flipNewsIntent);
             } else {
                 if (appViewMode != null && appViewMode.equalsIgnoreCase("LIST_VIEW_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
                     fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-                    p0_2 fragmentManager = h().D();
-                    androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction2.k(R.id.child_fragment_container, fragment3);
-                    fragmentTransaction2.d(false);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                    fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
+                    fragmentTransaction2.commit();
                 } else if (appViewMode != null && appViewMode.equalsIgnoreCase("APP_DEFAULT_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
                     fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-                    p0_2 fragmentManager = h().D();
-                    androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction2.k(R.id.child_fragment_container, fragment3);
-                    fragmentTransaction2.d(false);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                    fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
+                    fragmentTransaction2.commit();
                 }
             }
 
@@ -555,10 +555,10 @@ public class NewsListFragment extends ToolbarFragment {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
 
             loadingView.setVisibility(View.GONE);
             ImageLoader imLoader = ImageLoader.getInstance();
@@ -573,8 +573,8 @@ public class NewsListFragment extends ToolbarFragment {
             postList.addAll(resultFromServer);
             categoryData.setSearchList(postList);
             initSwipePager();
-            if (h() != null && categoryData != null) {
-                NewsUtils.animatePostCardView(h());
+            if (getActivity() != null && categoryData != null) {
+                NewsUtils.animatePostCardView(getActivity());
             }
 
 

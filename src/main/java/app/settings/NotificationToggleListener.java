@@ -33,8 +33,8 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         System.out.println("Notifications Pref changed==" + z + "==" + compoundButton.isActivated());
         final SettingsFragment settingsFragment = this.owner;
         if (z && FirebaseMessaging.c() != null) {
-            settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.j(), R.color.colorAccent));
-            settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.j(), R.color.yellow));
+            settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.colorAccent));
+            settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.yellow));
             FirebaseMessaging.c().g("all").l(new TopicSubscribeCallback(this));
             String userCity = HomeFeedCache.getCity();
             String userDistrict = HomeFeedCache.getDistrict();
@@ -62,8 +62,8 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             }
             return;
         }
-        settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.j(), R.color.colorAccent));
-        settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.j(), R.color.lightgrey));
+        settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.colorAccent));
+        settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.lightgrey));
         FirebaseMessaging.c().j("all");
         String userCity2 = HomeFeedCache.getCity();
         String userDistrict2 = HomeFeedCache.getDistrict();
@@ -93,7 +93,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         }
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
         if (editor != null) {
-            Toast.makeText(settingsFragment.j(), this.message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(settingsFragment.getContext(), this.message, Toast.LENGTH_SHORT).show();
             printStream.println("Preferences notifications33 ==");
             editor.putBoolean("pushSubscribed", false);
             editor.commit();

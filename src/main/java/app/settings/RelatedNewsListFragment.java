@@ -45,10 +45,10 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             String string = HomeFeedCache.getPrefs().getString("Current_View_Related_Posts_List_Data", "");
             Gson gson = new Gson();
             PostListTypeToken typeToken = new PostListTypeToken();
-            this.relatedPosts = (ArrayList) gson.d(string, typeToken.type);
+            this.relatedPosts = (ArrayList) gson.fromJson(string, typeToken.type);
         }
-        category = G.getString("cat");
-        viewMode = G.getString("CURRENT_VIEW_AREA_MODE");
+        category = getArguments().getString("cat");
+        viewMode = getArguments().getString("CURRENT_VIEW_AREA_MODE");
         setupToolbar(listToolbar);
         if (this.relatedPosts != null) {
             PrintStream printStream = System.out;
@@ -66,7 +66,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             android.support.v4.media.b_2.y(this.relatedPosts, sb2, printStream2);
         } else {
             System.out.println("NewsResultListFragment loadCards else ==>" + this.relatedPosts.size());
-            BaseActivity activity = (BaseActivity) h();
+            BaseActivity activity = (BaseActivity) getActivity();
             String str = category;
             String str2 = viewMode;
             new j0_2();
@@ -80,7 +80,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             new ImagePicker(activity);
             System.out.println("HomeAdapter==InterstitialAd");
             HomeFeedCache.getLayoutMode();
-            h();
+            getActivity();
             new LinearLayoutManager(1);
         }
         return inflate;
@@ -104,12 +104,12 @@ public class RelatedNewsListFragment extends ToolbarFragment {
         Bundle bundle = new Bundle();
         HomeFeedCache.getInstance(null);
         SharedPreferences.Editor edit = HomeFeedCache.getPrefs().edit();
-        edit.putString("Current_View_Related_Posts_List_Data", new Gson().h(this.relatedPosts));
+        edit.putString("Current_View_Related_Posts_List_Data", new Gson().toJson(this.relatedPosts));
         edit.commit();
         bundle.putString("CURRENT_VIEW_AREA_MODE", str2);
         int counter = NewsUtils.counter;
         bundle.putString("SOURCE_CLICK", "FULL_NEWS_VIEW_BOTTOM");
         bundle.putString("cat", str);
-        V(bundle);
+        setArguments(bundle);
     }
 }

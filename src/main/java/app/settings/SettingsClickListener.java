@@ -30,38 +30,38 @@ public final class SettingsClickListener implements View.OnClickListener {
                 HomeFeedCache.postMessage("APP_DEFAULT_MODE");
                 break;
             case 1:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_facebook"), "FACEBOOK_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_facebook"), "FACEBOOK_LINK");
                 break;
             case 2:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_twitter"), "TWITTER_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_twitter"), "TWITTER_LINK");
                 break;
             case 3:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_instagram"), "INSTAGRAM_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_instagram"), "INSTAGRAM_LINK");
                 break;
             case 4: {
                 String whatsappUrl = "https://api.whatsapp.com/send?phone=" + NewsUtils.getHomeFeedFlag("android_app_aboutus_whatsapp");
                 Intent whatsappIntent = new Intent("android.intent.action.VIEW");
                 whatsappIntent.setData(Uri.parse(whatsappUrl));
-                owner.a0(whatsappIntent);
+                owner.startActivity(whatsappIntent);
                 break;
             }
             case 5:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_youtube"), "YOUTUBE_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_youtube"), "YOUTUBE_LINK");
                 break;
             case 6:
                 try {
-                    owner.a0(new Intent("android.intent.action.VIEW",
+                    owner.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=" + NewsUtils.getHomeFeedFlag("android_app_rate_packagename"))));
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, open the store page in a browser instead
-                    owner.a0(new Intent("android.intent.action.VIEW",
+                    owner.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id="
                             + NewsUtils.getHomeFeedFlag("android_app_rate_packagename"))));
                 }
                 break;
             case 7:
                 try {
-                    NewsUtils.shareApp(owner.j());
+                    NewsUtils.shareApp(owner.getContext());
                 } catch (Exception e) {
                 }
                 break;
@@ -110,13 +110,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
                 break;
             case 19:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
                 break;
             case 20:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
                 break;
             case 21:
                 Intent playStore;
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     playStore = new Intent("android.intent.action.VIEW", Uri.parse(NewsUtils.getHomeFeedFlag("android_app_sharefeedback")));
                 }
-                owner.a0(playStore);
+                owner.startActivity(playStore);
                 break;
             case 22:
                 try {
@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     playStore = new Intent("android.intent.action.VIEW", Uri.parse(NewsUtils.getHomeFeedFlag("android_app_sharefeedback")));
                 }
-                owner.a0(playStore);
+                owner.startActivity(playStore);
                 break;
             case 23:
                 try {
@@ -141,26 +141,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     playStore = new Intent("android.intent.action.VIEW", Uri.parse(NewsUtils.getHomeFeedFlag("android_app_sharefeedback")));
                 }
-                owner.a0(playStore);
+                owner.startActivity(playStore);
                 break;
             case 24:
                 String text = HomeFeedCache.getDebugText("debug_message");
-                NewsUtils.openWebView(owner.j(), text, "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), text, "GENERAL_LINK");
                 break;
             case 25:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
                 break;
             case 26:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
                 break;
             case 27:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
                 break;
             case 28:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
                 break;
             default:
-                NewsUtils.openWebView(owner.j(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
+                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
                 break;
         }
     }

@@ -14,13 +14,13 @@ public abstract class ToolbarFragment extends Fragment {
     public String searchKeywords;
 
     public final void setupToolbar(Toolbar toolbar) {
-        if (h() != null && toolbar != null) {
+        if (getActivity() != null && toolbar != null) {
             toolbar.setAlpha(0.9f);
-            ((CompatActivity) h()).setSupportActionBar(toolbar);
-            ((CompatActivity) h()).getSupportActionBar().setTitle("");
+            ((CompatActivity) getActivity()).setSupportActionBar(toolbar);
+            ((CompatActivity) getActivity()).getSupportActionBar().setTitle("");
             try {
                     int i = NavigationDrawer.selectedPosition;
-                    new DrawerToggle(h(), toolbar);
+                    new DrawerToggle(getActivity(), toolbar);
                     // always raises a NullPointerException, which is logged below
                     throw null;
             } catch (Exception exception) {

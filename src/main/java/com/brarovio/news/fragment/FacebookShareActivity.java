@@ -18,13 +18,13 @@ import f4.k_2;
 import f4.u_2;
 import f4.z_2;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g4.e_2;
 
 import s.h_2;
 
-public class FacebookShareActivity extends s_2 {
+public class FacebookShareActivity extends AppCompatActivity {
     public static final int requestCode = 0;
     public j_2 callbackManager;
     public ShareButton shareButton;

@@ -18,11 +18,11 @@ import newsfeed.GalleryPagerClickListener;
 
 import app.model.NewsItem;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class GalleryFullVerticalViewActivity extends s_2 {
+public class GalleryFullVerticalViewActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public ImageView btnMenu, imagePrev, imageNext;
     public static ArrayList galleryImages;

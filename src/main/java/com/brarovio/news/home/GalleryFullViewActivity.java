@@ -26,7 +26,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import app.model.NewsItem;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import l5.e0_2;
 
 import tags.TagClickHandler;
 
-public class GalleryFullViewActivity extends s_2 {
+public class GalleryFullViewActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public ImageView menuButton, closeIcon, imagePrev, imageNext;
     public ImageView likeIcon, viewIcon, shareIcon, facebookIcon, whatsappIcon;
@@ -58,7 +58,7 @@ public class GalleryFullViewActivity extends s_2 {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         if (NewsViewActivity.recyclerView != null) {
-            NewsViewActivity.recyclerView.a0(this.position);
+            NewsViewActivity.recyclerView.scrollToPosition(this.position);
         }
     }
 

@@ -100,7 +100,7 @@ public class NewsFullViewActivity extends BaseActivity {
         // recyclerView is static and is assigned only in NewsViewActivity.onCreate; position
         // cannot be null here because getInt in onCreate always yields an int, 0 when the key is
         // missing.
-        NewsViewActivity.recyclerView.a0(this.position);
+        NewsViewActivity.recyclerView.scrollToPosition(this.position);
     }
 
     @Override

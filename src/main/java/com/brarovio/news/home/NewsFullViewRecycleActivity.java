@@ -22,8 +22,8 @@ import androidx.appcompat.widget.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.viewpager.widget.ViewPager;
 
 import adrequest.AdRequestData;
@@ -153,8 +153,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(newsList, this, host, adManager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.getLayoutManager().r0(position);
-        recyclerView.setItemAnimator(new k_2());
+        recyclerView.getLayoutManager().scrollToPosition(position);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The icons are assigned before the adapter is attached to the RecyclerView.
         newsFeedAdapter.likeButton = this.bottomLikeIcon;
         newsFeedAdapter.commentButton = this.bottomCommentIcon;
@@ -162,8 +162,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         newsFeedAdapter.whatsappButton = this.bottomWhatsappIcon;
         newsFeedAdapter.shareButton = this.bottomShareIcon;
         recyclerView.setAdapter(newsFeedAdapter);
-        new f0_2().a(recyclerView);
-        recyclerView.h(new ScrollModeListener(0));
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new ScrollModeListener(0));
         View fabTransfer = (FloatingActionButton) findViewById(R.id.fabTransfer);
         if (fabTransfer != null) {
             fabTransfer.setOnClickListener(new c_2(this, null, 7));

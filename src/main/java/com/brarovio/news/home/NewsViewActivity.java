@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import adrequest.AdRequestData;
@@ -184,11 +184,11 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.adapter = new NewsFeedAdapter(this.newsList, this, host, this.adManager, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.getLayoutManager().r0(position);
+        recyclerView.getLayoutManager().scrollToPosition(position);
         recyclerView.setAdapter(this.adapter);
-        new f0_2().a(recyclerView);
-        recyclerView.h(this.scrollListener);
-        recyclerView.h(new ScrollModeListener(2));
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(this.scrollListener);
+        recyclerView.addOnScrollListener(new ScrollModeListener(2));
         RecyclerView view = recyclerView;
         RecyclerTouchInterceptor touchInterceptor = new RecyclerTouchInterceptor(this, this);
         view.P.add(touchInterceptor);

@@ -124,7 +124,7 @@ public class VideoFullViewActivity extends BaseActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-        NewsViewActivity.recyclerView.a0(position);
+        NewsViewActivity.recyclerView.scrollToPosition(position);
     }
 
 

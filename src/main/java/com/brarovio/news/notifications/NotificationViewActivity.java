@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.newsfeed.CloseClickListener;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
-public class NotificationViewActivity extends s_2 {
+public class NotificationViewActivity extends AppCompatActivity {
     public ImageView closeButton;
 
     @Override
