@@ -337,13 +337,13 @@ public final class NewsAdapter extends BaseAdapter {
             if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaTypeData().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
 
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
-                    NewsUtils.loadImage(author_icon, logoURL);
+                    NewsUtils.loadAdImage(author_icon, logoURL);
                 }
                 textAuthorTitleTextView.setText("");
             } else {
                 verified_icon.setVisibility(View.GONE);
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
-                    NewsUtils.loadImage(author_icon, logoURL);
+                    NewsUtils.loadAdImage(author_icon, logoURL);
                 }
                 textAuthorTitleTextView.setText(NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getPublisherName()));
             }

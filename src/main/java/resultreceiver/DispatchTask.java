@@ -32,7 +32,7 @@ import logging.Logger2;
 
 import modules.ModuleServiceException;
 
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 
 import permissions.PermissionResultCallback;
 
@@ -171,7 +171,7 @@ public final class DispatchTask implements Runnable {
             // Any kind not handled above, for example 11, opens NewsViewActivity for the tapped
             // card with the position and categoryId extras.
             default: {
-                NewsFeedAdapter2 adapter = (NewsFeedAdapter2) target;
+                NewsAdapter adapter = (NewsAdapter) target;
                 Intent intent = new Intent(adapter.context, NewsViewActivity.class);
                 intent.putExtra("position", index);
                 intent.putExtra("categoryId", (String) payload);

@@ -30,7 +30,7 @@ import app.model2.Category;
 import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsCardAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.NewsListFragment;
 import app.task.SessionTracker;
 import assetpack.AssetPackService;
@@ -580,7 +580,7 @@ public final class TaskRunnable implements Runnable {
 
                 // This needs the same new-task flag as case 26, for the same reason.
                 intent4.addFlags(268435456);
-                ((NewsFeedAdapter2) target).context.startActivity(intent4);
+                ((NewsAdapter) target).context.startActivity(intent4);
                 return;
             }
             case 28: {

@@ -476,7 +476,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        posts = NewsUtils.getPage(i, limit, posts);
+                        posts = NewsUtils.paginate(i, limit, posts);
                         result.addAll(posts);
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
@@ -487,7 +487,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }
@@ -497,7 +497,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }
@@ -507,7 +507,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }

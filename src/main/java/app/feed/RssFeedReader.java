@@ -221,7 +221,7 @@ public final class RssFeedReader extends AsyncTask {
                     // first tag is numeric.
                     if (displayTag != null && displayTag.length() == 0 && tags != null && tags.length > 0
                             && NewsUtils.isNumeric(tags[0])) {
-                        displayTag = HomeFeedCache.getCategoryName(Integer.parseInt(tags[0]), null);
+                        displayTag = HomeFeedCache.getCategoryTitle(Integer.parseInt(tags[0]), null);
                     }
                     String tagParam = NewsUtils.getPostParam("DISPLAY_TAG", creator);
                     // A DISPLAY_TAG parameter overrides any tag chosen so far.

@@ -465,7 +465,7 @@ public abstract class FeedApi
                                 String ID = ""+item.getId();
                                 HomeFeedCache.loadedCache.put(ID,item);
                             }
-                            SharedPreferences prefs = HomeFeedCache.preferences;
+                            SharedPreferences prefs = HomeFeedCache.prefs;
                         }
                     }catch(Exception e){
                         System.out.println("Exception in background task.."+e.getMessage());

@@ -146,7 +146,7 @@ public final class HomeFeedLoader implements Runnable {
             result = new ArrayList();
             for (int i = 1; i < 5; i++) {
                 feedCache = HomeFeedCache.getInstance(context);
-                itemList = (ArrayList) feedCache.getLocalPosts(i, "all_local_home_posts", true, false);
+                itemList = (ArrayList) feedCache.getLocalFeed(i, "all_local_home_posts", true, false);
                 if (itemList != null && itemList.size() > 0) {
                     result.addAll(itemList);
                 } else {

@@ -631,7 +631,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 brandImage.getLayoutParams().width = virtical_width_default;
                 brandImage.setVisibility(View.VISIBLE);
                 if ((pic != null) && ((pic.trim().length() > 0) && ((pic.contains("http:")) || (pic.contains("https:"))))) {
-                    NewsUtils.loadImage(brandImage, pic.trim());
+                    NewsUtils.loadAdImage(brandImage, pic.trim());
                 } else {
                     brandImage.getLayoutParams().width = 10;
                     brandImage.setVisibility(View.INVISIBLE);
@@ -648,7 +648,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 brandImage.setVisibility(View.VISIBLE);
 
                 if ((pic != null) && ((pic.length() > 0) && ((pic.contains("http:")) || (pic.contains("https:"))))) {
-                    NewsUtils.loadImage(brandImage, pic.trim());
+                    NewsUtils.loadAdImage(brandImage, pic.trim());
                 } else {
                     brandImage.getLayoutParams().width = 10;
                     brandImage.setVisibility(View.INVISIBLE);
@@ -1699,7 +1699,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 TextView pleaseWaitText = (TextView) loadingView.findViewById(R.id.pleaseWaitTex);
                 HashMap strings = PreferencesFragment.getStringMap();
                 HomeFeedCache.getInstance(null);
-                pleaseWaitText.setText(NewsUtils.getStringValue(strings, "general-please-wait-".concat(HomeFeedCache.getLanguage())));
+                pleaseWaitText.setText(NewsUtils.getStringOrEmpty(strings, "general-please-wait-".concat(HomeFeedCache.getLanguage())));
                 return new SlideViewHolder(loadingView);
             }
             case 0:
@@ -2072,7 +2072,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     text = item.getSummary().getText();
                 }
             }
-            s80 paragraphs = NewsUtils.splitParagraphs(text);
+            s80 paragraphs = NewsUtils.splitIntoParagraphs(text);
             String first = (String) paragraphs.a;
             if (first != null && first.length() > 0) {
                 if (text != null && paragraph1 != null) {

@@ -181,13 +181,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 String gccontextkey = "SHORT_NEWS_VIEW_" + tipKey;
                 HomeFeedCache.getInstance(null);
-                if (HomeFeedCache.preferences == null) {
+                if (HomeFeedCache.prefs == null) {
                     Context cacheContext = HomeFeedCache.context;
                     if (cacheContext != null) {
-                        HomeFeedCache.preferences = PreferenceManager.getDefaultSharedPreferences(cacheContext);
+                        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(cacheContext);
                     }
                 }
-                SharedPreferences preferences = HomeFeedCache.preferences;
+                SharedPreferences preferences = HomeFeedCache.prefs;
                 int shown_count;
                 if (preferences != null) {
                     shown_count = preferences.getInt(gccontextkey, 0);
@@ -198,15 +198,15 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     overlay_tip = "";
                     overlay_tip_image = "";
                 } else if (loop_count >= 5) {
-                    if (HomeFeedCache.preferences == null) {
+                    if (HomeFeedCache.prefs == null) {
                         Context cacheContext = HomeFeedCache.context;
                         if (cacheContext != null) {
-                            HomeFeedCache.preferences = PreferenceManager.getDefaultSharedPreferences(cacheContext);
+                            HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(cacheContext);
                         }
                     }
-                    SharedPreferences timePreferences = HomeFeedCache.preferences;
+                    SharedPreferences timePreferences = HomeFeedCache.prefs;
                     long last_show_time = timePreferences != null && timePreferences.contains("OVERLAY_SHOWED_TIME1")
-                            ? (long) HomeFeedCache.preferences.getFloat("OVERLAY_SHOWED_TIME1", 0.0F) : 0L;
+                            ? (long) HomeFeedCache.prefs.getFloat("OVERLAY_SHOWED_TIME1", 0.0F) : 0L;
                     long timeDifferenceInMINS = ((new Date().getTime() - last_show_time) / 60000L) % 60L;
                     if (timeDifferenceInMINS > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS")
                             && shown_count < show_pereorid) {
@@ -461,7 +461,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                             titleHolder.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size));
                         }
                         if (richTextView != null) {
-                            NewsUtils.showTweet(postItem, richTextView);
+                            NewsUtils.showTweetAuthor(postItem, richTextView);
                         }
                     }
                 } else {

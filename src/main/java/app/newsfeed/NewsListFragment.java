@@ -121,7 +121,7 @@ public class NewsListFragment extends ToolbarFragment {
         inflater.inflate(R.menu.drawer, menu);
         HomeFeedCache.getInstance(getContext());
         HomeFeedCache.loadUserConfig();
-        NewsUtils.addMenuItems(menu, "header_menu", 999);
+        NewsUtils.populateMenu(menu, "header_menu", 999);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class NewsListFragment extends ToolbarFragment {
      * Load posts from API or cache
      */
     public void loadPosts(int requestedPage) {
-        pageSize = NewsUtils.getPageSize();
+        pageSize = NewsUtils.getPerPagePosts();
         if (categoryId.equalsIgnoreCase("777777")) {
             searchKeywords = Homepage.currentCategory;
             if (searchKeywords.length() == 0) {
@@ -434,7 +434,7 @@ public class NewsListFragment extends ToolbarFragment {
                 if (newsFeedItem.getContent() != null) {
                     String rssCDATA = newsFeedItem.getContent().getRendered();
                     String rssCDATA1 = rssCDATA.replaceAll("utm_source=", "utm_sourceXXX");
-                    Map<String, String> data = NewsUtils.parseKeyValues(rssCDATA1);
+                    Map<String, String> data = NewsUtils.parseKeyValuePairs(rssCDATA1);
 
                     int randompid = 10000000;
                     for (Map.Entry<String, String> entry : data.entrySet()) {
@@ -455,20 +455,20 @@ public class NewsListFragment extends ToolbarFragment {
                         String dataInfo = entry.getValue().replaceAll("utm_sourceXXX", "utm_source=");
                         if (dataInfo != null && dataInfo.length() > 0) {
                             item.setThumbnail(
-                                    NewsUtils.extractTag("thumb", dataInfo));
+                                    NewsUtils.getQueryParam("thumb", dataInfo));
                             item.setPostType(
                                     "NEWS_ARTICLE");
                             NewsDescription descData = new NewsDescription();
                             descData.setText(
-                                    NewsUtils.extractTag("description",
+                                    NewsUtils.getQueryParam("description",
                                             dataInfo));
                             item.setContent(
                                     descData);
-                            String targetMode = NewsUtils.extractTag("target-view", dataInfo);
+                            String targetMode = NewsUtils.getQueryParam("target-view", dataInfo);
                             if (targetMode != null) {
                                 if (targetMode.equalsIgnoreCase("link-mode") || targetMode.equalsIgnoreCase("link-external-mode")) {
                                     item.setTargetUrl(
-                                            NewsUtils.extractTag("linkurl",
+                                            NewsUtils.getQueryParam("linkurl",
                                                     dataInfo));
                                 } else {
                                     item.setTargetUrl(
@@ -480,12 +480,12 @@ public class NewsListFragment extends ToolbarFragment {
                             item.origin = "PUBLISHER_NEWS";
 
                             item.setCreatedDate(
-                                    NewsUtils.extractTag("date", dataInfo));
+                                    NewsUtils.getQueryParam("date", dataInfo));
                             item.setUpdatedDate(
-                                    NewsUtils.extractTag("date", dataInfo));
-                            String authName = NewsUtils.extractTag("auth-name", dataInfo);
-                            String authLogo = NewsUtils.extractTag("auth-logo", dataInfo);
-                            String authVerified = NewsUtils.extractTag("auth-verified", dataInfo);
+                                    NewsUtils.getQueryParam("date", dataInfo));
+                            String authName = NewsUtils.getQueryParam("auth-name", dataInfo);
+                            String authLogo = NewsUtils.getQueryParam("auth-logo", dataInfo);
+                            String authVerified = NewsUtils.getQueryParam("auth-verified", dataInfo);
                             System.out.println(" NewsItem Data= " + "randomPid=" + randompid + "==" + dataInfo + "==" + item.getTitle() + "===" + item.getTargetUrl() + "=====" + item.getThumbnail());
                             String authorData = "ID=" + item
                                     .getId() + "#CONTENT_VIEW_MODE" + item.contentViewMode + "#NAME=" + authName
@@ -548,7 +548,7 @@ public class NewsListFragment extends ToolbarFragment {
                 ArrayList<NewsItem> postsList = new ArrayList<>();
                 for (int i = 1; i < 5; i++) {
                     HomeFeedCache.getInstance(getContext());
-                    List newsItem = (ArrayList) HomeFeedCache.getLocalPosts(i, "all_local_home_posts", waitingForLocation, this.isLoadingMore);
+                    List newsItem = (ArrayList) HomeFeedCache.getLocalFeed(i, "all_local_home_posts", waitingForLocation, this.isLoadingMore);
                     if (newsItem == null || newsItem.size() <= 0) {
                         break;
                     }
@@ -556,7 +556,7 @@ public class NewsListFragment extends ToolbarFragment {
                 }
 
                 Collections.sort(postsList);
-                ArrayList posts2 = NewsUtils.getPage(requestedPage, NewsUtils.getPageSize(),
+                ArrayList posts2 = NewsUtils.paginate(requestedPage, NewsUtils.getPerPagePosts(),
                         postsList);
 
                 NewsUtils.prepareList(posts2);
@@ -565,7 +565,7 @@ public class NewsListFragment extends ToolbarFragment {
                 System.out.println("Show Videos from NewsPortal and Youtube feeds");
                 HomeFeedCache.getInstance(getContext());
                 ArrayList<NewsItem> list = HomeFeedCache.getVideoFeed(page, "325161", waitingForLocation);
-                ArrayList videoFeedList = NewsUtils.getPage(requestedPage, NewsUtils.getPageSize(),
+                ArrayList videoFeedList = NewsUtils.paginate(requestedPage, NewsUtils.getPerPagePosts(),
                         list);
 
                 displayPosts(videoFeedList, videoFeedList);
@@ -573,8 +573,8 @@ public class NewsListFragment extends ToolbarFragment {
                 System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
                 HomeFeedCache.getInstance(getContext());
                 ArrayList newsItems = HomeFeedCache.getPublisherFeed(page, "NEWS_PUBLISHER_FEEDS", waitingForLocation);
-                ArrayList pubFeedList = NewsUtils.getPage(requestedPage,
-                        NewsUtils.getPageSize(), newsItems);
+                ArrayList pubFeedList = NewsUtils.paginate(requestedPage,
+                        NewsUtils.getPerPagePosts(), newsItems);
 
                 displayPosts(pubFeedList, pubFeedList);
             } else if (this.currentViewArea != null && this.currentViewArea.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
@@ -582,7 +582,7 @@ public class NewsListFragment extends ToolbarFragment {
                     this.title = "city_view_home";
                 }
                 HomeFeedCache.getInstance(getContext());
-                List cityNews = HomeFeedCache.getLocalPosts(page, this.title, waitingForLocation,
+                List cityNews = HomeFeedCache.getLocalFeed(page, this.title, waitingForLocation,
                         this.isLoadingMore);
                 if (cityNews == null) {
                     return;
@@ -635,7 +635,7 @@ public class NewsListFragment extends ToolbarFragment {
                             this.noNewsImage, this.loadingText, getContext())) {
                         return;
                     }
-                    pageMultiplier = 20 / NewsUtils.getSectionSize();
+                    pageMultiplier = 20 / NewsUtils.getCityPostsPerCategory();
                     HomeFeedCache.getInstance(getContext());
                     HashMap<String, ArrayList<NewsItem>> newsCache = HomeFeedCache.emptyMap;
                     // Home feed pages are cached per page and page size
@@ -650,12 +650,12 @@ public class NewsListFragment extends ToolbarFragment {
                         if (categorySectionIds == null) {
                             categorySectionIds = "31227,31221,327648";
                         }
-                        String homeSettings = NewsUtils.getConfig("HOME_FEED_SHOW_ENGLISH");
-                        String HOME_FEED_SHOW_VIDEOS = NewsUtils.getConfig("HOME_FEED_SHOW_VIDEOS");
-                        String HOME_FEED_SHOW_PUBLISHER_FEEDS = NewsUtils.getConfig("HOME_FEED_SHOW_PUBLISHER_FEEDS");
-                        String HOME_FEED_SHOW_LOCAL_NEWS = NewsUtils.getConfig("HOME_FEED_SHOW_LOCAL_NEWS");
-                        String HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST = NewsUtils.getConfig("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
-                        String HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS = NewsUtils.getConfig("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
+                        String homeSettings = NewsUtils.getSetting("HOME_FEED_SHOW_ENGLISH");
+                        String HOME_FEED_SHOW_VIDEOS = NewsUtils.getSetting("HOME_FEED_SHOW_VIDEOS");
+                        String HOME_FEED_SHOW_PUBLISHER_FEEDS = NewsUtils.getSetting("HOME_FEED_SHOW_PUBLISHER_FEEDS");
+                        String HOME_FEED_SHOW_LOCAL_NEWS = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_NEWS");
+                        String HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
+                        String HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                         String tabName = "home_feed_" + page;
                         if (homeSettings != null && homeSettings.equalsIgnoreCase("true")) {
                             tabName = "home_english_feed_" + page;
@@ -686,20 +686,20 @@ public class NewsListFragment extends ToolbarFragment {
                         if (posts.size() == 0 && homeSettings != null && homeSettings.equalsIgnoreCase("true")) {
                             ArrayList feedResults1;
                             if (englishPosts != null && 1 < pageMultiplier && englishPosts.size() > 0) {
-                                feedResults1 = NewsUtils.getPage(1, NewsUtils.getSectionSize(), englishPosts);
+                                feedResults1 = NewsUtils.paginate(1, NewsUtils.getCityPostsPerCategory(), englishPosts);
                             } else {
-                                ArrayList fetched = (ArrayList) FeedApi.getCategoryResults(page, NewsUtils.getSectionSize(), getContext(), "356607", currentViewArea);
+                                ArrayList fetched = (ArrayList) FeedApi.getCategoryResults(page, NewsUtils.getCityPostsPerCategory(), getContext(), "356607", currentViewArea);
                                 if (fetched != null && englishPosts != null) {
                                     englishPosts.addAll(fetched);
                                 }
-                                feedResults1 = NewsUtils.getPage(page, NewsUtils.getSectionSize(), englishPosts);
+                                feedResults1 = NewsUtils.paginate(page, NewsUtils.getCityPostsPerCategory(), englishPosts);
                             }
                             posts.addAll(feedResults1);
                         }
                         if (posts.size() == 0 && HOME_FEED_SHOW_VIDEOS != null && HOME_FEED_SHOW_VIDEOS.equalsIgnoreCase("true")) {
                             ArrayList videoResults;
                             if (videoPosts != null && 1 < pageMultiplier && videoPosts.size() > 0) {
-                                videoResults = NewsUtils.getPage(1, NewsUtils.getSectionSize(), videoPosts);
+                                videoResults = NewsUtils.paginate(1, NewsUtils.getCityPostsPerCategory(), videoPosts);
                             } else {
                                 HomeFeedCache.getInstance(getContext());
                                 ArrayList<NewsItem> results = HomeFeedCache.getVideoFeed(
@@ -707,15 +707,15 @@ public class NewsListFragment extends ToolbarFragment {
                                 if (results != null && videoPosts != null) {
                                     videoPosts.addAll(results);
                                 }
-                                videoResults = NewsUtils.getPage(page, NewsUtils.getSectionSize(), videoPosts);
+                                videoResults = NewsUtils.paginate(page, NewsUtils.getCityPostsPerCategory(), videoPosts);
                             }
                             posts.addAll(videoResults);
                         }
                         if (HOME_FEED_SHOW_PUBLISHER_FEEDS != null && HOME_FEED_SHOW_PUBLISHER_FEEDS.equalsIgnoreCase("true")) {
                             ArrayList<NewsItem> publichPostsList = HomeFeedCache.getPublisherFeed(
                                     page, "home", waitingForLocation);
-                            if (publichPostsList != null && publichPostsList.size() > NewsUtils.getSectionSize()) {
-                                publichPostsList = NewsUtils.getPage(1, NewsUtils.getSectionSize(), publichPostsList);
+                            if (publichPostsList != null && publichPostsList.size() > NewsUtils.getCityPostsPerCategory()) {
+                                publichPostsList = NewsUtils.paginate(1, NewsUtils.getCityPostsPerCategory(), publichPostsList);
                                 posts.addAll(publichPostsList);
                             } else if (publichPostsList != null) {
                                 posts.addAll(publichPostsList);
@@ -724,15 +724,15 @@ public class NewsListFragment extends ToolbarFragment {
                         if (HOME_FEED_SHOW_LOCAL_NEWS != null && HOME_FEED_SHOW_LOCAL_NEWS.equalsIgnoreCase("true")) {
                             int sectionSize;
                             if (videoPosts != null && 1 < pageMultiplier && cityPosts.size() > 0) {
-                                sectionSize = NewsUtils.getSectionSize();
+                                sectionSize = NewsUtils.getCityPostsPerCategory();
                             } else {
-                                ArrayList<NewsItem> cityPostsList = (ArrayList<NewsItem>) HomeFeedCache.getLocalPosts(page, "city_view_home", waitingForLocation, this.isLoadingMore);
+                                ArrayList<NewsItem> cityPostsList = (ArrayList<NewsItem>) HomeFeedCache.getLocalFeed(page, "city_view_home", waitingForLocation, this.isLoadingMore);
                                 if (cityPostsList != null && cityPosts != null) {
                                     cityPosts.addAll(cityPostsList);
                                 }
-                                sectionSize = NewsUtils.getSectionSize();
+                                sectionSize = NewsUtils.getCityPostsPerCategory();
                             }
-                            posts.addAll(NewsUtils.getPage(1, sectionSize, cityPosts));
+                            posts.addAll(NewsUtils.paginate(1, sectionSize, cityPosts));
                         }
                         if (HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST != null && HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST.equalsIgnoreCase("true")) {
 
@@ -780,7 +780,7 @@ public class NewsListFragment extends ToolbarFragment {
             }
         } else {
             String catName = title2;
-            int pos = NewsUtils.getCategoryIndex(catName);
+            int pos = NewsUtils.getMenuIndex(catName);
             HomeFeedCache.getInstance(null);
             List<Category> categoryList = HomeFeedCache.boostedTopics;
             if (categoryList != null && categoryList.size() > pos) {
@@ -830,9 +830,9 @@ public class NewsListFragment extends ToolbarFragment {
             if (this.topicPosts != null) {
                 this.topicPosts.addAll(fetchOnTopicsResult);
             }
-            feedHome = NewsUtils.getPage(title.equalsIgnoreCase("home") ? 1 : page, NewsUtils.getSectionSize(), this.topicPosts);
+            feedHome = NewsUtils.paginate(title.equalsIgnoreCase("home") ? 1 : page, NewsUtils.getCityPostsPerCategory(), this.topicPosts);
         } else {
-            feedHome = NewsUtils.getPage(1, NewsUtils.getSectionSize(), this.topicPosts);
+            feedHome = NewsUtils.paginate(1, NewsUtils.getCityPostsPerCategory(), this.topicPosts);
         }
         if (feedHome.size() > 1) {
             Collections.sort(feedHome);

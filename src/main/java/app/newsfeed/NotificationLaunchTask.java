@@ -400,7 +400,7 @@ public final class NotificationLaunchTask implements Runnable {
                     }
                     if (postItem == null
                             && (clickType.equalsIgnoreCase("deeplink_click") || clickType.equalsIgnoreCase("notifications_click"))) {
-                        postItem = NewsUtils.createPostFromParams(targetView, link, title, imageUrl, postId, message, mediaId, notificationType);
+                        postItem = NewsUtils.buildNewsItem(targetView, link, title, imageUrl, postId, message, mediaId, notificationType);
                         if (imageHeight != null && imageHeight.length() > 0 && NewsUtils.isNumeric(imageHeight)) {
                             postItem.imageHeight = Integer.parseInt(imageHeight);
                         }

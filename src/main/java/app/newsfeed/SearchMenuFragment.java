@@ -173,7 +173,7 @@ public class SearchMenuFragment extends Fragment {
 
             // Key is an id, optionally prefixed "p" (post) or "f" (feed). Value is
             // "name*order*icon", optionally followed by "*link".
-            HashMap menuMap = HomeFeedCache.getInstance(null).getGeneralMap();
+            HashMap menuMap = HomeFeedCache.getInstance(null).getGeneralConfig();
 
             System.out.println("Naviation menuMap==>"+menuMap.size());
 

@@ -224,7 +224,7 @@ public class NewsListFragment extends ToolbarFragment {
         System.out.println("NewsListFragment getPostsFromServer====title==" + title + ",page=" + pageNumber + "==searchKeywords=" + searchKeywords + "==categoryId==" + categoryId + "=currentViewMode=" + currentViewMode);
 
         Context mContext = getContext();
-        pageSize = NewsUtils.getPageSize();
+        pageSize = NewsUtils.getPerPagePosts();
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
             Context context = getContext();
@@ -237,7 +237,7 @@ public class NewsListFragment extends ToolbarFragment {
             ArrayList<NewsPost> resultList = null;
 
             HomeFeedCache.getEditor();
-            String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
+            String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
             resultList = new Gson()
                     .fromJson(notification_list1_json, new PostListTypeToken().type);
             if (resultList == null) {
@@ -253,7 +253,7 @@ public class NewsListFragment extends ToolbarFragment {
             if (resultList == null) {
                 return;
             }
-            ArrayList feedId_list = HomeFeedCache.getSavedVideoPosts("videos");
+            ArrayList feedId_list = HomeFeedCache.loadVideoEntries("videos");
             if (feedId_list != null) {
                 resultList.addAll(feedId_list);
             }
@@ -261,11 +261,11 @@ public class NewsListFragment extends ToolbarFragment {
         } else if ((this.categoryId.equalsIgnoreCase("71111") || title.equalsIgnoreCase("News Publisher Feeds")) && currentViewMode != null) {
             System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) HomeFeedCache.getPublisherFeedPosts(pageNumber, "publisher feeds", false);
+            resultList = (ArrayList) HomeFeedCache.getPublisherFeed(pageNumber, "publisher feeds", false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) HomeFeedCache.getLocalNewsPosts(1, title, false, false);
+            resultList = (ArrayList) HomeFeedCache.getLocalFeed(1, title, false, false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
             ArrayList<NewsPost> resultList = null;
@@ -311,27 +311,27 @@ public class NewsListFragment extends ToolbarFragment {
                 String show_favourite_topic_news = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                 System.out.println("NewsListFragment HOME FEED  config==> all posts size==" + resultList.size() + ",show_english" + show_english + ",show_videos=" + show_videos + ",show_publisher_feeds=" + show_publisher_feeds + ",show_local_news=" + show_local_news + ",show_favourite_topic_news=" + show_favourite_topic_news);
                 if (show_english != null && show_english.equalsIgnoreCase("true")) {
-                    resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getSectionSize(), "356607", false, "viewMode"));
+                    resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getCityPostsPerCategory(), "356607", false, "viewMode"));
                 }
                 if (show_videos != null && show_videos.equalsIgnoreCase("true")) {
-                    ArrayList feedId_list = HomeFeedCache.getSavedVideoPosts("Home");
-                    if (feedId_list != null && feedId_list.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getSectionSize())));
+                    ArrayList feedId_list = HomeFeedCache.loadVideoEntries("Home");
+                    if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(feedId_list);
                     }
                 }
 
                 if (show_publisher_feeds != null && show_publisher_feeds.equalsIgnoreCase("true")) {
-                    ArrayList feedId_list = HomeFeedCache.getPublisherFeedPosts(pageNumber, "Home", false);
-                    if (feedId_list != null && feedId_list.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getSectionSize())));
+                    ArrayList feedId_list = HomeFeedCache.getPublisherFeed(pageNumber, "Home", false);
+                    if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(feedId_list);
                     }
                 }
                 if (show_local_news != null && show_local_news.equalsIgnoreCase("true")) {
-                    List feedId_list = HomeFeedCache.getLocalNewsPosts(1, "city_view_home", false, false);
+                    List feedId_list = HomeFeedCache.getLocalFeed(1, "city_view_home", false, false);
                     resultList.addAll((ArrayList) feedId_list);
                 }
 
@@ -340,8 +340,8 @@ public class NewsListFragment extends ToolbarFragment {
                 }
                 if (show_favourite_topic_news != null && show_favourite_topic_news.equalsIgnoreCase("true")) {
                     ArrayList fav_topic_results = FeedApi.getSearchResults(getContext(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
-                    if (fav_topic_results.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getSectionSize())));
+                    if (fav_topic_results.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(fav_topic_results);
                     }
@@ -437,7 +437,7 @@ public class NewsListFragment extends ToolbarFragment {
                 appViewMode = "LIST_VIEW_MODE";
 
                 HomeFeedCache.getEditor();
-                String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
+                String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
                 ArrayList<NewsPost> resultList = new Gson()
                         .fromJson(notification_list1_json, new PostListTypeToken().type);
                 if (resultList == null) {

@@ -215,8 +215,8 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 //   Feed Types
         MultiSelectListPreference homeFeedPref = (MultiSelectListPreference) findPreference("home_feed_preference1");
         String home_feed_key = "home_feed_preference1" + "_" + HomeFeedCache.getLanguage().toLowerCase();
-        homeFeedPref.setEntries(NewsUtils.getListOptions(localStrings, home_feed_key, false));
-        homeFeedPref.setEntryValues(NewsUtils.getListOptions(localStrings, home_feed_key, true));
+        homeFeedPref.setEntries(NewsUtils.getCharSequenceValues(localStrings, home_feed_key, false));
+        homeFeedPref.setEntryValues(NewsUtils.getCharSequenceValues(localStrings, home_feed_key, true));
 
         String dialogTitle = "";
         dialogTitle = (String) localStrings.get("home_feed_preference1" + "_dialogtitle_" + HomeFeedCache.getLanguage().toLowerCase());
@@ -273,8 +273,8 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
     public void bindListPreference(ListPreference preference, String key) {
         String local_key = key;
         local_key += "_" + HomeFeedCache.getLanguage().toLowerCase();
-        preference.setEntries(NewsUtils.getListOptions(localStrings, local_key, false));
-        preference.setEntryValues(NewsUtils.getListOptions(localStrings, local_key, true));
+        preference.setEntries(NewsUtils.getCharSequenceValues(localStrings, local_key, false));
+        preference.setEntryValues(NewsUtils.getCharSequenceValues(localStrings, local_key, true));
 
         String dialogTitle = "";
         local_key = key;

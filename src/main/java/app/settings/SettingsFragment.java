@@ -190,7 +190,7 @@ public class SettingsFragment extends BaseFragment {
             if (fontName == null) {
                 fontName = "Roboto_Bold";
             }
-            SharedPreferences fontPrefs = HomeFeedCache.sharedPreferences;
+            SharedPreferences fontPrefs = HomeFeedCache.prefs;
             i = arrayadapt.getPosition(fontPrefs != null ? fontPrefs.getString("ENGLISH_LANG_FONT", fontName) : fontName);
             englishFontSpinner.setSelection(i);
         }
@@ -217,7 +217,7 @@ public class SettingsFragment extends BaseFragment {
             if (fontName == null) {
                 fontName = "Sree_krushnadevaraya";
             }
-            SharedPreferences fontPrefs = HomeFeedCache.sharedPreferences;
+            SharedPreferences fontPrefs = HomeFeedCache.prefs;
             i = arrayadapt.getPosition(fontPrefs != null ? fontPrefs.getString("USER_LANG_FONT", fontName) : fontName);
             teluguFontSpinner.setSelection(i);
 
@@ -273,7 +273,7 @@ public class SettingsFragment extends BaseFragment {
 
 // notification switch
         notificationSwitch.setOnClickListener(new SettingsClickListener(this ,14));
-        SharedPreferences notificationPrefs = HomeFeedCache.sharedPreferences;
+        SharedPreferences notificationPrefs = HomeFeedCache.prefs;
         isChecked = notificationPrefs != null && notificationPrefs.getBoolean("notification_preference", false);
             notificationSwitch.setChecked(isChecked);
 

@@ -13,7 +13,7 @@ import com.telugustop.telugu.news.R;
 
 import app.feed.HomeFeedCache;
 
-import newsfeed.GalleryPagerAdapter;
+import app.newsfeed.GalleryPagerAdapter;
 import newsfeed.GalleryPagerClickListener;
 
 import app.model.NewsItem;

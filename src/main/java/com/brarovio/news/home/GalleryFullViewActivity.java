@@ -18,7 +18,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
 import app.newsfeed.AppConstants;
-import newsfeed.GalleryPagerAdapter;
+import app.newsfeed.GalleryPagerAdapter;
 import app.newsfeed.GalleryFullClickListener;
 import newsfeed.OverlayTouchListener;
 

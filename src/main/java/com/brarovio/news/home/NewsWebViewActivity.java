@@ -70,7 +70,7 @@ public class NewsWebViewActivity extends BaseActivity implements TouchCallback {
             webView.setWebChromeClient(new WebChromeClient());
             webView.setWebContentsDebuggingEnabled(false);
             String loadUrlData;
-            if (NewsUtils.isValidUrl(linkUrl)) webView.loadUrl(linkUrl);
+            if (NewsUtils.isWebUrl(linkUrl)) webView.loadUrl(linkUrl);
             else{
                 // Plain text content marks bold text and line breaks with numeric markers
                 loadUrlData = TextUtils.htmlEncode(linkUrl);

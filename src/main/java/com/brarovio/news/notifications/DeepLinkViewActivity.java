@@ -61,14 +61,14 @@ public class DeepLinkViewActivity extends BaseActivity {
 
             HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " +
                     deepLinkFBUrl + "==pid=" + pid + "==" + referrerApp);
-            Uri ur = (deepLinkFBUrl != null && NewsUtils.isValidUrl(deepLinkFBUrl)) ?  Uri.parse(deepLinkFBUrl) : null;
+            Uri ur = (deepLinkFBUrl != null && NewsUtils.isWebUrl(deepLinkFBUrl)) ?  Uri.parse(deepLinkFBUrl) : null;
 
             if (ur != null){
                 Bundle logObj= new Bundle();
                 logObj.putString("fb_content_type","Deeplink L186"+ur);
                 appEventsLogger.a(logObj);}
 
-            if (ur !=null && NewsUtils.isValidUrl(deepLinkFBUrl)){
+            if (ur !=null && NewsUtils.isWebUrl(deepLinkFBUrl)){
                 if(isHandled) return;
                 isHandled = true;
                 HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
@@ -94,7 +94,7 @@ public class DeepLinkViewActivity extends BaseActivity {
                 appEventsLogger.a(logObj);}
 
                 Uri ur;
-                if (deepLinkFBUrl != null && NewsUtils.isValidUrl(deepLinkFBUrl)){
+                if (deepLinkFBUrl != null && NewsUtils.isWebUrl(deepLinkFBUrl)){
                     if(isHandled) return;
                     isHandled = true;
                     HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);

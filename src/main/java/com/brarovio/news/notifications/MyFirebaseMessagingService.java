@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         System.out.println("Notification Received=notificationList=" + postsList);
 
-        NewsItem postItem = NewsUtils.createPostFromParams(target_view, url, title, imgUrl, postId, message, media_id, notification_type);
+        NewsItem postItem = NewsUtils.buildNewsItem(target_view, url, title, imgUrl, postId, message, media_id, notification_type);
 
         System.out.println("Notification Received=postItem=" + postItem);
         boolean isDuplicateNotification = false;

@@ -47,7 +47,7 @@ public class NotificationViewActivity extends AppCompatActivity {
             ImageView imgView = (ImageView) findViewById(R.id.imgView);
             if (imgview != null && imgview.length() > 0) {
                 if (imgview.contains("http:") || imgview.contains("https:")) {
-                    NewsUtils.loadImage(imgView, imgview);
+                    NewsUtils.loadAdImage(imgView, imgview);
                 } else {
                     imgView.setVisibility(View.GONE);
                 }

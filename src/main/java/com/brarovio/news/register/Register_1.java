@@ -418,7 +418,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             String cityLangStr = (String) userData.get("city_lang");
 
             if (cityLangStr != null) {
-                selectedcity = NewsUtils.pairNames(cityLangStr, (String) userData.get("city"));
+                selectedcity = NewsUtils.formatTitle(cityLangStr, (String) userData.get("city"));
 
                 int index = arrayAdapter.getPosition(selectedcity);
 
@@ -436,7 +436,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
         ArrayList arrayList12 = new ArrayList(NewsUtils.getListValue(preferencesMap, "country_list_preference_english", false));
         countryNamesEnglish = arrayList12;
 
-        countryList = NewsUtils.pairLists(arrayList11, arrayList12);
+        countryList = NewsUtils.zipTitles(arrayList11, arrayList12);
 
         System.out.println("countryList size==" + countryList.size());
         String selectedCountry;
@@ -458,7 +458,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
             if (countryLangStr != null) {
 
-                selectedCountry = NewsUtils.pairNames(countryLangStr, (String) userData.get("country"));
+                selectedCountry = NewsUtils.formatTitle(countryLangStr, (String) userData.get("country"));
 
                 int index = arrayAdapter.getPosition(selectedCountry);
 
@@ -475,7 +475,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
         List arrayList2 = stateNamesEnglish =
                 NewsUtils.getListValue(preferencesMap, "state_list_preference_english", false);
 
-        stateList = NewsUtils.pairLists(stateNames, arrayList2);
+        stateList = NewsUtils.zipTitles(stateNames, arrayList2);
 
         String adapterCity;
 
@@ -503,7 +503,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             String str4 = (String) userData.get("village_lang");
 
             if (str1 != null) {
-                adapterCity = NewsUtils.pairNames((String) userData.get("state_lang"), (String) userData.get("state"));
+                adapterCity = NewsUtils.formatTitle((String) userData.get("state_lang"), (String) userData.get("state"));
 
                 int index = arrayAdapter.getPosition(adapterCity);
                 if (stateSpinner.getCount() > index) {
