@@ -210,7 +210,7 @@ public abstract class NewsUtils
 		if((isFormatMatched) || isMediaUrl)
 		{
 			if(!isMediaUrl(postUrl)) {
-				postUrl =getPostParam("video_url",newItem.getBrand());
+				postUrl =getPostParam("video_url",newItem.getAuthorBio());
 			}
 			String videoAdUrl;
 			List<String> videoAdList;
@@ -287,7 +287,7 @@ public abstract class NewsUtils
 			extraParams.put("post_title", newItem.getTitle().getRendered());
 		}
 		extraParams.put("mediaTypeData", mediaTypeData);
-		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getBrand()));
+		extraParams.put("content_view_mode", NewsUtils.getPostParam("CONTENT_VIEW_MODE",newItem.getAuthorBio()));
 		return extraParams;
 	}
 	
@@ -1421,7 +1421,7 @@ public abstract class NewsUtils
 					item.setImage(image);
 					item.setLink(link);
 					item.displayHeight = 500;
-					item.setBrand("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
+					item.setAuthorBio("CONTENT_VIEW_MODE=POST_TYPE_VERTICAL_AD");
 					item.displayHeight = 365;
 					item.viewType = 5;
 					item.adType = "POST_TYPE_VERTICAL_AD";
@@ -1986,8 +1986,8 @@ public abstract class NewsUtils
     	}
     	if(title.toLowerCase().contains("#shorts") || title.toLowerCase().contains("quotes") || title.toLowerCase().contains("quote") || title.toLowerCase().contains("short") || isMediaPost || title.toLowerCase().contains("#photo")  || title.toLowerCase().contains("#quotes")
     	 || newItem.getImage().toLowerCase().contains("#quotes")  || title.toLowerCase().contains("quotations")  
-    	 || (newItem.getBrand()!=null && (newItem.getBrand().toLowerCase().contains("post_type_vertical_ad") || 
-    			 newItem.getBrand().toLowerCase().contains("vertical_adv") || newItem.getBrand().toLowerCase().contains("vertical_")))) {
+    	 || (newItem.getAuthorBio()!=null && (newItem.getAuthorBio().toLowerCase().contains("post_type_vertical_ad") || 
+    			 newItem.getAuthorBio().toLowerCase().contains("vertical_adv") || newItem.getAuthorBio().toLowerCase().contains("vertical_")))) {
     		isVertical = true;
     	}
     	return  isVertical;
@@ -2036,7 +2036,7 @@ public abstract class NewsUtils
 			return;
 		}
 		textView.setVisibility(TextView.VISIBLE);
-		String brand = item.getBrand();
+		String brand = item.getAuthorBio();
 		String pic = getPostParam("PIC",brand);
 		String name = getPostParam("NAME",brand);
 		String id = getPostParam("ID",brand);

@@ -302,7 +302,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ? NewsUtils.buildShareLink(mediaLink, "NATIVE", authorName + "&type=video&subtype=native")
                     : item.getAuthor() != null && item.getAuthor().getName() != null && item.getAuthor().getName().contains(":newshub.example")
                     || item.getLink() != null && item.getLink().contains(":newshub.example")
-                    || item.getParamKey() != null && item.getParamKey().toLowerCase().contains("#pid=")
+                    || item.getAuthorBio() != null && item.getAuthorBio().toLowerCase().contains("#pid=")
                     ? "https://newshub.example/?p=" + item.getId()
                     : item.getTitle() != null && item.getAuthor() != null ? item.getAuthor().getName()
                     : item.getLink() != null ? NewsUtils.buildShareLink(item.getLink(), "", "") : NewsUtils.buildShareLink("", "", "");
@@ -311,7 +311,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String getDisplayTag(NewsItem item) {
-        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
@@ -457,10 +457,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 : template;
         String encodedTitle = authorName.replaceAll(".", "%20");
         String message = shareTemplate.replaceAll("@NEWLINE", "\n\n");
-        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", item.getParamKey());
+        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", item.getAuthorBio());
         String cardContent;
         if (contentViewMode != null && contentViewMode.equalsIgnoreCase("TWITTER")) {
-            String videoParam = NewsUtils.getPostParam("video_url", item.getParamKey());
+            String videoParam = NewsUtils.getPostParam("video_url", item.getAuthorBio());
             cardContent = message.replaceAll("@POST_TITLE", encodedTitle);
             if (videoParam != null && videoParam.length() != 0) {
                 cardContent = cardContent.replaceAll("@POST_LINK", link);
@@ -479,7 +479,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String getCardTopic(NewsItem item) {
-        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
@@ -658,7 +658,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             brandImage.getLayoutParams().width = 10;
             brandImage.setVisibility(View.INVISIBLE);
         }
-        String isVerified = NewsUtils.getPostParam("VERIFIED", item.getParamKey());
+        String isVerified = NewsUtils.getPostParam("VERIFIED", item.getAuthorBio());
         if (verifiedTick != null) {
             int v_width_default = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F,
                     verifiedTick.getResources().getDisplayMetrics());
@@ -957,7 +957,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if ((media_sub_type != null) && media_sub_type.equalsIgnoreCase("native")) {
                 video_id = featuredImg;
             }
-            String providerType = NewsUtils.getPostParam("CONTENT_PROVIDER_TYPE", newsItem.getParamKey());
+            String providerType = NewsUtils.getPostParam("CONTENT_PROVIDER_TYPE", newsItem.getAuthorBio());
             String referrer;
             if (newsItem.getId() != null && newsItem.getId().intValue() > 10) {
                 referrer = "&referrer=P_" + newsItem.getId();
@@ -984,7 +984,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     && !sharedLink.equalsIgnoreCase("https://app.newshub.example")) {
                 if (providerType != null && providerType.equalsIgnoreCase("NEWS_PUBLISHERS_ARTICLES_RSS")
                         || sharedLink.contains("publisherone") || sharedLink.contains("publishertwo")) {
-                    String publisherName = NewsUtils.getPostParam("NAME", newsItem.getParamKey());
+                    String publisherName = NewsUtils.getPostParam("NAME", newsItem.getAuthorBio());
                     String pubName;
                     if (publisherName == null) {
                         pubName = "newshub";
@@ -1057,13 +1057,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
             title = "";
         }
         if (imageUrl != null && imageUrl.length() > 0 && item.imageHeight == 0) {
-            String heightParam = NewsUtils.getPostParam("IMG_HEIGHT", item.getParamKey());
+            String heightParam = NewsUtils.getPostParam("IMG_HEIGHT", item.getAuthorBio());
             if (heightParam != null && heightParam.length() > 0) {
                 item.imageHeight = Integer.parseInt(heightParam);
             }
         }
         int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.imageHeight, context.getResources().getDisplayMetrics());
-        String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if (displayTag != null && displayTag.length() > 10) {
             holder.tagText.setText(displayTag);
         }
@@ -1327,7 +1327,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             && (media_type.equalsIgnoreCase("content-mode") || media_type.equalsIgnoreCase("link-external-mode"))) {
                         media_type = mediaTypeData.trim();
                     }
-                    String subTypeParam = NewsUtils.getPostParam("media_sub_type", item.getParamKey());
+                    String subTypeParam = NewsUtils.getPostParam("media_sub_type", item.getAuthorBio());
                     if (subTypeParam != null && subTypeParam.length() > 0) {
                         media_sub_type = subTypeParam;
                     }
@@ -1453,7 +1453,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                     galleryHolder.galleryAdapter.setImages(galleryImages);
                     bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
-                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getParamKey(), postTime, item);
+                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
                     ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                     ImageView articleImage = cardHolder.articleImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
@@ -1506,7 +1506,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                     bindHeading(titleText, headingTitle, "HEADINGS");
                                 }
                                 bindHeader(slideHolder.brandImage, slideHolder.verifiedIcon, slideHolder.authorText, slideHolder.brandTitleText,
-                                        slideHolder.subtitleText, slideHolder.postTimeText, item.getParamKey(), postTime, item);
+                                        slideHolder.subtitleText, slideHolder.postTimeText, item.getAuthorBio(), postTime, item);
                                 ImageView prevButton = slideHolder.prevButton;
                                 prevButton.setVisibility(View.INVISIBLE);
                                 slideHolder.slideAdapter = new SlideshowAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
@@ -1602,7 +1602,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     videoView.getLayoutParams().height = videoHeight;
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getParamKey(), postTime, item);
+                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
                 ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
@@ -1644,7 +1644,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getParamKey(), postTime, item);
+                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
                 ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
@@ -1677,7 +1677,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             bindHeading(cardHolder.titleText, title, "CARD_VIEW");
             loadImageAsync(cardHolder.articleImage, featuredImg, title, item, "CARD_VIEW");
             bindHeader(cardHolder.brandImage, cardHolder.verifiedIcon, cardHolder.authorText, cardHolder.brandTitleText,
-                    cardHolder.subtitleText, cardHolder.postTimeText, item.getParamKey(), postTime, item);
+                    cardHolder.subtitleText, cardHolder.postTimeText, item.getAuthorBio(), postTime, item);
             bindSaveButton(cardHolder.saveButton, item, cardHolder.articleImage);
             bindTags(cardHolder.tagLayout, cardHolder.tagText, item);
             ImageView hiddenIcon = cardHolder.hiddenIcon;

@@ -267,7 +267,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             viewType = 42;
         }
 
-        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", postItem.getMeta());
+        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", postItem.getAuthorBio());
 
         if (contentViewMode != null && contentViewMode.equalsIgnoreCase("POST_TYPE_TEXTONLY_AD")) {
             return 61;
@@ -318,13 +318,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
             String media_url = !media_type.startsWith("VIDEO") || video_url != null ? video_url : media_id;
             if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native"))
                 media_url = media_image_url;
-            String pic = NewsUtils.getPostParam("PIC", postItem.getMeta());
-            String name = NewsUtils.getPostParam("NAME", postItem.getMeta());
-            String customTitle = NewsUtils.getPostParam("TITLE", postItem.getMeta());
+            String pic = NewsUtils.getPostParam("PIC", postItem.getAuthorBio());
+            String name = NewsUtils.getPostParam("NAME", postItem.getAuthorBio());
+            String customTitle = NewsUtils.getPostParam("TITLE", postItem.getAuthorBio());
             String emptyTitle = "";
             String title = NewsUtils.nullToEmpty(NewsUtils.stripHtmlTags((postItem.getTitle() != null) ? postItem.getTitle().getRendered() : ""));
             String relativeTime = NewsUtils.getRelativeTime(postItem.getDate());
-            String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getMeta());
+            String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getAuthorBio());
             ImageView verifiedIcon = (ImageView) itemView.findViewById(R.id.verified_icon);
             if ((verifiedIcon != null && postItem.getCategory() != null && (postItem.getCategory().equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getContentType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
                 verifiedIcon.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
             }
             boolean isShortNewsHolder = (postItemHolder instanceof ShortNewsHolder);
-            String metaData = postItem.getMeta();
+            String metaData = postItem.getAuthorBio();
             String currentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", metaData);
             Context context = this.context;
             if (postItemType == 1) {
@@ -437,7 +437,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 loadImage(shortNewsHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeaderForView(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
+                bindHeaderForView(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
@@ -517,7 +517,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 ImageView imageView = utubeViewHolder.imageView;
                 if (imageView != null)
                     imageView.setVisibility(View.INVISIBLE);
-                bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindCategory(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final CardHolder cardHolder = (CardHolder) postItemHolder;
@@ -563,7 +563,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 loadImage(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(videoHolder.adSpace);
-                bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 if (postItem.getContent() != null) {
                     showContent(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
                 } else {
@@ -604,7 +604,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 loadImage(articleHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(articleHolder.topAdContainer, "FULL_NEWS_VIEW_TOP_AD");
                 loadAd(articleHolder.bottomAdContainer, "FULL_NEWS_VIEW_BOTTOM_AD");
-                bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(articleHolder.footerView, context);
                 applyArticleStyle(articleHolder, context);
                 ImageView likeIcon = this.fullViewLikeIcon;
@@ -770,7 +770,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeader(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
@@ -833,7 +833,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     CardHolder cardHolder = (CardHolder) postItemHolder;
                     setTitleText(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
                     loadImage(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
-                    bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getMeta(), relativeTime, postItem);
+                    bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
                     bindCardClick(cardHolder.footerView, postItem, cardHolder.imageView);
                     bindCategory(cardHolder.categoryView, cardHolder.categoryText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
@@ -849,7 +849,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     if (postItem.getTitle() != null) {
                         setTitleText(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                     }
-                    String galleryMetaData = postItem.getMeta();
+                    String galleryMetaData = postItem.getAuthorBio();
                     String galleryViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", galleryMetaData);
                     String galleryName = NewsUtils.getPostParam("NAME", galleryMetaData);
                     if (galleryViewMode != null && galleryViewMode.equalsIgnoreCase("twitter") && postItem.getTitle() != null && postItem.getTitle().getRendered().length() == 0) {
@@ -857,7 +857,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                     loadAd(galleryHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                     prepareAdContainer(galleryHolder.adSpace);
-                    bindHeader(galleryHolder.sourceLogo, galleryHolder.sourceName, galleryHolder.sourceTime, galleryHolder.sourceLink, galleryHolder.authorName, galleryHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                    bindHeader(galleryHolder.sourceLogo, galleryHolder.sourceName, galleryHolder.sourceTime, galleryHolder.sourceLink, galleryHolder.authorName, galleryHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                     postItem.getFeaturedMediaUrl();
                     if (postItem.getFeaturedMediaUrl().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
                         TextView galleryText = galleryHolder.galleryText;

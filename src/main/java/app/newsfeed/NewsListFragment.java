@@ -385,7 +385,7 @@ public class NewsListFragment extends ToolbarFragment {
                 this.emptyResult = true;
             }
             showEmptyState("Fragement_1 L1222", true);
-            String MESSAGE = NewsUtils.getSetting(PreferencesFragment.getConfigMap(),
+            String MESSAGE = NewsUtils.getStringOrEmpty(PreferencesFragment.getConfigMap(),
                     "general-no-posts-found-".concat(HomeFeedCache.getLanguageOrDefault()));
             Toast.makeText(getContext(), MESSAGE,
                     Toast.LENGTH_LONG).show();

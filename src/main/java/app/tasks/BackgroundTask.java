@@ -85,7 +85,7 @@ import jobs.UploadJobRunner;
 import app.newsfeed.NewsCardAdapter;
 import app.newsfeed.NewsAdapter;
 
-import app.feed.NewsUtils;
+import util.FeedUtils;
 
 import names.EventNames;
 
@@ -811,7 +811,7 @@ public final class BackgroundTask implements
 
                         // The name is mapped through the source/target name tables; a name with no
                         // match is passed through as is.
-                        String translated = NewsUtils.translateName(str, EventNames.sourceNames, EventNames.targetNames);
+                        String translated = FeedUtils.translateName(str, EventNames.sourceNames, EventNames.targetNames);
                        String eventName = translated == null ? str : translated;
 
                                      com.google.android.gms.internal.measurement.b_2 eesEvent = new com.google.android.gms.internal.measurement.b_2(eventName, event.timestamp, map);

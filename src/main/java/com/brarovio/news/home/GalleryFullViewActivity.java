@@ -127,13 +127,13 @@ public class GalleryFullViewActivity extends AppCompatActivity {
             media_sub_type.equalsIgnoreCase("native");
         }
 
-        String imgurl = NewsUtils.getPostParam("PIC", item.getMeta());
-        String title = NewsUtils.getPostParam("NAME", item.getMeta());
-        title = NewsUtils.getPostParam("TITLE", item.getMeta());
+        String imgurl = NewsUtils.getPostParam("PIC", item.getAuthorBio());
+        String title = NewsUtils.getPostParam("NAME", item.getAuthorBio());
+        title = NewsUtils.getPostParam("TITLE", item.getAuthorBio());
         String titleReplace = NewsUtils.stripHtmlTags(item.getTitle().getRendered());
         if (titleReplace == null) titleReplace = "";
         String article_time = NewsUtils.getRelativeTime(item.getDate());
-        String verifiedString = NewsUtils.getPostParam("VERIFIED", item.getMeta());
+        String verifiedString = NewsUtils.getPostParam("VERIFIED", item.getAuthorBio());
 
         galleryTitle.setText(titleReplace);
         descriptionTitle.setText("");
