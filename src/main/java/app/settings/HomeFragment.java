@@ -61,7 +61,7 @@ public class HomeFragment extends ToolbarFragment {
         }
         setupToolbar(homeToolbar);
         shortViewFragment = new NewsListFragment();
-        shortViewFragment.V(getArguments());
+        shortViewFragment.setArguments(getArguments());
         // create a Bundle object to pass data to the fragment
         Bundle cardViewData = new Bundle();
 
@@ -74,7 +74,7 @@ public class HomeFragment extends ToolbarFragment {
 // pass the Bundle object to the fragment
         shortViewFragment.setArguments(cardViewData);
         fullViewFragment = new NewsFullViewFragment();
-        fullViewFragment.V(getArguments());
+        fullViewFragment.setArguments(getArguments());
         Bundle fullViewData = new Bundle();
 
 // add data to the Bundle object

@@ -42,7 +42,7 @@ public class NewsFullViewFragment extends ToolbarFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (getArguments() != null) {
             this.categoryId = getArguments().getString("Category_ID", "");
-            this.title = getArguments().getString("Title", q(R.string.all_tab));
+            this.title = getArguments().getString("Title", getString(R.string.all_tab));
             this.searchKeywords = getArguments().getString("search_keywords", "");
             ViewPager mainPager = BaseActivity.viewPager;
             this.viewMode = getArguments().getString("CURRENT_VIEW_AREA_MODE", "HOME");

@@ -84,7 +84,7 @@ public class NewsListFragment extends ToolbarFragment {
         if (m != null) {
             categoryId = m.getString("Category_ID", "");
             this.extraData = this.categoryId;
-            title = m.getString("Title", q(R.string.all_tab));
+            title = m.getString("Title", getString(R.string.all_tab));
             searchKeywords = m.getString("search_keywords", "");
             currentViewMode = m.getString("CURRENT_VIEW_AREA_MODE", "HOME");
         }
