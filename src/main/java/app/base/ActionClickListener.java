@@ -15,7 +15,7 @@ import com.telugustop.telugu.news.R;
 import app.clicks.AdapterClickListener;
 import app.clicks.AlertDialogBuilder;
 import app.clicks.AlertParams;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.listeners.NextClickListener;
 
 /**
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // SpinnerListener reads.
                 activity.userLang = "english";
 
-                activity.englishCard.setCardBackgroundColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.fabColor));
+                activity.englishCard.setCardBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.fabColor));
                 activity.teluguCard.setCardBackgroundColor(activity.getResources().getColor(R.color.cardunselected));
                 return;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tabs.TabConfigStrategy;
-import v7.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * The lists, pager and selected id are static, so every instance shares them and the last

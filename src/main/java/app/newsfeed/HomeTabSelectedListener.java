@@ -1,27 +1,26 @@
 package app.newsfeed;
 
 import app.model2.Category;
-import v7.Tab;
-import v7.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class HomeTabSelectedListener implements TabSelectedListener {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void onTabReselected(Tab tab) {
-        System.out.println("onTabReselected===" + tab.position);
+    public final void onTabReselected(TabLayout.Tab tab) {
+        System.out.println("onTabReselected===" + tab.getPosition());
     }
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Resets the click guard and moves the pager. The category id is updated only if the list
         // covers this position; otherwise the previous id stays.
         NewsAdapter.clickInProgress = false;
-        AppConstants.viewPager.setCurrentItem(tab.position);
-        if (AppConstants.categories.size() > tab.position) {
-            AppConstants.selectedCategoryId = "" + ((Category)AppConstants.categories.get(tab.position)).getId();
+        AppConstants.viewPager.setCurrentItem(tab.getPosition());
+        if (AppConstants.categories.size() > tab.getPosition()) {
+            AppConstants.selectedCategoryId = "" + ((Category)AppConstants.categories.get(tab.getPosition())).getId();
         }
     }
 
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -55,8 +55,7 @@ import app.tasks2.DelayedTask;
 import ads.AdRequestData;
 import checks.Validate;
 import clicks.CardClickTask;
-import content.ColorCompat;
-import content.DrawableCompat;
+import androidx.core.content.ContextCompat;
 import content.PathStrategy;
 import corner.CornerTreatment;
 import app.clicks.AdRequestConfig;
@@ -701,7 +700,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             background.setColor(Color.rgb(red, green, blue));
             repost.setBackground(background);
             shapeVertical.setAlpha(50);
-            shapeVertical.setStrokeStyle(ColorCompat.getColor(context, R.color.lightgrey), 2.0F);
+            shapeVertical.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
         } else if (repost != null) {
             repost.setBackgroundColor(Color.BLACK);
             repost.setAlpha(0.4F);
@@ -1217,14 +1216,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (displayTag != null && displayTag.trim().length() > 0) {
                     tagText.setAlpha(0.6F);
                     if (isLocation) {
-                        Drawable icon = DrawableCompat.getDrawable(context, R.drawable.ic_location_city_black_48dp);
+                        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_location_city_black_48dp);
                         if (icon != null) {
                             icon.setBounds(0, 0, 25, 25);
                             icon.setColorFilter(new LightingColorFilter(Color.LTGRAY, Color.LTGRAY));
                             tagText.setCompoundDrawables(icon, null, null, null);
                         }
                     } else if (isFavorite) {
-                        Drawable icon = DrawableCompat.getDrawable(context, R.drawable.ic_favorite_black_48dp);
+                        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_favorite_black_48dp);
                         icon.setColorFilter(new LightingColorFilter(Color.RED, Color.RED));
                         icon.setBounds(0, 0, 25, 25);
                         tagText.setCompoundDrawables(icon, null, null, null);
@@ -1259,7 +1258,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         background.setColor(Color.rgb(red, green, blue));
                         tagText.setBackground(background);
                         shapeDrawable.setAlpha(50);
-                        shapeDrawable.setStrokeStyle(ColorCompat.getColor(context, R.color.lightgrey), 2.0F);
+                        shapeDrawable.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
                     }
                 } else {
                     tagText.setVisibility(View.GONE);

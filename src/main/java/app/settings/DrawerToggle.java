@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.telugustop.telugu.news.R;
 
 import app.clicks.AdapterClickListener;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.CompatDelegateImpl;
 import appcompat.CompatDrawerDelegate;
 import appcompat.DrawerDelegate;
@@ -32,7 +32,7 @@ public final class DrawerToggle implements DrawerListener {
             this.delegate = new ToolbarDelegate(toolbar);
             toolbar.setNavigationOnClickListener(new AdapterClickListener(0, this));
         } else if (activity instanceof DrawerDelegateProvider) {
-            this.delegate = new CompatDrawerDelegate(0, (CompatDelegateImpl) ((CompatActivity) activity).getDelegate());
+            this.delegate = new CompatDrawerDelegate(0, (CompatDelegateImpl) ((AppCompatActivity) activity).getDelegate());
         } else {
             this.delegate = new n3_2(activity);
         }

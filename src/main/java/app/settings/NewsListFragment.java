@@ -28,7 +28,7 @@ import com.telugustop.telugu.news.R;
 
 import app.adapter.NewsListAdapter;
 import app.feed2.FeedApi;
-import app.base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -451,8 +451,8 @@ public class NewsListFragment extends ToolbarFragment {
             if ((appViewMode != null && appViewMode.equalsIgnoreCase("SHORT_NEWS_MODE")) || isNotification) {
 
                 if (toolbar != null) {
-                    CompatActivity activity = (CompatActivity) getActivity();
-                    activity.getTopBar().hide();
+                    AppCompatActivity activity = (AppCompatActivity) getActivity();
+                    activity.getSupportActionBar().hide();
                 }
 
 

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.telugustop.telugu.news.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
@@ -124,14 +124,14 @@ public class SettingsFragment extends BaseFragment {
         System.out.println("Preferences notifications =="+pushEnabled);
         if(pushEnabled) {
             System.out.println("Preferences notifications11 ==" );
-            notificationSwitch.getThumbDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
-            notificationSwitch.getTrackDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.yellow));
+            notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
+            notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.yellow));
              notificationSwitch.setChecked(true);
         }
         else {
             System.out.println("Preferences notifications22 ==" );
-            notificationSwitch.getThumbDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
-            notificationSwitch.getTrackDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.lightgrey));
+            notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
+            notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.lightgrey));
         }
         notificationSwitch.refreshDrawableState();
 

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.NavigationDrawer;
 
 public abstract class ToolbarFragment extends Fragment {
@@ -16,8 +16,8 @@ public abstract class ToolbarFragment extends Fragment {
     public final void setupToolbar(Toolbar toolbar) {
         if (getActivity() != null && toolbar != null) {
             toolbar.setAlpha(0.9f);
-            ((CompatActivity) getActivity()).setSupportActionBar(toolbar);
-            ((CompatActivity) getActivity()).getSupportActionBar().setTitle("");
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
             try {
                     int i = NavigationDrawer.selectedPosition;
                     new DrawerToggle(getActivity(), toolbar);
