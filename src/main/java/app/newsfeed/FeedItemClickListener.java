@@ -77,11 +77,11 @@ public final class FeedItemClickListener implements View.OnClickListener {
 
             adapter.openMedia(post);
         } else {
-            Context context = adapter.getContext();
+            Context context = adapter.context;
             // With no context, the click is dropped quietly.
             if (context != null) {
-                Intent sis = b2_2.f((Activity)adapter.getContext(), ((VideoViewHolder) holder).videoId);
-                adapter.getContext().startActivity(sis);
+                Intent sis = b2_2.f((Activity)adapter.context, ((VideoViewHolder) holder).videoId);
+                adapter.context.startActivity(sis);
             }
 
         }
@@ -92,7 +92,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
      * example, 2 URLs open inline and 3 open the gallery.
      */
     public static void onfullimageClick(View it, NewsFeedAdapter adapter, NewsItem post, int position, NewsViewHolder holder) {
-        Activity activity = (Activity) adapter.getContext2();
+        Activity activity = (Activity) adapter.context;
         if (post.getMediaUrls() != null && post.getMediaUrls().size() <= 2) {
             //navigavigate slide
             adapter.openMedia(post);
@@ -101,14 +101,14 @@ public final class FeedItemClickListener implements View.OnClickListener {
             // List layout passes the row position and its media URLs. The paged layout passes the
             // holder's selectedPosition and needs a DetailViewHolder.
             if (adapter.useListLayout) {
-                main = new Intent(adapter.getContext2(), GalleryFullVerticalViewActivity.class);
+                main = new Intent(adapter.context, GalleryFullVerticalViewActivity.class);
                 main.putExtra("position", position);
-                main.putExtra("gallary", adapter.getItems2().get(position).getMediaUrls());
+                main.putExtra("gallary", ((NewsItem) adapter.items.get(position)).getMediaUrls());
             } else {
-                main = new Intent(adapter.getContext2(), GalleryFullViewActivity.class);
+                main = new Intent(adapter.context, GalleryFullViewActivity.class);
                 main.putExtra("position", ((DetailViewHolder) holder).selectedPosition);
             }
-            adapter.getContext2().startActivity(main);
+            adapter.context.startActivity(main);
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }

@@ -25,7 +25,7 @@ import reporting.ReportManager;
 import util.StringUtils;
 
 /**
- * n 0 appends the next page of posts for owner's category to owner.items2 and refreshes. Any other
+ * n 0 appends the next page of posts for owner's category to owner.items and refreshes. Any other
  * n shows the full-screen ad.
  */
 public final class HomeFeedLoader implements Runnable {
@@ -51,12 +51,12 @@ public final class HomeFeedLoader implements Runnable {
     }
 
     private void initOnce() {
-        FullScreenAd ad = NewsUtils.initAds(owner.context2);
+        FullScreenAd ad = NewsUtils.initAds(owner.context);
         // The static field is set even when ad is null, which clears any earlier listener. The ad
         // is shown only when it is present.
         NewsFeedAdapter.mainFeedListener = ad;
         if (ad != null) {
-            ad.show((Activity) owner.context2);
+            ad.show((Activity) owner.context);
         }
     }
 
@@ -64,7 +64,7 @@ public final class HomeFeedLoader implements Runnable {
         // Advancing viewType first makes every source below read the next page. For example, a
         // value of 2 becomes 3 before any fetch.
         owner.viewType = owner.viewType + 1;
-        Context context = owner.context2;
+        Context context = owner.context;
         HomeFeedCache feedCache = HomeFeedCache.getInstance(context);
         int feedMode = NewsUtils.feedMode;
         String nearByString = null;
@@ -86,7 +86,7 @@ public final class HomeFeedLoader implements Runnable {
         List result = null;
 
         String filter = owner.sourceFilter;
-        ArrayList feedList = owner.items2;
+        ArrayList feedList = owner.items;
 
         String geoFilter = "GEO_NOT_LOCATION";
         if (filter != null) {
@@ -248,7 +248,7 @@ public final class HomeFeedLoader implements Runnable {
                 // this page.
                 if (!owner.categoryId.equalsIgnoreCase("-1") && !owner.categoryId.isEmpty()) {
                     yz0.u(new StringBuilder("getCategoryResult==>"), owner.categoryId, System.out);
-                    itemList = (ArrayList) FeedApi.fetchCategoryResults(owner.context2, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.sourceFilter);
+                    itemList = (ArrayList) FeedApi.fetchCategoryResults(owner.context, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.sourceFilter);
                     if (itemList != null) {
                         android.support.v4.media.b_2.y(itemList, new StringBuilder("getCategoryResult result==>"), System.out);
                         convertList = NewsUtils.toArrayList(itemList);

@@ -305,7 +305,7 @@ public class NewsListFragment extends ToolbarFragment {
                 recyclerView.setLayoutManager(llm);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(newsAdapter);
-                recyclerView.h(new androidx.recyclerview.widget.o_2(1, this));
+                recyclerView.addOnScrollListener(new androidx.recyclerview.widget.o_2(1, this));
                 showEmptyState("Fragement_1  onResume End L1055", false);
             }
         }

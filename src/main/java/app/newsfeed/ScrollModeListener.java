@@ -41,9 +41,9 @@ public final class ScrollModeListener extends RecyclerView.OnScrollListener {
         switch (this.mode) {
             case 3: {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                linearLayoutManager.w();
-                linearLayoutManager.A();
-                linearLayoutManager.O0();
+                linearLayoutManager.getChildCount();
+                linearLayoutManager.getItemCount();
+                linearLayoutManager.findFirstVisibleItemPosition();
                 int listMode = FeedState.listMode;
                 if (GlobalState.pendingScroll) {
                     GlobalState.pendingScroll = Boolean.FALSE;

@@ -85,7 +85,7 @@ public class HomeFragment extends ToolbarFragment {
 
 // pass the Bundle object to the fragment
         fullViewFragment.setArguments(fullViewData);
-        PostPagerAdapter postPagerAdapter = new PostPagerAdapter(this.i(), null);
+        PostPagerAdapter postPagerAdapter = new PostPagerAdapter(this.getChildFragmentManager(), null);
         System.out.println("HomeFragment  Short/Full View Fragments to main fragment");
         postPagerAdapter.addFragment(shortViewFragment);
         postPagerAdapter.addFragment(fullViewFragment);

@@ -191,7 +191,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         recyclerView.addOnScrollListener(new ScrollModeListener(2));
         RecyclerView view = recyclerView;
         RecyclerTouchInterceptor touchInterceptor = new RecyclerTouchInterceptor(this, this);
-        view.P.add(touchInterceptor);
+        view.addOnItemTouchListener(touchInterceptor);
         // Cleared only when setup reaches this point, so the early-return path leaves it as it
         // was.
         NewsAdapter.isCardClickLoadInProgress = false;
