@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
-import app.newsfeed.NewsFeedAdapter2;
+
 import app.newsfeed.NewsListAdapter;
 import app.newsfeed.VideoViewHolder;
 
@@ -23,14 +23,14 @@ import com.telugustop.telugu.news.R;
  */
 public final class SlideClickListener implements View.OnClickListener {
     public final int type;
-    public final i0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
     public final Object data;
 
     /**
      * i is the tapped position and i2 selects the click type.
      */
-    public SlideClickListener(i0_2 adapter, int i, Object obj, int i2) {
+    public SlideClickListener(RecyclerView.Adapter adapter, int i, Object obj, int i2) {
         this.type = i2;
         this.adapter = adapter;
         this.position = i;
@@ -56,9 +56,9 @@ public final class SlideClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             default:
-                NewsFeedAdapter2.clickInProgress = true;
-                Intent intent = b2_2.f((Activity) ((NewsFeedAdapter2) this.adapter).context, ((VideoViewHolder) this.data).videoId);
-                ((NewsFeedAdapter2) this.adapter).context.startActivity(intent);
+                app.newsfeed.NewsAdapter.clickInProgress = true;
+                Intent intent = b2_2.f((Activity) ((app.newsfeed.NewsAdapter) this.adapter).context, ((VideoViewHolder) this.data).videoId);
+                ((app.newsfeed.NewsAdapter) this.adapter).context.startActivity(intent);
                 return;
         }
     }

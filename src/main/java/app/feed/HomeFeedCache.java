@@ -108,7 +108,7 @@ public final class HomeFeedCache {
         prefValues = new HashMap();
         youtubeConfig = new HashMap();
         sheetLoaded = false;
-        ViewPager pager = HomeFragment.viewPager;
+        ViewPager pager = HomeFragment.homePager;
         currentFragment = "HOME";
         feedCache = new HashMap();
         loadedFlags = new HashMap();
@@ -498,7 +498,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        posts = NewsUtils.getPage(i, limit, posts);
+                        posts = NewsUtils.paginate(i, limit, posts);
                         result.addAll(posts);
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
@@ -509,7 +509,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }
@@ -519,7 +519,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }
@@ -529,7 +529,7 @@ public final class HomeFeedCache {
                     NewsUtils.removeDuplicates(posts);
                     Collections.sort(posts);
                     if (!allLocalMode && posts.size() > limit) {
-                        result.addAll(NewsUtils.getPage(i, limit, posts));
+                        result.addAll(NewsUtils.paginate(i, limit, posts));
                     } else if (posts.size() > 0) {
                         result.addAll(posts);
                     }

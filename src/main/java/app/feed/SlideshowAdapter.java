@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.images.ImageLoader;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.settings.PreferencesFragment;
 import app.tasks.PositionTask;
 
@@ -64,7 +64,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             title = newsItem.getTitle().getRendered();
         }
         // the image name may hold several "#"-separated parts; the second one is preferred
-        ArrayList imageParts = FeedUtils.splitToList(imageName, "#");
+        ArrayList imageParts = NewsUtils.splitToList(imageName, "#");
         // Picks the second "#" part when there are two or more parts, and the first when there is
         // one. With "a#b#c" this is "b", and with "a" it is "a". An empty split leaves imageName
         // as the raw featured image name.
@@ -81,12 +81,12 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         TextView textView = newsViewHolder.headline;
         if (textView != null) {
             float density = context.getResources().getDisplayMetrics().density;
-            FeedUtils.styleTextView(textView, title, "CARD_ITEM", density);
-            String relativeTime = FeedUtils.getRelativeTime(newsItem.getDate());
+            NewsUtils.styleTextView(textView, title, "CARD_ITEM", density);
+            String relativeTime = NewsUtils.getRelativeTime(newsItem.getDate());
             newsViewHolder.timeText.setText(relativeTime);
         }
         if (newsViewHolder.tagText != null) {
-            newsViewHolder.tagText.setText(NewsFeedAdapter2.getDisplayTag(newsItem));
+            newsViewHolder.tagText.setText(NewsAdapter.getDisplayTag(newsItem));
         }
         ImageView imageView = this.prevButton;
         // On the first card the prev arrow is INVISIBLE (4), which keeps its layout space. On
@@ -111,12 +111,12 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // The counter uses the zero-based position, so the first of three cards reads "<label>
             // 0 / 3". The label is a config value keyed by "photo-" plus the current language.
             if (arrayList.size() > 1) {
-                String photoLabel = PreferencesFragment.getConfigValue("photo-".concat(AppSettings.getLanguage()));
+                String photoLabel = PreferencesFragment.getConfigValue("photo-".concat(HomeFeedCache.getLanguage()));
                 textView2.setText(photoLabel + " " + position + " / " + arrayList.size());
             } else {
                 // A single-item slideshow shows the "click-to-view-more-" text instead of a
                 // counter, at 20sp. The padding below is in pixels and applies in both cases.
-                textView2.setText(PreferencesFragment.getConfigValue("click-to-view-more-".concat(AppSettings.getLanguage())));
+                textView2.setText(PreferencesFragment.getConfigValue("click-to-view-more-".concat(HomeFeedCache.getLanguage())));
                 textView2.setTextSize(20.0f);
             }
             textView2.setPadding(0, 70, 100, 0);
@@ -124,8 +124,8 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         ImageView imageView2 = newsViewHolder.mainImage;
         // The image is requested only when the name passes isImageUrl. Otherwise the recycled view
         // keeps whatever it showed before.
-        if (imageView2 != null && FeedUtils.isImageUrl(imageName)) {
-            String adImageUrl = FeedUtils.getAdImageUrl(imageName);
+        if (imageView2 != null && NewsUtils.isImageUrl(imageName)) {
+            String adImageUrl = NewsUtils.getAdImageUrl(imageName);
             ImageLoader.getInstance().load(adImageUrl).into(imageView2);
         }
         // Image taps and headline taps get separate listeners, told apart by the last argument (0
@@ -160,25 +160,25 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
      */
     public final void redirectToTarget(NewsItem newsItem) {
         Activity activity = (Activity) this.context;
-        NewsFeedAdapter2.clickInProgress = true;
+        NewsAdapter.clickInProgress = true;
         int size = Homepage.getNewsList(AppConstants.selectedCategoryId).size() / 5;
         // Set before insertion, so the inserted item carries version 1.
         newsItem.version = 1;
         int insertedPosition = Homepage.insertNewsItem(size, newsItem, AppConstants.selectedCategoryId);
         String rendered = newsItem.getTitle() != null ? newsItem.getTitle().getRendered() : "";
-        HashMap<String, String> mediaMap = FeedUtils.buildMediaMap(newsItem);
+        HashMap<String, String> mediaMap = NewsUtils.buildMediaMap(newsItem);
         String mediaType = mediaMap.get("media_type");
         String contentMode = newsItem.contentMode;
 
         String postType = mediaMap.get("post_type");
         String contentViewMode = mediaMap.get("content_view_mode");
         String linkUrl = mediaMap.get("link_url");
-        AppSettings.getInstance(null);
-        String defaultSection = AppSettings.defaultSection;
-        boolean isGeoPostEligible = FeedUtils.isGeoPostEligible(contentMode, postType, defaultSection, contentViewMode, linkUrl);
+        HomeFeedCache.getInstance(null);
+        String defaultSection = HomeFeedCache.defaultSection;
+        boolean isGeoPostEligible = NewsUtils.isGeoPostEligible(contentMode, postType, defaultSection, contentViewMode, linkUrl);
 
         if (isGeoPostEligible || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {
-            HashMap<String, String> targetMap = FeedUtils.buildMediaMap(newsItem);
+            HashMap<String, String> targetMap = NewsUtils.buildMediaMap(newsItem);
             String targetType = targetMap.get("media_type");
             if (targetType == null) {
                 targetType = "";
@@ -189,7 +189,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // An empty featured image falls back to the post's image URL. A null one is left as
             // null.
             if (featuredImg != null && featuredImg.length() == 0) {
-                featuredImg = FeedUtils.getPostImageUrl(newsItem);
+                featuredImg = NewsUtils.getPostImageUrl(newsItem);
             }
             String mediaTypeData = targetMap.get("mediaTypeData");
             String videoUrl = targetMap.get("video_url");
@@ -214,14 +214,14 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
                 // PUBLISHER_VIDEOS, or its version is 2.
                 if (!isVideo && !targetType.contains("video:")
                         && (url == null || !url.equalsIgnoreCase("PUBLISHER_VIDEOS")) && newsItem.version != 2) {
-                    shareLink = FeedUtils.buildShareLink(link, "PUBLISHER_SITE_DIRECT_LINK", "");
+                    shareLink = NewsUtils.buildShareLink(link, "PUBLISHER_SITE_DIRECT_LINK", "");
                 } else {
                     // non-native publisher videos are linked by their YouTube address
                     boolean withInApp = (mediaSubType == null || !mediaSubType.equalsIgnoreCase("native")) && newsItem.version == 2;
                     if (withInApp) {
                         mediaId = "https://www.youtube.com/watch?v=" + mediaId;
                     }
-                    shareLink = FeedUtils.buildShareLink(mediaId, "PUBLISHER_SITE_DIRECT_LINK", "");
+                    shareLink = NewsUtils.buildShareLink(mediaId, "PUBLISHER_SITE_DIRECT_LINK", "");
 
                     // The in-app case hands the link to DeferredAction on the main thread and
                     // returns before launchTarget, so only one of the two runs.
@@ -237,7 +237,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             }
 
             if (targetType.startsWith("VIDEO")) {
-                String videoLink = FeedUtils.buildShareLink(mediaId, "VIDEO", "");
+                String videoLink = NewsUtils.buildShareLink(mediaId, "VIDEO", "");
                 launchTarget(videoLink, "VIDEO");
                 return;
             }
@@ -247,10 +247,10 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             // through their raw link.
             if (mediaSubType != null && mediaSubType.equalsIgnoreCase("native")) {
                 targetType = "NATIVE";
-                target = FeedUtils.buildShareLink(newsItem.getFeaturedImageName(), "NATIVE", "");
+                target = NewsUtils.buildShareLink(newsItem.getFeaturedImageName(), "NATIVE", "");
             } else {
                 targetType = "NEWS_ARTICLE";
-                FeedUtils.buildShareLink(link, "NEWS_ARTICLE", "");
+                NewsUtils.buildShareLink(link, "NEWS_ARTICLE", "");
                 target = newsItem.getLink();
             }
 

@@ -35,9 +35,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.feed.HomeFeedCache;
-import app.feed.NewsTimeUtils;
+import app.feed.AnalyticsLogger;
 import app.feed.NewsUtils;
-import app.feed.SlideImageAdapter;
+import app.feed.SlideshowAdapter;
 import app.settings.FadePageTransformer;
 import app.settings.PreferencesFragment;
 import app.settings.ZoomPageTransformer;
@@ -51,16 +51,15 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
-import adtasks.DelayedTask;
+import app.tasks2.DelayedTask;
 import ads.AdRequestData;
 import checks.Validate;
 import clicks.CardClickTask;
-import content.ColorCompat;
-import content.DrawableCompat;
+import androidx.core.content.ContextCompat;
 import content.PathStrategy;
 import corner.CornerTreatment;
-import handlers.AdRequestConfig;
-import handlers.AdapterClickListener;
+import app.clicks.AdRequestConfig;
+import app.clicks.AdapterClickListener;
 import handlers.CardActionListener;
 import helpers.CombinedHelper;
 import html.HtmlDocument;
@@ -71,8 +70,8 @@ import linking.DynamicLinks;
 import linkingimpl.DynamicLinksImpl;
 import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
-import model.NewsItem;
-import model.NewsSource;
+import app.model.NewsItem;
+import app.model.NewsSource;
 import navigation.UrlOpenTask;
 import select.Elements;
 import select.Evaluator;
@@ -220,14 +219,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public static int resolveViewType(int input) {
         HomeFeedCache.getInstance(null);
-        String mode = HomeFeedCache.getLayoutModePref();
+        String mode = HomeFeedCache.getLayoutMode();
         // List mode applies to every type except the backend-driven ones
         return mode != null && mode.equalsIgnoreCase("LIST_VIEW_MODE") && input != 31 && input != 3 && input != 7
                 && input != 222 && input != 2222 && input != -1 ? 71 : input;
     }
 
     public static String buildShareMessage(NewsItem item, String shareApp) {
-        String authorName = (item.getSource() != null ? item.getSource().getName() : "").trim();
+        String authorName = (item.getTitle() != null ? item.getTitle().getRendered() : "").trim();
         if (shareApp.equalsIgnoreCase("FACEBOOK") && authorName != null && authorName.length() > 0) {
             StringTokenizer tokenizer = new StringTokenizer(authorName, " ");
             String imageTitleParsed = "";
@@ -279,7 +278,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if ((linkUrl != null) && (linkUrl.contains("t.co"))) {
                 media_type = "link";
             }
-            String name = item.getSource().getName();
+            String name = item.getTitle().getRendered();
             if ((name != null) && (name.length() > 60))
                 name = name.substring(0, 60);
 
@@ -302,20 +301,20 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ? NewsUtils.buildShareLink(mediaLink, "NATIVE", authorName + "&type=video&subtype=native")
                     : item.getAuthor() != null && item.getAuthor().getName() != null && item.getAuthor().getName().contains(":newshub.example")
                     || item.getLink() != null && item.getLink().contains(":newshub.example")
-                    || item.getParamKey() != null && item.getParamKey().toLowerCase().contains("#pid=")
+                    || item.getAuthorBio() != null && item.getAuthorBio().toLowerCase().contains("#pid=")
                     ? "https://newshub.example/?p=" + item.getId()
-                    : item.getSource() != null && item.getAuthor() != null ? item.getAuthor().getName()
+                    : item.getTitle() != null && item.getAuthor() != null ? item.getAuthor().getName()
                     : item.getLink() != null ? NewsUtils.buildShareLink(item.getLink(), "", "") : NewsUtils.buildShareLink("", "", "");
         }
         return shareMessage.replace(" ", "%20");
     }
 
     public static String getDisplayTag(NewsItem item) {
-        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
-        String sourceName = ((item.getSource() != null) ? (item.getSource().getName()) : "");
+        String sourceName = ((item.getTitle() != null) ? (item.getTitle().getRendered()) : "");
         String description = ((item.getSummary() != null) ? (item.getSummary().getText()) : "");
         if (HomeFeedCache.editor == null) {
             Context cacheContext = HomeFeedCache.context;
@@ -420,11 +419,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String buildShareText(NewsItem item, String shareApp, String link) {
-        NewsSource source = item.getSource();
+        NewsSource source = item.getTitle();
         String empty = "";
         String sourceName;
         if (source != null) {
-            sourceName = item.getSource().getName();
+            sourceName = item.getTitle().getRendered();
         } else {
             sourceName = "";
         }
@@ -451,16 +450,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
         String postTitle = yz0.w("\n\n", sourceName, "  ");
         String language = HomeFeedCache.getLanguage();
-        String template = NewsUtils.getConfigValue("android_app_share_template" + (language.length() > 0 ? "_".concat(language) : empty));
+        String template = NewsUtils.getSetting("android_app_share_template" + (language.length() > 0 ? "_".concat(language) : empty));
         String shareTemplate = template != null && template.length() == 0
                 ? "@POST_LINK @NEWLINE Please download NewsHub App and Stay Tuned with Your Local and Around world Updates Fast & Easy...@NEWLINE https://app.newshub.example @NEWLINE"
                 : template;
         String encodedTitle = authorName.replaceAll(".", "%20");
         String message = shareTemplate.replaceAll("@NEWLINE", "\n\n");
-        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", item.getParamKey());
+        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", item.getAuthorBio());
         String cardContent;
         if (contentViewMode != null && contentViewMode.equalsIgnoreCase("TWITTER")) {
-            String videoParam = NewsUtils.getPostParam("video_url", item.getParamKey());
+            String videoParam = NewsUtils.getPostParam("video_url", item.getAuthorBio());
             cardContent = message.replaceAll("@POST_TITLE", encodedTitle);
             if (videoParam != null && videoParam.length() != 0) {
                 cardContent = cardContent.replaceAll("@POST_LINK", link);
@@ -470,7 +469,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         } else {
             if (!media_type.toLowerCase().startsWith("video") && (media_sub_type == null || !media_sub_type.equalsIgnoreCase("native"))
                     && (item.getAuthor() == null || !item.getAuthor().getName().contains(":newshub.example"))
-                    && !item.getLink().contains(":newshub.example") && item.getSource() != null) {
+                    && !item.getLink().contains(":newshub.example") && item.getTitle() != null) {
                 item.getAuthor();
             }
             cardContent = message.replaceAll("@POST_TITLE", postTitle).replaceAll("@POST_LINK", link);
@@ -479,7 +478,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static String getCardTopic(NewsItem item) {
-        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String resTopic = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
@@ -631,7 +630,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 brandImage.getLayoutParams().width = virtical_width_default;
                 brandImage.setVisibility(View.VISIBLE);
                 if ((pic != null) && ((pic.trim().length() > 0) && ((pic.contains("http:")) || (pic.contains("https:"))))) {
-                    NewsUtils.loadImage(brandImage, pic.trim());
+                    NewsUtils.loadAdImage(brandImage, pic.trim());
                 } else {
                     brandImage.getLayoutParams().width = 10;
                     brandImage.setVisibility(View.INVISIBLE);
@@ -648,7 +647,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 brandImage.setVisibility(View.VISIBLE);
 
                 if ((pic != null) && ((pic.length() > 0) && ((pic.contains("http:")) || (pic.contains("https:"))))) {
-                    NewsUtils.loadImage(brandImage, pic.trim());
+                    NewsUtils.loadAdImage(brandImage, pic.trim());
                 } else {
                     brandImage.getLayoutParams().width = 10;
                     brandImage.setVisibility(View.INVISIBLE);
@@ -658,7 +657,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             brandImage.getLayoutParams().width = 10;
             brandImage.setVisibility(View.INVISIBLE);
         }
-        String isVerified = NewsUtils.getPostParam("VERIFIED", item.getParamKey());
+        String isVerified = NewsUtils.getPostParam("VERIFIED", item.getAuthorBio());
         if (verifiedTick != null) {
             int v_width_default = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F,
                     verifiedTick.getResources().getDisplayMetrics());
@@ -701,7 +700,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             background.setColor(Color.rgb(red, green, blue));
             repost.setBackground(background);
             shapeVertical.setAlpha(50);
-            shapeVertical.setStrokeStyle(ColorCompat.getColor(context, R.color.lightgrey), 2.0F);
+            shapeVertical.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
         } else if (repost != null) {
             repost.setBackgroundColor(Color.BLACK);
             repost.setAlpha(0.4F);
@@ -883,8 +882,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(context, FacebookShareActivity.class);
                 intent.putExtra("linkurl", sharedLink);
                 intent.putExtra("type", "video");
-                if ((newsItem.getSource() != null))
-                    intent.putExtra("title", newsItem.getSource().getName());
+                if ((newsItem.getTitle() != null))
+                    intent.putExtra("title", newsItem.getTitle().getRendered());
                 Context shareContext = context;
                 if (shareContext != null) {
                     shareContext.startActivity(intent);
@@ -905,8 +904,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 intent.putExtra("subtype", p_type);
                 intent.putExtra("imgUrl", img_url);
                 p_type.equalsIgnoreCase("quote");
-                if ((newsItem.getSource() != null))
-                    intent.putExtra("title", newsItem.getSource().getName());
+                if ((newsItem.getTitle() != null))
+                    intent.putExtra("title", newsItem.getTitle().getRendered());
                 Context shareContext = context;
                 if (shareContext != null) {
                     shareContext.startActivity(intent);
@@ -936,8 +935,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final void shareArticle(ImageView shared_image, NewsItem newsItem, String shareApp) {
         try {
             String authorName;
-            if (newsItem.getSource() != null) {
-                authorName = newsItem.getSource().getName();
+            if (newsItem.getTitle() != null) {
+                authorName = newsItem.getTitle().getRendered();
             } else {
                 authorName = "";
             }
@@ -957,7 +956,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if ((media_sub_type != null) && media_sub_type.equalsIgnoreCase("native")) {
                 video_id = featuredImg;
             }
-            String providerType = NewsUtils.getPostParam("CONTENT_PROVIDER_TYPE", newsItem.getParamKey());
+            String providerType = NewsUtils.getPostParam("CONTENT_PROVIDER_TYPE", newsItem.getAuthorBio());
             String referrer;
             if (newsItem.getId() != null && newsItem.getId().intValue() > 10) {
                 referrer = "&referrer=P_" + newsItem.getId();
@@ -984,7 +983,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     && !sharedLink.equalsIgnoreCase("https://app.newshub.example")) {
                 if (providerType != null && providerType.equalsIgnoreCase("NEWS_PUBLISHERS_ARTICLES_RSS")
                         || sharedLink.contains("publisherone") || sharedLink.contains("publishertwo")) {
-                    String publisherName = NewsUtils.getPostParam("NAME", newsItem.getParamKey());
+                    String publisherName = NewsUtils.getPostParam("NAME", newsItem.getAuthorBio());
                     String pubName;
                     if (publisherName == null) {
                         pubName = "newshub";
@@ -1051,19 +1050,19 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public final void bindAdCard(AdCardViewHolder holder, NewsItem item, String imageUrl) {
         String title;
-        if (item.getSource() != null) {
-            title = item.getSource().getName();
+        if (item.getTitle() != null) {
+            title = item.getTitle().getRendered();
         } else {
             title = "";
         }
         if (imageUrl != null && imageUrl.length() > 0 && item.imageHeight == 0) {
-            String heightParam = NewsUtils.getPostParam("IMG_HEIGHT", item.getParamKey());
+            String heightParam = NewsUtils.getPostParam("IMG_HEIGHT", item.getAuthorBio());
             if (heightParam != null && heightParam.length() > 0) {
                 item.imageHeight = Integer.parseInt(heightParam);
             }
         }
         int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.imageHeight, context.getResources().getDisplayMetrics());
-        String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getParamKey());
+        String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if (displayTag != null && displayTag.length() > 10) {
             holder.tagText.setText(displayTag);
         }
@@ -1182,7 +1181,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             language = HomeFeedCache.getLanguage();
             messageKey = "SORRY_POSTS_NOTFOUND";
         }
-        Toast.makeText(toastContext, NewsTimeUtils.localize(messageKey, language), Toast.LENGTH_SHORT).show();
+        Toast.makeText(toastContext, AnalyticsLogger.getLocalizedString(messageKey, language), Toast.LENGTH_SHORT).show();
     }
 
     public final void bindSaveButton(ImageView saveButton, NewsItem newsItem, ImageView imageView) {
@@ -1217,14 +1216,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (displayTag != null && displayTag.trim().length() > 0) {
                     tagText.setAlpha(0.6F);
                     if (isLocation) {
-                        Drawable icon = DrawableCompat.getDrawable(context, R.drawable.ic_location_city_black_48dp);
+                        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_location_city_black_48dp);
                         if (icon != null) {
                             icon.setBounds(0, 0, 25, 25);
                             icon.setColorFilter(new LightingColorFilter(Color.LTGRAY, Color.LTGRAY));
                             tagText.setCompoundDrawables(icon, null, null, null);
                         }
                     } else if (isFavorite) {
-                        Drawable icon = DrawableCompat.getDrawable(context, R.drawable.ic_favorite_black_48dp);
+                        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_favorite_black_48dp);
                         icon.setColorFilter(new LightingColorFilter(Color.RED, Color.RED));
                         icon.setBounds(0, 0, 25, 25);
                         tagText.setCompoundDrawables(icon, null, null, null);
@@ -1259,7 +1258,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         background.setColor(Color.rgb(red, green, blue));
                         tagText.setBackground(background);
                         shapeDrawable.setAlpha(50);
-                        shapeDrawable.setStrokeStyle(ColorCompat.getColor(context, R.color.lightgrey), 2.0F);
+                        shapeDrawable.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
                     }
                 } else {
                     tagText.setVisibility(View.GONE);
@@ -1312,7 +1311,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (resolveViewType(viewType) == 71) {
                         return 71;
                     }
-                    if (item.getSource() == null) {
+                    if (item.getTitle() == null) {
                         return -1;
                     }
                     HashMap data_array = NewsUtils.buildMediaMap(item);
@@ -1327,7 +1326,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             && (media_type.equalsIgnoreCase("content-mode") || media_type.equalsIgnoreCase("link-external-mode"))) {
                         media_type = mediaTypeData.trim();
                     }
-                    String subTypeParam = NewsUtils.getPostParam("media_sub_type", item.getParamKey());
+                    String subTypeParam = NewsUtils.getPostParam("media_sub_type", item.getAuthorBio());
                     if (subTypeParam != null && subTypeParam.length() > 0) {
                         media_sub_type = subTypeParam;
                     }
@@ -1416,11 +1415,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native")) {
             video_id = featuredImg;
         }
-        NewsSource source = item.getSource();
+        NewsSource source = item.getTitle();
         String headingTitle = "";
         String title;
         if (source != null) {
-            String stripped = NewsUtils.stripHtmlTags(item.getSource().getName());
+            String stripped = NewsUtils.stripHtmlTags(item.getTitle().getRendered());
             title = stripped == null ? "" : stripped;
         } else {
             title = "";
@@ -1449,11 +1448,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ArrayList galleryImages = item.getGalleryImages();
                     TextView clickPhotosText = galleryHolder.clickPhotosText;
                     if (clickPhotosText != null) {
-                        clickPhotosText.setText(NewsTimeUtils.localize("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
+                        clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
                     galleryHolder.galleryAdapter.setImages(galleryImages);
                     bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
-                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getParamKey(), postTime, item);
+                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
                     ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                     ImageView articleImage = cardHolder.articleImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
@@ -1496,8 +1495,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 }
                                 SlideViewHolder slideHolder = (SlideViewHolder) viewHolder;
                                 String autoSlide = item.autoSlideFlag;
-                                if (item.getSource() != null) {
-                                    headingTitle = item.getSource().getName();
+                                if (item.getTitle() != null) {
+                                    headingTitle = item.getTitle().getRendered();
                                 }
                                 TextView titleText = slideHolder.titleText;
                                 if (headingTitle != null && headingTitle.equalsIgnoreCase("TEMP")) {
@@ -1506,10 +1505,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                     bindHeading(titleText, headingTitle, "HEADINGS");
                                 }
                                 bindHeader(slideHolder.brandImage, slideHolder.verifiedIcon, slideHolder.authorText, slideHolder.brandTitleText,
-                                        slideHolder.subtitleText, slideHolder.postTimeText, item.getParamKey(), postTime, item);
+                                        slideHolder.subtitleText, slideHolder.postTimeText, item.getAuthorBio(), postTime, item);
                                 ImageView prevButton = slideHolder.prevButton;
                                 prevButton.setVisibility(View.INVISIBLE);
-                                slideHolder.slideAdapter = new SlideImageAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
+                                slideHolder.slideAdapter = new SlideshowAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
                                         slideHolder.counterText, slideItems);
                                 bindTags(slideHolder.slideTags, slideHolder.tagText, item);
                                 ViewPager2.PageTransformer transformer = NewsUtils.randomInRange(0, 20) < 10
@@ -1571,7 +1570,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     ListViewHolder listHolder = (ListViewHolder) viewHolder;
-                    String heading = item.getSource() != null ? item.getSource().getName() : headingTitle;
+                    String heading = item.getTitle() != null ? item.getTitle().getRendered() : headingTitle;
                     bindHeading(listHolder.headingText, heading, "HEADING");
                     int rowHeight = slideItems.size() > 6 ? 110 : 120;
                     int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, slideItems.size() * rowHeight,
@@ -1602,7 +1601,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     videoView.getLayoutParams().height = videoHeight;
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getParamKey(), postTime, item);
+                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
                 ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
@@ -1644,7 +1643,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getParamKey(), postTime, item);
+                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
                 ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
@@ -1677,7 +1676,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             bindHeading(cardHolder.titleText, title, "CARD_VIEW");
             loadImageAsync(cardHolder.articleImage, featuredImg, title, item, "CARD_VIEW");
             bindHeader(cardHolder.brandImage, cardHolder.verifiedIcon, cardHolder.authorText, cardHolder.brandTitleText,
-                    cardHolder.subtitleText, cardHolder.postTimeText, item.getParamKey(), postTime, item);
+                    cardHolder.subtitleText, cardHolder.postTimeText, item.getAuthorBio(), postTime, item);
             bindSaveButton(cardHolder.saveButton, item, cardHolder.articleImage);
             bindTags(cardHolder.tagLayout, cardHolder.tagText, item);
             ImageView hiddenIcon = cardHolder.hiddenIcon;
@@ -1699,7 +1698,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 TextView pleaseWaitText = (TextView) loadingView.findViewById(R.id.pleaseWaitTex);
                 HashMap strings = PreferencesFragment.getStringMap();
                 HomeFeedCache.getInstance(null);
-                pleaseWaitText.setText(NewsUtils.getStringValue(strings, "general-please-wait-".concat(HomeFeedCache.getLanguage())));
+                pleaseWaitText.setText(NewsUtils.getStringOrEmpty(strings, "general-please-wait-".concat(HomeFeedCache.getLanguage())));
                 return new SlideViewHolder(loadingView);
             }
             case 0:
@@ -1763,16 +1762,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
         boolean contentPost = true;
         clickInProgress = true;
         if (SystemClock.elapsedRealtime() - lastCardClickTime < 1000) {
-            Toast.makeText(context, NewsTimeUtils.localize("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
             return;
         }
         boolean expired = SystemClock.elapsedRealtime() - lastCardClickTime > 3000;
         if (cardClickBusy && !expired) {
-            Toast.makeText(context, NewsTimeUtils.localize("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
         } else {
             cardClickBusy = true;
             lastCardClickTime = SystemClock.elapsedRealtime();
-            String sourceId = postDetail.getSource() != null ? postDetail.getSource().getName() : "";
+            String sourceId = postDetail.getTitle() != null ? postDetail.getTitle().getRendered() : "";
 
             HashMap findMap = NewsUtils.buildMediaMap(postDetail);
             String contentViewMode = postDetail.contentViewMode;
@@ -1949,7 +1948,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             paragraph8 = null;
             image2 = null;
         }
-        String title = item.getSource().getName();
+        String title = item.getTitle().getRendered();
         String imageUrl = item.getImageUrl();
         ArrayList articleImages = new ArrayList<>();
         if (content != null) {
@@ -2072,7 +2071,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     text = item.getSummary().getText();
                 }
             }
-            s80 paragraphs = NewsUtils.splitParagraphs(text);
+            s80 paragraphs = NewsUtils.splitIntoParagraphs(text);
             String first = (String) paragraphs.a;
             if (first != null && first.length() > 0) {
                 if (text != null && paragraph1 != null) {

@@ -30,9 +30,9 @@ import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
 import app.ads.AdConfig;
-import app.api.FeedApi;
+import app.feed2.FeedApi;
 import base.BaseActivity;
-import app.common.AdapterClickListener;
+import app.clicks.AdapterClickListener;
 import app.common.ImageClickListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -56,7 +56,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Timer;
 
-public final class NewsFeedAdapter extends NewsFeedAdapter2 {
+public final class NewsFeedAdapter extends NewsAdapter {
     public static MainFeedListener mainFeedListener;
     public static com.bumptech.glide.e_2 feedOwner;
     public static YouTubePlayerView rawYTPlayerView;
@@ -181,13 +181,13 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 }
                 String gccontextkey = "SHORT_NEWS_VIEW_" + tipKey;
                 HomeFeedCache.getInstance(null);
-                if (HomeFeedCache.preferences == null) {
+                if (HomeFeedCache.prefs == null) {
                     Context cacheContext = HomeFeedCache.context;
                     if (cacheContext != null) {
-                        HomeFeedCache.preferences = PreferenceManager.getDefaultSharedPreferences(cacheContext);
+                        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(cacheContext);
                     }
                 }
-                SharedPreferences preferences = HomeFeedCache.preferences;
+                SharedPreferences preferences = HomeFeedCache.prefs;
                 int shown_count;
                 if (preferences != null) {
                     shown_count = preferences.getInt(gccontextkey, 0);
@@ -198,15 +198,15 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     overlay_tip = "";
                     overlay_tip_image = "";
                 } else if (loop_count >= 5) {
-                    if (HomeFeedCache.preferences == null) {
+                    if (HomeFeedCache.prefs == null) {
                         Context cacheContext = HomeFeedCache.context;
                         if (cacheContext != null) {
-                            HomeFeedCache.preferences = PreferenceManager.getDefaultSharedPreferences(cacheContext);
+                            HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(cacheContext);
                         }
                     }
-                    SharedPreferences timePreferences = HomeFeedCache.preferences;
+                    SharedPreferences timePreferences = HomeFeedCache.prefs;
                     long last_show_time = timePreferences != null && timePreferences.contains("OVERLAY_SHOWED_TIME1")
-                            ? (long) HomeFeedCache.preferences.getFloat("OVERLAY_SHOWED_TIME1", 0.0F) : 0L;
+                            ? (long) HomeFeedCache.prefs.getFloat("OVERLAY_SHOWED_TIME1", 0.0F) : 0L;
                     long timeDifferenceInMINS = ((new Date().getTime() - last_show_time) / 60000L) % 60L;
                     if (timeDifferenceInMINS > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS")
                             && shown_count < show_pereorid) {
@@ -267,7 +267,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
             viewType = 42;
         }
 
-        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", postItem.getMeta());
+        String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", postItem.getAuthorBio());
 
         if (contentViewMode != null && contentViewMode.equalsIgnoreCase("POST_TYPE_TEXTONLY_AD")) {
             return 61;
@@ -318,13 +318,13 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
             String media_url = !media_type.startsWith("VIDEO") || video_url != null ? video_url : media_id;
             if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native"))
                 media_url = media_image_url;
-            String pic = NewsUtils.getPostParam("PIC", postItem.getMeta());
-            String name = NewsUtils.getPostParam("NAME", postItem.getMeta());
-            String customTitle = NewsUtils.getPostParam("TITLE", postItem.getMeta());
+            String pic = NewsUtils.getPostParam("PIC", postItem.getAuthorBio());
+            String name = NewsUtils.getPostParam("NAME", postItem.getAuthorBio());
+            String customTitle = NewsUtils.getPostParam("TITLE", postItem.getAuthorBio());
             String emptyTitle = "";
             String title = NewsUtils.nullToEmpty(NewsUtils.stripHtmlTags((postItem.getTitle() != null) ? postItem.getTitle().getRendered() : ""));
             String relativeTime = NewsUtils.getRelativeTime(postItem.getDate());
-            String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getMeta());
+            String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getAuthorBio());
             ImageView verifiedIcon = (ImageView) itemView.findViewById(R.id.verified_icon);
             if ((verifiedIcon != null && postItem.getCategory() != null && (postItem.getCategory().equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getContentType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
                 verifiedIcon.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 }
             }
             boolean isShortNewsHolder = (postItemHolder instanceof ShortNewsHolder);
-            String metaData = postItem.getMeta();
+            String metaData = postItem.getAuthorBio();
             String currentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", metaData);
             Context context = this.context;
             if (postItemType == 1) {
@@ -437,7 +437,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 loadImage(shortNewsHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeaderForView(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
+                bindHeaderForView(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
@@ -461,7 +461,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                             titleHolder.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size));
                         }
                         if (richTextView != null) {
-                            NewsUtils.showTweet(postItem, richTextView);
+                            NewsUtils.showTweetAuthor(postItem, richTextView);
                         }
                     }
                 } else {
@@ -497,7 +497,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
             } else if (postItemType == 2) {
                 AppConfig utubeViewHolder = (AppConfig) postItemHolder;
                 int viewTypeId = AppConfig.VIEW_TYPE;
-                utubeViewHolder.boundPosition = postItemHolder.c();
+                utubeViewHolder.boundPosition = postItemHolder.getAdapterPosition();
                 utubeViewHolder.videoUrl = media_url;
 
                 setTitleText(utubeViewHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
@@ -517,7 +517,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 ImageView imageView = utubeViewHolder.imageView;
                 if (imageView != null)
                     imageView.setVisibility(View.INVISIBLE);
-                bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindCategory(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final CardHolder cardHolder = (CardHolder) postItemHolder;
@@ -538,7 +538,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
                 YouTubePlayerView youTubePlayerView = rawYTPlayerView;
-                PlayerListener playerListener = new PlayerListener(utubeViewHolder, postItem);
+                PlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
                 youTubePlayerView.A.getYouTubePlayer$core_release().a(playerListener);
 
             } else if (postItemType == 3) {
@@ -558,12 +558,12 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     videoHolder.imageView.setVisibility(View.INVISIBLE);
                 }
                 int viewTypeId = VideoHolder.VIEW_TYPE;
-                videoHolder.boundPosition = postItemHolder.c();
+                videoHolder.boundPosition = postItemHolder.getAdapterPosition();
                 setTitleText(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 loadImage(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(videoHolder.adSpace);
-                bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 if (postItem.getContent() != null) {
                     showContent(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
                 } else {
@@ -604,7 +604,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 loadImage(articleHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(articleHolder.topAdContainer, "FULL_NEWS_VIEW_TOP_AD");
                 loadAd(articleHolder.bottomAdContainer, "FULL_NEWS_VIEW_BOTTOM_AD");
-                bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(articleHolder.footerView, context);
                 applyArticleStyle(articleHolder, context);
                 ImageView likeIcon = this.fullViewLikeIcon;
@@ -652,7 +652,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     ArrayList newsList = Homepage.getNewsList(this.categoryId);
                     if (newsList.size() == 0) {
                         ViewPager viewPager = BaseActivity.viewPager;
-                        ArrayList freshNewsList = (ArrayList) FeedApi.fetchFeedPage(this.context, 1, 20, "home_feed", false, "HOME");
+                        ArrayList freshNewsList = (ArrayList) FeedApi.fetchCategoryResults(this.context, 1, 20, "home_feed", false, "HOME");
                         if (freshNewsList != null && freshNewsList.size() > 3) {
                             newsList.addAll(freshNewsList.subList(2, freshNewsList.size()));
                         }
@@ -686,7 +686,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                             headtextView.setVisibility(View.VISIBLE);
                             Collections.shuffle(newsListBelowArticle);
                             Context adapterContext = this.context;
-                            NewsFeedAdapter2 feedAdapter = new NewsFeedAdapter2(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE");
+                            NewsAdapter feedAdapter = new NewsAdapter(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE");
                             if (recyclerView2 != null) {
                                 recyclerView2.setLayoutManager(new LinearLayoutManager(adapterContext));
                                 recyclerView2.setAdapter(feedAdapter);
@@ -740,7 +740,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                         headtextView2.setVisibility(View.VISIBLE);
                         Collections.shuffle(newsListBelowArticle);
                         Context adapterContext = this.context;
-                        NewsFeedAdapter2 feedAdapter = new NewsFeedAdapter2(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE_TRENDING");
+                        NewsAdapter feedAdapter = new NewsAdapter(newsListBelowArticle, this.categoryId, adapterContext, null, "BELOW_ARTICLE_TRENDING");
                         if (trendingRecyclerView != null) {
                             trendingRecyclerView.setLayoutManager(new LinearLayoutManager(adapterContext));
                             trendingRecyclerView.setAdapter(feedAdapter);
@@ -770,7 +770,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                 }
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeader(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindHeader(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
@@ -833,7 +833,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     CardHolder cardHolder = (CardHolder) postItemHolder;
                     setTitleText(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
                     loadImage(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
-                    bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getMeta(), relativeTime, postItem);
+                    bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
                     bindCardClick(cardHolder.footerView, postItem, cardHolder.imageView);
                     bindCategory(cardHolder.categoryView, cardHolder.categoryText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
@@ -849,7 +849,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     if (postItem.getTitle() != null) {
                         setTitleText(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                     }
-                    String galleryMetaData = postItem.getMeta();
+                    String galleryMetaData = postItem.getAuthorBio();
                     String galleryViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", galleryMetaData);
                     String galleryName = NewsUtils.getPostParam("NAME", galleryMetaData);
                     if (galleryViewMode != null && galleryViewMode.equalsIgnoreCase("twitter") && postItem.getTitle() != null && postItem.getTitle().getRendered().length() == 0) {
@@ -857,7 +857,7 @@ public final class NewsFeedAdapter extends NewsFeedAdapter2 {
                     }
                     loadAd(galleryHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                     prepareAdContainer(galleryHolder.adSpace);
-                    bindHeader(galleryHolder.sourceLogo, galleryHolder.sourceName, galleryHolder.sourceTime, galleryHolder.sourceLink, galleryHolder.authorName, galleryHolder.publishedTime, postItem.getMeta(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                    bindHeader(galleryHolder.sourceLogo, galleryHolder.sourceName, galleryHolder.sourceTime, galleryHolder.sourceLink, galleryHolder.authorName, galleryHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                     postItem.getFeaturedMediaUrl();
                     if (postItem.getFeaturedMediaUrl().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
                         TextView galleryText = galleryHolder.galleryText;

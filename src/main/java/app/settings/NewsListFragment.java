@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.q2_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.brarovio.news.activities.NewsItemsActivity;
@@ -27,8 +27,8 @@ import com.brarovio.news.activities.SettingActivity;
 import com.telugustop.telugu.news.R;
 
 import app.adapter.NewsListAdapter;
-import app.api.FeedApi;
-import app.base.CompatActivity;
+import app.feed2.FeedApi;
+import androidx.appcompat.app.AppCompatActivity;
 import app.data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -39,6 +39,7 @@ import app.model.NewsPost;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.newsfeed.PostListTypeToken;
 
 public class NewsListFragment extends ToolbarFragment {
 
@@ -78,12 +79,12 @@ public class NewsListFragment extends ToolbarFragment {
         rootView = inflater.inflate(R.layout.fragment_news_list, container, false);
         categoryData = new CategoryData();
 
-        Bundle m = G;
+        Bundle m = getArguments();
 
         if (m != null) {
             categoryId = m.getString("Category_ID", "");
             this.extraData = this.categoryId;
-            title = m.getString("Title", q(R.string.all_tab));
+            title = m.getString("Title", getString(R.string.all_tab));
             searchKeywords = m.getString("search_keywords", "");
             currentViewMode = m.getString("CURRENT_VIEW_AREA_MODE", "HOME");
         }
@@ -117,7 +118,7 @@ public class NewsListFragment extends ToolbarFragment {
                 List<String> otherCatList = NewsUtils.getSubCategoryNames(HomeFeedCache.geoSubMenuMapping, catId, true);
                 System.out.println("SessionManager.menuGeoSubMenuCatListNamesMapping>>===" + catId.trim() + "====" + otherCatList);
 
-                ArrayAdapter adapter = new ArrayAdapter(h(), R.layout.dropdown_menu_popup_item, otherCatList);
+                ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.dropdown_menu_popup_item, otherCatList);
                 subCategoryFilter.setAdapter(adapter);
 
                 q2_2 txtWatcher = new q2_2(2, this);
@@ -131,18 +132,18 @@ public class NewsListFragment extends ToolbarFragment {
 
 
         // Glide request manager bound to this fragment, or to the application when off the main thread
-        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(j());
+        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(getContext());
         com.bumptech.glide.q_2 res = null;
-        if (null == j()) {
+        if (null == getContext()) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
         } else if (Looper.myLooper() != Looper.getMainLooper()) {
-            res = rm.b(j().getApplicationContext());
+            res = rm.b(getContext().getApplicationContext());
         } else {
-            if (h() != null) {
+            if (getActivity() != null) {
                 rm.G.k();
             }
-            p0_2 fm = i();
-            Context context = j();
+            FragmentManager fm = getChildFragmentManager();
+            Context context = getContext();
             if (rm.F.a.containsKey(com.bumptech.glide.e_2.class)) {
                 res = rm.H.a(context, com.bumptech.glide.b_2.b(context.getApplicationContext()), this.p0, fm, v());
             } else {
@@ -192,23 +193,23 @@ public class NewsListFragment extends ToolbarFragment {
         } else if (id == R.id.action_cinema) {
             categoryId = "31229";
         } else if (id == android.R.id.home) {
-            h().finish();
+            getActivity().finish();
             return false;
         } else if (id == 2222 || itemSelected.getTitle().toString().equalsIgnoreCase("settings")) {
-            Intent intent = new Intent(j(), SettingActivity.class);
+            Intent intent = new Intent(getContext(), SettingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            a0(intent);
+            startActivity(intent);
             return false;
         } else if (id == 1111 || itemSelected.getTitle().toString().equalsIgnoreCase("profile")) {
-            Intent intent = new Intent(j(), RegisterActivity1.class);
+            Intent intent = new Intent(getContext(), RegisterActivity1.class);
             intent.putExtra("ACTION", "UPDATE_USER");
             intent.putExtra("USER_ID", HomeFeedCache.jwtToken);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            a0(intent);
+            startActivity(intent);
             return false;
         } else {
             return false;
@@ -222,13 +223,13 @@ public class NewsListFragment extends ToolbarFragment {
 
         System.out.println("NewsListFragment getPostsFromServer====title==" + title + ",page=" + pageNumber + "==searchKeywords=" + searchKeywords + "==categoryId==" + categoryId + "=currentViewMode=" + currentViewMode);
 
-        Context mContext = j();
-        pageSize = NewsUtils.getPageSize();
+        Context mContext = getContext();
+        pageSize = NewsUtils.getPerPagePosts();
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
-            Context context = j();
-            ArrayList<NewsPost> resultList = FeedApi.getGeoUserPosts(this.searchKeywords);
-            ArrayList<NewsPost> resultList2 = FeedApi.getGeoPlacesByAuthor(this.searchKeywords);
+            Context context = getContext();
+            ArrayList<NewsPost> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsPost> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             resultList.addAll(resultList2);
             System.out.println("GEO USER POSTS==" + resultList.size() + ",getGEOPlacesByAuthor=" + resultList2.size());
             showResults(resultList);
@@ -236,9 +237,9 @@ public class NewsListFragment extends ToolbarFragment {
             ArrayList<NewsPost> resultList = null;
 
             HomeFeedCache.getEditor();
-            String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
+            String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
             resultList = new Gson()
-                    .fromJson(notification_list1_json, new ResultPostsTypeToken().b);
+                    .fromJson(notification_list1_json, new PostListTypeToken().type);
             if (resultList == null) {
                 resultList = new ArrayList<>();
             }
@@ -248,11 +249,11 @@ public class NewsListFragment extends ToolbarFragment {
             System.out.println("Show Videos from Youtube feeds");
 
             List<NewsPost> resultList = null;
-            resultList = FeedApi.getPostsByCategories(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
+            resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
             if (resultList == null) {
                 return;
             }
-            ArrayList feedId_list = HomeFeedCache.getSavedVideoPosts("videos");
+            ArrayList feedId_list = HomeFeedCache.loadVideoEntries("videos");
             if (feedId_list != null) {
                 resultList.addAll(feedId_list);
             }
@@ -260,11 +261,11 @@ public class NewsListFragment extends ToolbarFragment {
         } else if ((this.categoryId.equalsIgnoreCase("71111") || title.equalsIgnoreCase("News Publisher Feeds")) && currentViewMode != null) {
             System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) HomeFeedCache.getPublisherFeedPosts(pageNumber, "publisher feeds", false);
+            resultList = (ArrayList) HomeFeedCache.getPublisherFeed(pageNumber, "publisher feeds", false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) HomeFeedCache.getLocalNewsPosts(1, title, false, false);
+            resultList = (ArrayList) HomeFeedCache.getLocalFeed(1, title, false, false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
             ArrayList<NewsPost> resultList = null;
@@ -282,11 +283,11 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
             }
-            resultList = NewsUtils.filterPosts(FeedApi.getGeoFeedPosts(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
+            resultList = NewsUtils.filterPosts(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
             ArrayList<NewsPost> resultList = null;
-            resultList = (ArrayList) FeedApi.searchPosts(j(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
+            resultList = (ArrayList) FeedApi.searchPosts(getContext(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
             showResults(resultList);
             return;
         } else if (categoryId.equalsIgnoreCase("-1") || categoryId.isEmpty()) {
@@ -298,39 +299,39 @@ public class NewsListFragment extends ToolbarFragment {
                     defaultCategories = "31227,31221,327648";
                 }
 
-                List<NewsPost> resultList = FeedApi.getPostsByCategories(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
+                List<NewsPost> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
-                String show_english = NewsUtils.getConfigValue("HOME_FEED_SHOW_ENGLISH");
-                String show_videos = NewsUtils.getConfigValue("HOME_FEED_SHOW_VIDEOS");
-                String show_publisher_feeds = NewsUtils.getConfigValue("HOME_FEED_SHOW_PUBLISHER_FEEDS");
-                String show_local_news = NewsUtils.getConfigValue("HOME_FEED_SHOW_LOCAL_NEWS");
-                String show_local_geo_category_list = NewsUtils.getConfigValue("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
-                String show_favourite_topic_news = NewsUtils.getConfigValue("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
+                String show_english = NewsUtils.getSetting("HOME_FEED_SHOW_ENGLISH");
+                String show_videos = NewsUtils.getSetting("HOME_FEED_SHOW_VIDEOS");
+                String show_publisher_feeds = NewsUtils.getSetting("HOME_FEED_SHOW_PUBLISHER_FEEDS");
+                String show_local_news = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_NEWS");
+                String show_local_geo_category_list = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
+                String show_favourite_topic_news = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                 System.out.println("NewsListFragment HOME FEED  config==> all posts size==" + resultList.size() + ",show_english" + show_english + ",show_videos=" + show_videos + ",show_publisher_feeds=" + show_publisher_feeds + ",show_local_news=" + show_local_news + ",show_favourite_topic_news=" + show_favourite_topic_news);
                 if (show_english != null && show_english.equalsIgnoreCase("true")) {
-                    resultList.addAll((ArrayList) FeedApi.getPostsByCategories(null, pageNumber, NewsUtils.getSectionSize(), "356607", false, "viewMode"));
+                    resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getCityPostsPerCategory(), "356607", false, "viewMode"));
                 }
                 if (show_videos != null && show_videos.equalsIgnoreCase("true")) {
-                    ArrayList feedId_list = HomeFeedCache.getSavedVideoPosts("Home");
-                    if (feedId_list != null && feedId_list.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getSectionSize())));
+                    ArrayList feedId_list = HomeFeedCache.loadVideoEntries("Home");
+                    if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(feedId_list);
                     }
                 }
 
                 if (show_publisher_feeds != null && show_publisher_feeds.equalsIgnoreCase("true")) {
-                    ArrayList feedId_list = HomeFeedCache.getPublisherFeedPosts(pageNumber, "Home", false);
-                    if (feedId_list != null && feedId_list.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getSectionSize())));
+                    ArrayList feedId_list = HomeFeedCache.getPublisherFeed(pageNumber, "Home", false);
+                    if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(feedId_list);
                     }
                 }
                 if (show_local_news != null && show_local_news.equalsIgnoreCase("true")) {
-                    List feedId_list = HomeFeedCache.getLocalNewsPosts(1, "city_view_home", false, false);
+                    List feedId_list = HomeFeedCache.getLocalFeed(1, "city_view_home", false, false);
                     resultList.addAll((ArrayList) feedId_list);
                 }
 
@@ -338,9 +339,9 @@ public class NewsListFragment extends ToolbarFragment {
 
                 }
                 if (show_favourite_topic_news != null && show_favourite_topic_news.equalsIgnoreCase("true")) {
-                    ArrayList fav_topic_results = FeedApi.getTopicPosts(j(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
-                    if (fav_topic_results.size() > NewsUtils.getSectionSize()) {
-                        resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getSectionSize())));
+                    ArrayList fav_topic_results = FeedApi.getSearchResults(getContext(), pageNumber, pageSize, HomeFeedCache.getGeoValue("topics"), "USER_FAV", true, "");
+                    if (fav_topic_results.size() > NewsUtils.getCityPostsPerCategory()) {
+                        resultList.addAll(new ArrayList<>(fav_topic_results.subList(0, NewsUtils.getCityPostsPerCategory())));
                     } else {
                         resultList.addAll(fav_topic_results);
                     }
@@ -353,8 +354,8 @@ public class NewsListFragment extends ToolbarFragment {
             showResults(HomeFeedCache.homeFeedPosts);
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
-            Context context = j();
-            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryPosts(pageNumber, pageSize, context, String.valueOf(categoryId), "");
+            Context context = getContext();
+            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
             System.out.println("getCategoryResult result==>" + resultList.size());
             showResults(resultList);
         }
@@ -365,10 +366,10 @@ public class NewsListFragment extends ToolbarFragment {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
             loadingView.setVisibility(View.GONE);
             ImageLoader imLoader = ImageLoader.getInstance();
             ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
@@ -386,9 +387,9 @@ public class NewsListFragment extends ToolbarFragment {
 
             System.out.println(" NewsListFragment resultList.getSearchList() ==" + categoryData.getSearchList().size());
             initSwipePager();
-            if (h() != null) {
+            if (getActivity() != null) {
                 if (categoryData.getSearchList() != null) {
-                    NewsUtils.animatePostCardView(h());
+                    NewsUtils.animatePostCardView(getActivity());
                 }
             }
         }
@@ -403,10 +404,10 @@ public class NewsListFragment extends ToolbarFragment {
             HomeFragment.noNewsLayout.setVisibility(View.VISIBLE);
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
             if (currentViewMode != null && currentViewMode.contains("GEO")) {
                 noNewsInfoView.setVisibility(View.VISIBLE);
                 ImageLoader imLoader = ImageLoader.getInstance();
@@ -436,9 +437,9 @@ public class NewsListFragment extends ToolbarFragment {
                 appViewMode = "LIST_VIEW_MODE";
 
                 HomeFeedCache.getEditor();
-                String notification_list1_json = HomeFeedCache.getPreferences().getString("notifications_list1", "");
+                String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
                 ArrayList<NewsPost> resultList = new Gson()
-                        .fromJson(notification_list1_json, new CardPostsTypeToken().b);
+                        .fromJson(notification_list1_json, new PostListTypeToken().type);
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
@@ -450,8 +451,8 @@ public class NewsListFragment extends ToolbarFragment {
             if ((appViewMode != null && appViewMode.equalsIgnoreCase("SHORT_NEWS_MODE")) || isNotification) {
 
                 if (toolbar != null) {
-                    CompatActivity activity = (CompatActivity) h();
-                    activity.getTopBar().hide();
+                    AppCompatActivity activity = (AppCompatActivity) getActivity();
+                    activity.getSupportActionBar().hide();
                 }
 
 
@@ -461,7 +462,7 @@ public class NewsListFragment extends ToolbarFragment {
                 }
 
                 HomeFeedCache.currentFeedMode = "SHORT_NEWS";
-                Intent flipNewsIntent = new Intent(j(), NewsItemsActivity.class);
+                Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
                 NewsPost post = (NewsPost) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);
                 flipNewsIntent.putExtra("linkurl", post.getLinkUrl());
@@ -493,13 +494,13 @@ public class NewsListFragment extends ToolbarFragment {
                             System.out.println("Show Notification Post Not in  List adding==" + notificationID);
                             NewsPost post2 = null;
                             if (this.title.contains("GEO_POST") || this.title.contains("GEO_POST")) {
-                                post2 = FeedApi.getGeoPostById(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPostResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else if (this.title.contains("GEO_PLACE") || this.title.contains("GEO_PLACE")) {
-                                post2 = FeedApi.getGeoPlacePostById(j(), notificationID, false);
+                                post2 = FeedApi.getGeoPlaceResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
                             } else {
-                                post2 = FeedApi.getPostById(j(), notificationID);
+                                post2 = FeedApi.getPost(getContext(), notificationID);
                                 categoryData.getSearchList().add(0, post2);
                             }
                             flipNewsIntent.putExtra("position", 0 + "");
@@ -517,22 +518,22 @@ public class NewsListFragment extends ToolbarFragment {
                 editorData.putString("categoryid", categoryId);
                 editorData.putString("media_type", postInfo.get("media_type"));
                 editorData.commit();
-                j().startActivity(flipNewsIntent);
+                getContext().startActivity(flipNewsIntent);
             } else {
                 if (appViewMode != null && appViewMode.equalsIgnoreCase("LIST_VIEW_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
                     fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-                    p0_2 fragmentManager = h().D();
-                    androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction2.k(R.id.child_fragment_container, fragment3);
-                    fragmentTransaction2.d(false);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                    fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
+                    fragmentTransaction2.commit();
                 } else if (appViewMode != null && appViewMode.equalsIgnoreCase("APP_DEFAULT_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
                     fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
-                    p0_2 fragmentManager = h().D();
-                    androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction2.k(R.id.child_fragment_container, fragment3);
-                    fragmentTransaction2.d(false);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                    fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
+                    fragmentTransaction2.commit();
                 }
             }
 
@@ -554,10 +555,10 @@ public class NewsListFragment extends ToolbarFragment {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
-            p0_2 fragmentManager = h().D();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.k(R.id.child_fragment_container, fragment2);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
+            fragmentTransaction.commit();
 
             loadingView.setVisibility(View.GONE);
             ImageLoader imLoader = ImageLoader.getInstance();
@@ -572,8 +573,8 @@ public class NewsListFragment extends ToolbarFragment {
             postList.addAll(resultFromServer);
             categoryData.setSearchList(postList);
             initSwipePager();
-            if (h() != null && categoryData != null) {
-                NewsUtils.animatePostCardView(h());
+            if (getActivity() != null && categoryData != null) {
+                NewsUtils.animatePostCardView(getActivity());
             }
 
 

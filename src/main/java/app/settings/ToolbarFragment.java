@@ -3,7 +3,7 @@ package app.settings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.NavigationDrawer;
 
 public abstract class ToolbarFragment extends Fragment {
@@ -14,13 +14,13 @@ public abstract class ToolbarFragment extends Fragment {
     public String searchKeywords;
 
     public final void setupToolbar(Toolbar toolbar) {
-        if (h() != null && toolbar != null) {
+        if (getActivity() != null && toolbar != null) {
             toolbar.setAlpha(0.9f);
-            ((CompatActivity) h()).setSupportActionBar(toolbar);
-            ((CompatActivity) h()).getSupportActionBar().setTitle("");
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
             try {
                     int i = NavigationDrawer.selectedPosition;
-                    new DrawerToggle(h(), toolbar);
+                    new DrawerToggle(getActivity(), toolbar);
                     // always raises a NullPointerException, which is logged below
                     throw null;
             } catch (Exception exception) {

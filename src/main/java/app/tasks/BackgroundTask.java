@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import jobs.UploadJobRunner;
 
 import app.newsfeed.NewsCardAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 
 import util.FeedUtils;
 
@@ -1200,9 +1200,9 @@ public final class BackgroundTask implements
 
             Object adapter = owner;
 
-            Activity activity = (Activity)((NewsFeedAdapter2)adapter).context;
+            Activity activity = (Activity)((NewsAdapter)adapter).context;
 
-            Intent intent2 = new Intent(((NewsFeedAdapter2)adapter)
+            Intent intent2 = new Intent(((NewsAdapter)adapter)
                             .context, NewsWebViewActivity.class);
 
             intent2.putExtra("linkUrl", (String) target);
@@ -1211,7 +1211,7 @@ public final class BackgroundTask implements
 
            intent2.putExtra("sourceCall", "MultiViewTypeCardAdapter.showWebView");
 
-          ((NewsFeedAdapter2)adapter).context.startActivity(intent2);
+          ((NewsAdapter)adapter).context.startActivity(intent2);
 
           // Must follow startActivity so the slide animation applies to this transition.
           activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

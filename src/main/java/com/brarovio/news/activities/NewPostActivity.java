@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adapters.ImageListAdapter;
+import adapters.PreviewImageAdapter;
 
 import base.BaseActivity;
 import app.base.NewPostClickListener;
@@ -26,15 +26,14 @@ import app.feed.NewsUtils;
 import app.settings.PreferencesFragment;
 
 import com.telugustop.telugu.news.R;
-import com.telugustop.telugu.news.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import models.NewsItem;
+import app.model.NewsItem;
 
-import api.FeedApi;
+import app.feed2.FeedApi;
 
-import tasks.ProfileImageTask;
+import app.ads.ProfileImageTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,27 +97,27 @@ public class NewPostActivity extends BaseActivity {
 		
 		System.out.println("NewPost Activity===>"+action+","+userId+",postId="+postId);
 		
-		titleField = (EditText) findViewById(ViewIds.new_post_title);
-		cityField = (AutoCompleteTextView) findViewById(ViewIds.new_post_city);
-		stateField = (AutoCompleteTextView) findViewById(ViewIds.preference_state);
-		districtField = (AutoCompleteTextView) findViewById(ViewIds.preference_district);
-		villageField = (AutoCompleteTextView) findViewById(ViewIds.preference_village);
-		descriptionField = (EditText) findViewById(ViewIds.new_post_description);
-		tagsField = (EditText) findViewById(ViewIds.new_post_tags);
-       submitButton = (Button) findViewById(ViewIds.btnRegister);
-        loginLink2 = (TextView) findViewById(ViewIds.btnLinkToLoginScreen);
-        loginLink = (TextView) findViewById(ViewIds.btnLinkToLoginScreen);
-        loadingBar = (ProgressBar) findViewById(ViewIds.progress_bar);
+		titleField = (EditText) findViewById(R.id.new_post_title);
+		cityField = (AutoCompleteTextView) findViewById(R.id.new_post_city);
+		stateField = (AutoCompleteTextView) findViewById(R.id.preference_state);
+		districtField = (AutoCompleteTextView) findViewById(R.id.preference_district);
+		villageField = (AutoCompleteTextView) findViewById(R.id.preference_village);
+		descriptionField = (EditText) findViewById(R.id.new_post_description);
+		tagsField = (EditText) findViewById(R.id.new_post_tags);
+       submitButton = (Button) findViewById(R.id.btnRegister);
+        loginLink2 = (TextView) findViewById(R.id.btnLinkToLoginScreen);
+        loginLink = (TextView) findViewById(R.id.btnLinkToLoginScreen);
+        loadingBar = (ProgressBar) findViewById(R.id.progress_bar);
 		if(isUpdate){
 			
 			loginLink.setVisibility(View.VISIBLE);
 		}
 		
-		mandalField = (AutoCompleteTextView) findViewById(ViewIds.preference_mandal);
-		categoryField = (AutoCompleteTextView) findViewById(ViewIds.new_post_category);
+		mandalField = (AutoCompleteTextView) findViewById(R.id.preference_mandal);
+		categoryField = (AutoCompleteTextView) findViewById(R.id.new_post_category);
 		
-		listView = (ListView) findViewById(ViewIds.profile_icon_list_preview);
-		profileImage = (CircleImageView) findViewById (ViewIds.profile_icon_preview);
+		listView = (ListView) findViewById(R.id.profile_icon_list_preview);
+		profileImage = (CircleImageView) findViewById (R.id.profile_icon_preview);
 		
 		if(session != null && HomeFeedCache.getCurrentSession() != null) {
 			 HashMap geoPlace = session.getGeoMap();
@@ -150,9 +149,9 @@ public class NewPostActivity extends BaseActivity {
 			submitButton.setBackground(getResources().getDrawable(R.mipmap.save));
 			System.out.println("loadPost postId===>"+postId);
 			if(postType.equalsIgnoreCase("gd_place")){
-        		existingPost = FeedApi.fetchPlace(this, postId, false);
+        		existingPost = FeedApi.getGeoPlaceResult(this, postId, false);
         	}else{
-        		existingPost = FeedApi.fetchPost(this, postId, false);
+        		existingPost = FeedApi.getGeoPostResult(this, postId, false);
         	}
 			 if ( existingPost != null ){
 	        		HashMap geoPlace = existingPost.getGeoPlace();
@@ -169,8 +168,8 @@ public class NewPostActivity extends BaseActivity {
 					 
 					 
 					 String[] ProfileImage = existingPost.getCategories();
-					 titleField.setText(existingPost.getTitle().getText());
-					 descriptionField.setText(existingPost.getContent().getHtml());
+					 titleField.setText(existingPost.getTitle().getRendered());
+					 descriptionField.setText(existingPost.getContent().getRendered());
 					 tagsField.setText((String) geoPlace.get("tags"));
 					 if(ProfileImage != null && ProfileImage.length > 0){
 						
@@ -189,7 +188,7 @@ public class NewPostActivity extends BaseActivity {
 							for (int i = 0; i < list.size(); i++) {
 								selectedUris.add(Uri.parse(list.get(i)));
 								}
-							ImageListAdapter adapter = new ImageListAdapter(this, selectedUris);
+							PreviewImageAdapter adapter = new PreviewImageAdapter(this, selectedUris);
 							listView.setAdapter(adapter);
 					 }else {
 						 profileImage.setVisibility(View.VISIBLE);
@@ -220,10 +219,10 @@ public class NewPostActivity extends BaseActivity {
         submitButton.setOnClickListener(new NewPostClickListener(this, 2));
         loginLink2.setOnClickListener(new NewPostClickListener(this, 3));
         
-        Button btnSelect = (Button) findViewById(ViewIds.btnChoosePicture);
+        Button btnSelect = (Button) findViewById(R.id.btnChoosePicture);
         btnSelect.setOnClickListener (new NewPostClickListener(this, 4));
-        Button btnCapture = (Button) findViewById(ViewIds.btnCapturePicture);
-        Button btnRecordVideo = (Button) findViewById(ViewIds.btnRecordVideo);
+        Button btnCapture = (Button) findViewById(R.id.btnCapturePicture);
+        Button btnRecordVideo = (Button) findViewById(R.id.btnRecordVideo);
         btnCapture.setOnClickListener (new NewPostClickListener(this, 5));
         btnRecordVideo.setOnClickListener (new NewPostClickListener(this, 0));
         
@@ -237,29 +236,29 @@ public class NewPostActivity extends BaseActivity {
         }
        
         String coverage = session.getCoverageScope();
-        findViewById(ViewIds.personal_local_help).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_village1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_mandal1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_state1).setVisibility(View.GONE);
-        findViewById(ViewIds.preference_district1).setVisibility(View.GONE);
+        findViewById(R.id.personal_local_help).setVisibility(View.GONE);
+        findViewById(R.id.preference_village1).setVisibility(View.GONE);
+        findViewById(R.id.preference_mandal1).setVisibility(View.GONE);
+        findViewById(R.id.preference_state1).setVisibility(View.GONE);
+        findViewById(R.id.preference_district1).setVisibility(View.GONE);
         if(coverage != null && coverage.equalsIgnoreCase("city")) {
-        	findViewById(ViewIds.new_post_city1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.new_post_city1).setVisibility(View.VISIBLE);
         	cityField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("state")) {
-        	findViewById(ViewIds.preference_state1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_state1).setVisibility(View.VISIBLE);
         	stateField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("district")) {
-        	findViewById(ViewIds.preference_district1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_district1).setVisibility(View.VISIBLE);
         	districtField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("mandal")) {
-        	findViewById(ViewIds.preference_mandal1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_mandal1).setVisibility(View.VISIBLE);
         	mandalField.setEnabled(false);
         }
         if(coverage != null && coverage.equalsIgnoreCase("village")) {
-        	findViewById(ViewIds.preference_village1).setVisibility(View.VISIBLE);
+        	findViewById(R.id.preference_village1).setVisibility(View.VISIBLE);
         	villageField.setEnabled(false);
         }
 		

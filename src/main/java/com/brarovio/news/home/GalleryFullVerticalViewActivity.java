@@ -13,10 +13,10 @@ import com.telugustop.telugu.news.R;
 
 import app.feed.HomeFeedCache;
 
-import newsfeed.GalleryPagerAdapter;
+import app.newsfeed.GalleryPagerAdapter;
 import newsfeed.GalleryPagerClickListener;
 
-import model.NewsItem;
+import app.model.NewsItem;
 
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class GalleryFullVerticalViewActivity extends BaseActivity {
         TextView txtTitle = findViewById(R.id.txt_main_gallarytitle);
         if (txtTitle != null && postItem != null && postItem.getTitle() != null) {
             txtTitle.setVisibility(View.VISIBLE);
-            txtTitle.setText(postItem.getTitle().getValue());
+            txtTitle.setText(postItem.getTitle().getRendered());
         }
 
         GalleryPagerAdapter feedGalleryAdapter = new GalleryPagerAdapter(this, galleryImages, "FULL_NEWS_VIEW");

@@ -22,8 +22,8 @@ import androidx.appcompat.widget.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.viewpager.widget.ViewPager;
 
 import adrequest.AdRequestData;
@@ -37,13 +37,13 @@ import base.BaseActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telugustop.telugu.news.R;
 
-import common.FeedUtils;
+import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
 import common.Localizer;
 
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.ScrollModeListener;
 import app.newsfeed.TouchCallback;
 
@@ -143,8 +143,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         }
         // The shown list always holds exactly one post, whichever way it was found.
         newsList.add(item);
-        AdManager adManager = FeedUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
+        AdManager adManager = NewsUtils.initAds(this);
+        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);
@@ -153,8 +153,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(newsList, this, host, adManager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.getLayoutManager().r0(position);
-        recyclerView.setItemAnimator(new k_2());
+        recyclerView.getLayoutManager().scrollToPosition(position);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The icons are assigned before the adapter is attached to the RecyclerView.
         newsFeedAdapter.likeButton = this.bottomLikeIcon;
         newsFeedAdapter.commentButton = this.bottomCommentIcon;
@@ -162,8 +162,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         newsFeedAdapter.whatsappButton = this.bottomWhatsappIcon;
         newsFeedAdapter.shareButton = this.bottomShareIcon;
         recyclerView.setAdapter(newsFeedAdapter);
-        new f0_2().a(recyclerView);
-        recyclerView.h(new ScrollModeListener(0));
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new ScrollModeListener(0));
         View fabTransfer = (FloatingActionButton) findViewById(R.id.fabTransfer);
         if (fabTransfer != null) {
             fabTransfer.setOnClickListener(new c_2(this, null, 7));
@@ -177,7 +177,7 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         System.out.println("NewsFullViewRecycleActivity isFullNewsLoadInProgress set to false L280");
         // Reached only on the success path; the not-found branch returns before it, leaving the
         // static flag as it was.
-        NewsFeedAdapter2.isFullNewsLoadInProgress = false;
+        NewsAdapter.isFullNewsLoadInProgress = false;
     }
 
     @Override

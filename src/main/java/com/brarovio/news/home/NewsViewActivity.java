@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import adrequest.AdRequestData;
@@ -36,14 +36,14 @@ import base.BaseActivity;
 
 import com.telugustop.telugu.news.R;
 
-import common.FeedUtils;
+import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
 import common.Localizer;
 
 import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.newsfeed.NewsFeedAdapter2;
+import app.newsfeed.NewsAdapter;
 import app.newsfeed.RecyclerTouchInterceptor;
 import app.newsfeed.ScrollModeListener;
 import app.newsfeed.TouchCallback;
@@ -121,8 +121,8 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.closeIcon = (ImageView) findViewById(R.id.ic_close);
         this.overlayImage = (ImageView) findViewById(R.id.overlay_image);
         this.overlayText = (TextView) findViewById(R.id.overlay_text);
-        this.adManager = FeedUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).data;
+        this.adManager = NewsUtils.initAds(this);
+        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);
@@ -184,17 +184,17 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.adapter = new NewsFeedAdapter(this.newsList, this, host, this.adManager, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.getLayoutManager().r0(position);
+        recyclerView.getLayoutManager().scrollToPosition(position);
         recyclerView.setAdapter(this.adapter);
-        new f0_2().a(recyclerView);
-        recyclerView.h(this.scrollListener);
-        recyclerView.h(new ScrollModeListener(2));
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(this.scrollListener);
+        recyclerView.addOnScrollListener(new ScrollModeListener(2));
         RecyclerView view = recyclerView;
         RecyclerTouchInterceptor touchInterceptor = new RecyclerTouchInterceptor(this, this);
-        view.P.add(touchInterceptor);
+        view.addOnItemTouchListener(touchInterceptor);
         // Cleared only when setup reaches this point, so the early-return path leaves it as it
         // was.
-        NewsFeedAdapter2.isCardClickLoadInProgress = false;
+        NewsAdapter.isCardClickLoadInProgress = false;
         // Used without a null check, so the layout must contain ic_close.
         this.closeIcon.setOnClickListener(new AdapterClickListener(29, this));
     }

@@ -34,7 +34,7 @@ import java.util.Collections;
 
 import app.newsfeed.CloseClickListener;
 
-import tasks.DelayedTask;
+import app.tasks2.DelayedTask;
 
 import app.ui.BaseActivity;
 
@@ -89,7 +89,7 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
         }
         if (view == closeButton) {
             showLoadingState();
-            closeScreen();
+            closeProfile();
         } else if (view == nextButton) {
             showLoadingState();
             finish();
@@ -109,33 +109,33 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_register2_new);
         rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        ConstraintLayout root = findViewById(R.ViewIds.constraintLayout2);
-        logoImage = findViewById(R.ViewIds.imageView4);
-        titleLabel = findViewById(R.ViewIds.textView3);
-        closeButton = findViewById(R.ViewIds.imageViewclose);
+        ConstraintLayout root = findViewById(R.id.constraintLayout2);
+        logoView = findViewById(R.id.imageView4);
+        titleView = findViewById(R.id.textView3);
+        closeButton = findViewById(R.id.imageViewclose);
         closeButton.setOnClickListener(this);
 
-        ProgressBar loadingIndicator = findViewById(R.ViewIds.progressBar);
-        ConstraintLayout contentLayout = findViewById(R.ViewIds.con_2);
-        subtitleText = findViewById(R.ViewIds.textView);
-        ConstraintLayout loadingState = findViewById(R.ViewIds.constraintLayout);
-        NestedScrollView scrollView = findViewById(R.ViewIds.nested);
-        ConstraintLayout scrollContent = findViewById(R.ViewIds.con_main_nested);
-        topText = findViewById(R.ViewIds.txt_top);
-        TextView appNameLabel = findViewById(R.ViewIds.textView16);
+        ProgressBar loadingIndicator = findViewById(R.id.progressBar);
+        ConstraintLayout contentLayout = findViewById(R.id.con_2);
+        subheaderView = findViewById(R.id.textView);
+        ConstraintLayout loadingState = findViewById(R.id.constraintLayout);
+        NestedScrollView scrollView = findViewById(R.id.nested);
+        ConstraintLayout scrollContent = findViewById(R.id.con_main_nested);
+        headerView = findViewById(R.id.txt_top);
+        TextView appNameLabel = findViewById(R.id.textView16);
         appNameLabel.setText("");
 
-        clearTagsButton = findViewById(R.ViewIds.Btn_cleartag);
-        ConstraintLayout textInputContainer = findViewById(R.ViewIds.textInputLayout);
-        favTopicsText = findViewById(R.ViewIds.favTopicsText);
-        favTopicsDropdown = findViewById(R.ViewIds.favTopicsDropdown);
-        tagsInput = findViewById(R.ViewIds.txt_tags);
-        addTagButton = findViewById(R.ViewIds.btn_add);
+        clearTagsButton = findViewById(R.id.Btn_cleartag);
+        ConstraintLayout textInputContainer = findViewById(R.id.textInputLayout);
+        favTopicsText = findViewById(R.id.favTopicsText);
+        favTopicsDropdown = findViewById(R.id.favTopicsDropdown);
+        tagsInput = findViewById(R.id.txt_tags);
+        addTagButton = findViewById(R.id.btn_add);
 
-        ConstraintLayout buttonContainer = findViewById(R.ViewIds.constraintLayout3);
-        backButton = findViewById(R.ViewIds.btn_back);
-        nextButton = findViewById(R.ViewIds.btn_next);
-        chipGroup = findViewById(R.ViewIds.chipGroup);
+        ConstraintLayout buttonContainer = findViewById(R.id.constraintLayout3);
+        backButton = findViewById(R.id.btn_back);
+        nextButton = findViewById(R.id.btn_next);
+        chipGroup = findViewById(R.id.chipGroup);
 
 
         backButton.setOnClickListener(this);
@@ -144,22 +144,22 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
 
         rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
-        BaseActivity.setupLogo(logoImage);
-        BaseActivity.setStepLabel(titleLabel, "step2");
-        BaseActivity.setSubtitle(subtitleText, "step2");
-        BaseActivity.setTopText(topText, "step2");
+        BaseActivity.loadLogo(logoView);
+        BaseActivity.setTitleText(titleView, "step2");
+        BaseActivity.setSubtitleText(subheaderView, "step2");
+        BaseActivity.setHeaderText(headerView, "step2");
         if (backButton != null)
             backButton.setText(PreferencesFragment.getAppConfigValue("launch"));
-        BaseActivity.setupNextButton(nextButton, "step2");
-        setupHeader();
+        BaseActivity.setButtonLabel(nextButton, "step2");
+        initFields();
 
-        favTopics = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_" + languageCode, false));
+        favTopics = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_" + userLang, false));
 
-        ArrayList charsList = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general_citys", false));
+        ArrayList charsList = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_general_citys", false));
         favTopics.addAll(charsList);
-        ArrayList install_all_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_celebritys", false));
+        ArrayList install_all_list = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_celebritys", false));
         favTopics.addAll(install_all_list);
-        ArrayList genaral_list = new ArrayList(NewsUtils.getListValue(settingsMap, "fav_topics_list_general", false));
+        ArrayList genaral_list = new ArrayList(NewsUtils.getListValue(savedMap, "fav_topics_list_general", false));
         favTopics.addAll(genaral_list);
         NewsUtils.removeDuplicates(favTopics);
         Collections.sort(favTopics);
@@ -170,8 +170,8 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
             favTopics.add("IPL");
             favTopics.add("Tesla");
         }
-        String favTopicsHint1 = PreferencesFragment.getConfigValue("app-register-step2-enterfavtopics-title-" + languageCode);
-        String favTopicsHint2 = PreferencesFragment.getConfigValue("app-register-step2-selectfavtopics-title-" + languageCode);
+        String favTopicsHint1 = PreferencesFragment.getConfigValue("app-register-step2-enterfavtopics-title-" + userLang);
+        String favTopicsHint2 = PreferencesFragment.getConfigValue("app-register-step2-selectfavtopics-title-" + userLang);
         if (favTopicsHint1 != null)
             favTopicsText.setHint(favTopicsHint1);
         if (favTopicsHint2 != null)
@@ -195,7 +195,7 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
                 addTagChip(savedTagsArray[i]);
         }
 
-        String addTagText = NewsUtils.getStringOrEmpty(settingsMap, "create-post-tags-add-" + pageType);
+        String addTagText = NewsUtils.getStringOrEmpty(savedMap, "create-post-tags-add-" + pageType);
         if (addTagButton != null && addTagText != null)
             addTagButton.setText(addTagText);
         addTagButton.setOnClickListener(new p_2(8, this));

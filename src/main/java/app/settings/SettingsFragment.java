@@ -1,4 +1,4 @@
-package settings;
+package app.settings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.telugustop.telugu.news.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
@@ -124,14 +124,14 @@ public class SettingsFragment extends BaseFragment {
         System.out.println("Preferences notifications =="+pushEnabled);
         if(pushEnabled) {
             System.out.println("Preferences notifications11 ==" );
-            notificationSwitch.getThumbDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
-            notificationSwitch.getTrackDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.yellow));
+            notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
+            notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.yellow));
              notificationSwitch.setChecked(true);
         }
         else {
             System.out.println("Preferences notifications22 ==" );
-            notificationSwitch.getThumbDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
-            notificationSwitch.getTrackDrawable().setTint(ColorCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.lightgrey));
+            notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.colorAccent));
+            notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(getContext(), com.telugustop.telugu.news.R.color.lightgrey));
         }
         notificationSwitch.refreshDrawableState();
 
@@ -190,7 +190,7 @@ public class SettingsFragment extends BaseFragment {
             if (fontName == null) {
                 fontName = "Roboto_Bold";
             }
-            SharedPreferences fontPrefs = HomeFeedCache.sharedPreferences;
+            SharedPreferences fontPrefs = HomeFeedCache.prefs;
             i = arrayadapt.getPosition(fontPrefs != null ? fontPrefs.getString("ENGLISH_LANG_FONT", fontName) : fontName);
             englishFontSpinner.setSelection(i);
         }
@@ -217,7 +217,7 @@ public class SettingsFragment extends BaseFragment {
             if (fontName == null) {
                 fontName = "Sree_krushnadevaraya";
             }
-            SharedPreferences fontPrefs = HomeFeedCache.sharedPreferences;
+            SharedPreferences fontPrefs = HomeFeedCache.prefs;
             i = arrayadapt.getPosition(fontPrefs != null ? fontPrefs.getString("USER_LANG_FONT", fontName) : fontName);
             teluguFontSpinner.setSelection(i);
 
@@ -244,7 +244,7 @@ public class SettingsFragment extends BaseFragment {
         englishFontSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this ,2));
 
 // check the radio button of the saved display mode
-        String newsMode = HomeFeedCache.getLayoutModePref();
+        String newsMode = HomeFeedCache.getLayoutMode();
 
         switch (newsMode) {
             case "LIST_VIEW_MODE":
@@ -273,7 +273,7 @@ public class SettingsFragment extends BaseFragment {
 
 // notification switch
         notificationSwitch.setOnClickListener(new SettingsClickListener(this ,14));
-        SharedPreferences notificationPrefs = HomeFeedCache.sharedPreferences;
+        SharedPreferences notificationPrefs = HomeFeedCache.prefs;
         isChecked = notificationPrefs != null && notificationPrefs.getBoolean("notification_preference", false);
             notificationSwitch.setChecked(isChecked);
 
