@@ -2,12 +2,12 @@ package coroutine.context;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Operation;
 
-import lambdas.IntRef;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step that writes each element into the array at the next index. The array must hold every

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.google.android.gms.internal.measurement.j5_2;
 
-import config.AppInitializer;
+import startup.AppInitializer;
 
 import functions.Operation;
 
@@ -18,7 +18,7 @@ import keys.ContextKeys;
 
 import kotlinx.coroutines.internal.t;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import notifications.NotificationAction;
 import notifications.NotificationContent;
@@ -117,7 +117,7 @@ public final class ContextFolds extends Lambda implements Operation {
                 // progress
 
                 NotificationContent progress = new NotificationContent(
-                        inProgressMessage, ListBuilders.arrayListOf(cancelActions), 956);
+                        inProgressMessage, CollectionsKt.arrayListOf(cancelActions), 956);
 
                 // success
 
