@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import scheduling.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Converts between Priority values and their integer codes.

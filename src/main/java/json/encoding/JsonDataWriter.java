@@ -9,11 +9,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import y9.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import y9.FieldDescriptor;
-import y9.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import y9.ObjectEncoderContext;
-import y9.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import y9.ValueEncoderContext;
 
 /**

@@ -5,8 +5,8 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import ba.ProtobufDataEncoderContext;
-import y9.EncodingException;
-import y9.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import y9.ObjectEncoderContext;
 
 /**

@@ -2,8 +2,8 @@ package android.support.v4.media;
 
 import android.net.Uri;
 
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.feed.NewsUtils;
 
@@ -57,7 +57,7 @@ public abstract class b_2 {
     }
 
     // Fails for any non-null instance.
-    public static void w(y_2 instance) {
+    public static void w(FragmentActivity instance) {
         if (instance != null) {
             throw new ClassCastException();
         }
@@ -88,7 +88,7 @@ public abstract class b_2 {
         return NewsUtils.getStringOrEmpty(map, sb.toString());
     }
 
-    public static String n(String prefix, u_2 value, String suffix) {
+    public static String n(String prefix, Fragment value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
