@@ -2,8 +2,9 @@ package barcode.writer;
 
 import java.util.Map;
 
-import matrix.BitGrid;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 public interface BarcodeWriter {
-    BitGrid encode(String str, BarcodeType barcodeType, int i, int i2, Map map);
+    BitMatrix encode(String str, BarcodeFormat barcodeType, int i, int i2, Map map);
 }
