@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import com.telugustop.telugu.news.R;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import navigation.MenuHolder;
 import viewcompat.ViewCompatState;
 import viewcompat.ViewLayoutCompat;
@@ -86,13 +86,13 @@ public final class BottomNavigationMenuView extends MenuHolder {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        MenuModel currentMenu = getMenu();
+        MenuBuilder currentMenu = getMenu();
 
         int availableWidth =
                 MeasureSpec.getSize(widthMeasureSpec);
 
         int menuItemCount =
-                currentMenu.getItems()
+                currentMenu.getVisibleItems()
                         .size();
 
         int childCount =
