@@ -3,9 +3,9 @@ package version.info;
 import android.content.Context;
 import android.os.Trace;
 
-import h9.Component;
-import h9.ComponentContainer;
-import h9.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class TracingComponentFactory implements ComponentFactory {
 
@@ -37,7 +37,7 @@ public final class TracingComponentFactory implements ComponentFactory {
                     // Every beginSection is matched by an endSection, even when the factory
                     // throws, so the thread's trace section stack stays balanced.
                     Trace.beginSection(str);
-                    Object create = ((Component) obj).factory.create(componentContainer);
+                    Object create = ((Component) obj).getFactory().create(componentContainer);
                     Trace.endSection();
                     return create;
                 } catch (Throwable th) {
