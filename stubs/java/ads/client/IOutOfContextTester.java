@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's out-of-context tester Binder interface.
+package ads.client;
+
+import android.os.IInterface;
+
+public interface IOutOfContextTester extends IInterface {
+}
