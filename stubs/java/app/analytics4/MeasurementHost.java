@@ -1,0 +1,23 @@
+// Stand-in for the measurement SDK's runtime that owns its components (there is no measurement
+// service here): checks that a component exists and was initialised before it is used.
+package app.analytics4;
+
+import android.os.Looper;
+
+public class MeasurementHost {
+    public static void checkInitialized(HostComponent component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        if (!component.isInitialized()) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    /** Measurement components run on the measurement worker, never on the main thread. */
+    public void checkOnWorkerThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+}
