@@ -3,13 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelCreator;
+import app.parcel.MultiParcelCreator;
 import parcelio.ParcelWriter;
 import parcels.BaseParcelable;
 import values.IntPair;
 
 public final class IntPairParcel extends BaseParcelable {
-   public static final Parcelable.Creator<IntPairParcel> CREATOR = new ParcelCreator(6);
+   public static final Parcelable.Creator<IntPairParcel> CREATOR = new MultiParcelCreator(6);
    public final int major;
    public final int minor;
 

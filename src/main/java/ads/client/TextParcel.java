@@ -3,12 +3,12 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelCreator;
+import app.parcel.MultiParcelCreator;
 import parcelio.ParcelWriter;
 import parcels.BaseParcelable;
 
 public final class TextParcel extends BaseParcelable {
-   public static final Parcelable.Creator<TextParcel> CREATOR = new ParcelCreator(7);
+   public static final Parcelable.Creator<TextParcel> CREATOR = new MultiParcelCreator(7);
    public final String text;
 
    public TextParcel(String text) {

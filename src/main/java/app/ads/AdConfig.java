@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.MultiParcelCreator;
-import app.parcelable.ParcelableBase;
-import app.serialization.ParcelWriter;
+import parcelio.ParcelWriter;
+import parcels.BaseParcelable;
 
-public final class AdConfig extends ParcelableBase {
+public final class AdConfig extends BaseParcelable {
 
     /**
      * The reading side must use the same field ids and order as writeToParcel.

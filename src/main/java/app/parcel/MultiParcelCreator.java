@@ -31,6 +31,7 @@ import app.tasks2.NamedValue;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.pw;
@@ -641,13 +642,13 @@ public final class MultiParcelCreator implements Parcelable.Creator
                     }
                 }
                 ParcelUtil.checkEnd(parcel, end);
-                return new Scope(value, text);
+                return new Scope(text);
             }
             case 24: {
                 int code = 0;
                 String message = null;
                 PendingIntent pending = null;
-                result.StatusDetail detail = null;
+                ConnectionResult detail = null;
                 int extra = 0;
                 int end = ParcelUtil.readHeader(parcel);
                 while (parcel.dataPosition() < end) {
@@ -656,13 +657,13 @@ public final class MultiParcelCreator implements Parcelable.Creator
                         case '\u0001': extra = ParcelUtil.readInt(parcel, field); break;
                         case '\u0002': message = ParcelUtil.readString(parcel, field); break;
                         case '\u0003': pending = (PendingIntent) ParcelUtil.readParcelable(parcel, field, PendingIntent.CREATOR); break;
-                        case '\u0004': detail = (result.StatusDetail) ParcelUtil.readParcelable(parcel, field, result.StatusDetail.CREATOR); break;
+                        case '\u0004': detail = (ConnectionResult) ParcelUtil.readParcelable(parcel, field, ConnectionResult.CREATOR); break;
                         case '\u03e8': code = ParcelUtil.readInt(parcel, field); break;
                         default: ParcelUtil.skipField(parcel, field); break;
                     }
                 }
                 ParcelUtil.checkEnd(parcel, end);
-                return new Status(code, extra, message, pending, detail);
+                return new Status(extra, message, pending);
             }
             case 25: {
                 int count = 0;
@@ -730,7 +731,7 @@ public final class MultiParcelCreator implements Parcelable.Creator
             case 28: {
                 int count = 0;
                 IBinder binder = null;
-                result.StatusDetail detail = null;
+                ConnectionResult detail = null;
                 boolean flagA = false;
                 boolean flagB = false;
                 int end = ParcelUtil.readHeader(parcel);
@@ -739,7 +740,7 @@ public final class MultiParcelCreator implements Parcelable.Creator
                     switch ((char) field) {
                         case '\u0001': count = ParcelUtil.readInt(parcel, field); break;
                         case '\u0002': binder = ParcelUtil.readBinder(parcel, field); break;
-                        case '\u0003': detail = (result.StatusDetail) ParcelUtil.readParcelable(parcel, field, result.StatusDetail.CREATOR); break;
+                        case '\u0003': detail = (ConnectionResult) ParcelUtil.readParcelable(parcel, field, ConnectionResult.CREATOR); break;
                         case '\u0004': flagA = ParcelUtil.readBoolean(parcel, field); break;
                         case '\u0005': flagB = ParcelUtil.readBoolean(parcel, field); break;
                         default: ParcelUtil.skipField(parcel, field); break;
