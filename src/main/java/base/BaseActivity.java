@@ -27,6 +27,7 @@ import app.codec.TopicSubscribeCallback;
 import app.feed.HomeFeedCache;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsListFragment;
+import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.activities.NewPostActivity;
 import com.brarovio.news.activities.NewPostActivity1;
@@ -285,7 +286,7 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
 
     /** POST <site>uploads/<folder>?ext=&name= with the bytes; the site answers {"url": ...}. */
     private static String upload(String folder, byte[] data, String ext, String name) {
-        HttpUrl url = HttpUrl.get(System.getProperty("news.site.url", "https://news-site.example/")).newBuilder()
+        HttpUrl url = HttpUrl.get(ApiClient.siteUrl()).newBuilder()
                 .addPathSegments("uploads/" + folder).addQueryParameter("ext", ext).addQueryParameter("name", name).build();
         Request.Builder request = new Request.Builder().url(url)
                 .post(RequestBody.create(data, MediaType.parse("application/octet-stream")));
