@@ -2,7 +2,7 @@ package app.encoding;
 
 import codec.TripletEncoder;
 
-import feed.FeedUtils;
+import com.google.zxing.datamatrix.encoder.LookAhead;
 
 /**
  * Triplet encoder with two character sets: mode 0 encodes the text set, any other mode
@@ -29,7 +29,7 @@ public final class TextEncodingMode extends TripletEncoder {
                     if (strBuilder.length() % 3 == 0) {
                         TripletEncoder.writeTriplet(ctx, strBuilder);
 
-                        int newMode = FeedUtils.lookAhead(ctx.message, ctx.position, this.getModeSize());
+                        int newMode = LookAhead.test(ctx.message, ctx.position, this.getModeSize());
                         if (newMode != this.getModeSize()) {
                             // Another mode fits better: switch back to mode 0.
                             ctx.lastMode = 0;
@@ -70,7 +70,7 @@ public final class TextEncodingMode extends TripletEncoder {
                         } else if (c >= 'A' && c <= 'Z') {
                             sb.append((char) (c - 'A' + 14));
                         } else {
-                            FeedUtils.illegalCharacter(c);
+                            illegalCharacter(c);
                             throw null;
                         }
                         break;
