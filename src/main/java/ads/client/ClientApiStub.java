@@ -43,7 +43,7 @@ public abstract class ClientApiStub extends k9_2 implements IClientApi {
       switch(code) {
       case 1: {
          IWrapper wrapper = Wrapper.fromBinder(parcel1.readStrongBinder());
-         AdConfigParcel adConfig = (AdConfigParcel) l9_2.a(parcel1, AdConfigParcel.CREATOR);
+         ConfigParams adConfig = (ConfigParams) l9_2.a(parcel1, ConfigParams.CREATOR);
          String id = parcel1.readString();
          eq adapter = dq.M3(parcel1.readStrongBinder());
          int version = parcel1.readInt();
@@ -53,7 +53,7 @@ public abstract class ClientApiStub extends k9_2 implements IClientApi {
       }
       case 2: {
          IWrapper wrapper = Wrapper.fromBinder(parcel1.readStrongBinder());
-         AdConfigParcel adConfig = (AdConfigParcel) l9_2.a(parcel1, AdConfigParcel.CREATOR);
+         ConfigParams adConfig = (ConfigParams) l9_2.a(parcel1, ConfigParams.CREATOR);
          String id = parcel1.readString();
          eq adapter = dq.M3(parcel1.readStrongBinder());
          int version = parcel1.readInt();
@@ -113,7 +113,7 @@ public abstract class ClientApiStub extends k9_2 implements IClientApi {
       }
       case 10: {
          IWrapper wrapper = Wrapper.fromBinder(parcel1.readStrongBinder());
-         AdConfigParcel adConfig = (AdConfigParcel) l9_2.a(parcel1, AdConfigParcel.CREATOR);
+         ConfigParams adConfig = (ConfigParams) l9_2.a(parcel1, ConfigParams.CREATOR);
          String id = parcel1.readString();
          int version = parcel1.readInt();
          l9_2.b(parcel1);
@@ -144,7 +144,7 @@ public abstract class ClientApiStub extends k9_2 implements IClientApi {
       }
       case 13: {
          IWrapper wrapper = Wrapper.fromBinder(parcel1.readStrongBinder());
-         AdConfigParcel adConfig = (AdConfigParcel) l9_2.a(parcel1, AdConfigParcel.CREATOR);
+         ConfigParams adConfig = (ConfigParams) l9_2.a(parcel1, ConfigParams.CREATOR);
          String id = parcel1.readString();
          eq adapter = dq.M3(parcel1.readStrongBinder());
          int version = parcel1.readInt();

@@ -21,19 +21,19 @@ public interface IClientApi extends IInterface {
 
    cs N2(IWrapper wrapper, eq adapter, int version) throws RemoteException;
 
-   IAdManager W0(IWrapper wrapper, AdConfigParcel adConfig, String id, eq adapter, int version) throws RemoteException;
+   IAdManager W0(IWrapper wrapper, ConfigParams adConfig, String id, eq adapter, int version) throws RemoteException;
 
-   IAdManager X1(IWrapper wrapper, AdConfigParcel adConfig, String id, eq adapter, int version) throws RemoteException;
+   IAdManager X1(IWrapper wrapper, ConfigParams adConfig, String id, eq adapter, int version) throws RemoteException;
 
    IOutOfContextTester Z1(IWrapper wrapper, eq adapter, int version) throws RemoteException;
 
-   IAdManager d1(IWrapper wrapper, AdConfigParcel adConfig, String id, eq adapter, int version) throws RemoteException;
+   IAdManager d1(IWrapper wrapper, ConfigParams adConfig, String id, eq adapter, int version) throws RemoteException;
 
    is g0(IWrapper wrapper) throws RemoteException;
 
    INativeAdView j0(IWrapper wrapper, int version) throws RemoteException;
 
-   IAdManager k1(IWrapper wrapper, AdConfigParcel adConfig, String id, int version) throws RemoteException;
+   IAdManager k1(IWrapper wrapper, ConfigParams adConfig, String id, int version) throws RemoteException;
 
    IAppOpenAd u2(IWrapper wrapper, String id, eq adapter, int version) throws RemoteException;
 }
