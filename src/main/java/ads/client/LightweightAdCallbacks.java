@@ -15,7 +15,7 @@ import wrapping.IWrapper;
 
 public final class LightweightAdCallbacks extends eu {
    @Override
-   public final void B1(RequestParcel listener, mu cb){
+   public final void B1(FusedRequest listener, mu cb){
       AdLog.e("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
       jw.b.post(new androidx.activity.e_2(27, cb));
    }
@@ -31,7 +31,7 @@ public final class LightweightAdCallbacks extends eu {
    }
 
    @Override
-   public final void W2(RequestParcel listener, mu cb){
+   public final void W2(FusedRequest listener, mu cb){
       AdLog.e("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
       jw.b.post(new androidx.activity.e_2(27, cb));
    }
