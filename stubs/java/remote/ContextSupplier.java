@@ -1,0 +1,8 @@
+// Stand-in for the Play libraries' context provider type (a dagger Provider of the app context).
+package remote;
+
+import android.content.Context;
+
+public interface ContextSupplier {
+    Context getContext();
+}
