@@ -19,7 +19,7 @@ import app.reporting.ReportManager;
 import app.settings.ChannelRequestInitializer;
 import app.settings.SearchRequestInitializer;
 import app.text.StringUtils;
-import app.topics.TopicEntry;
+import app.topic.TopicEntry;
 import app.transport.TransportClient;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -385,7 +385,7 @@ public final class FeedPostManager {
                             String authorBio;
                             // Channels present in topicEntries get the Admin author bio. All
                             // others get an empty one.
-                            if (HomeFeedCache.topicEntries.get(chName) != null) {
+                            if (HomeFeedCache.entriesByKey.get(chName) != null) {
                                 newsItem.contentMode = null;
                                 authorBio = "ID=null#NAME=Admin#TITLE=#PIC=null#CONTENT_VIEW_MODE=null#EMAIL=#URL=#VERIFIED=null";
                             } else {
@@ -440,7 +440,7 @@ public final class FeedPostManager {
 
         HomeFeedCache.getInstance(null).getClass();
         HomeFeedCache.loadYoutubeConfig();
-        String refreshSetting = (String) HomeFeedCache.youtubeSettings.get("youtube_videos_refresh_time_minutes");
+        String refreshSetting = (String) HomeFeedCache.youtubeConfig.get("youtube_videos_refresh_time_minutes");
         String utubeRefreshTime = !isSearch ? "" + topicEntry.refreshMinutes : refreshSetting;
         System.out.println("UTUBE feed updated time mappingPostKey==" + mappingPostKey + " , utubeRefreshTime=" + utubeRefreshTime);
 

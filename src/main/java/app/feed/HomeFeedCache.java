@@ -68,14 +68,14 @@ public final class HomeFeedCache {
     public static final HashMap localizedMap = new HashMap();
     public static final HashMap locationValues = new HashMap();
     public static HashMap extraMap = new HashMap();
-    public static HashMap miscMap = new HashMap();
+    public static HashMap postMappings = new HashMap();
     public static HashMap homeConfig;
     public static HashMap entriesByKey;
     public static HashMap prefsMap;
     public static HashMap prefValues;
     public static HashMap youtubeConfig;
     public static boolean sheetLoaded;
-    public static String currentFragment;
+    public static String defaultSection;
     public static final HashMap feedCache;
     public static final HashMap loadedFlags;
     public static ArrayList videoList;
@@ -109,7 +109,7 @@ public final class HomeFeedCache {
         youtubeConfig = new HashMap();
         sheetLoaded = false;
         ViewPager pager = HomeFragment.homePager;
-        currentFragment = "HOME";
+        defaultSection = "HOME";
         feedCache = new HashMap();
         loadedFlags = new HashMap();
         videoList = new ArrayList();
@@ -573,10 +573,10 @@ public final class HomeFeedCache {
             videoList = list;
             boolean listEmpty = (list == null || list.size() <= 1);
             if (listEmpty) {
-                VideoFeedLoader loader = new VideoFeedLoader(context);
+                FeedPostManager loader = new FeedPostManager(context);
                 ArrayList languageVideos;
                 try {
-                    languageVideos = loader.loadForLanguage(getLanguage(), forceRefresh);
+                    languageVideos = loader.loadAllChannelVideos(getLanguage(), forceRefresh);
                 } catch (Exception e) {
                     e.printStackTrace();
                     languageVideos = null;
@@ -619,9 +619,9 @@ public final class HomeFeedCache {
                             }
                             StringTokenizer tokenizer = new StringTokenizer(null, "$");
                             while (tokenizer.hasMoreTokens()) {
-                                VideoFeedLoader loader = new VideoFeedLoader(null, topicEntry);
+                                FeedPostManager loader = new FeedPostManager(null, topicEntry);
                                 try {
-                                    ArrayList videos = (ArrayList) loader.loadVideos(tokenizer.nextToken(), false, topicEntry, "GEO_NOT_LOCATION", false);
+                                    ArrayList videos = (ArrayList) loader.loadVideoPosts(tokenizer.nextToken(), false, topicEntry, "GEO_NOT_LOCATION", false);
                                     result.addAll(videos);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -952,8 +952,8 @@ public final class HomeFeedCache {
                     if (!changed) {
                         try {
                             String key = (String) youtubeConfig.get("youtube_videos_refresh_time_minutes");
-                            VideoFeedLoader loader = new VideoFeedLoader(context, key, "");
-                            List videos = city.length() == 0 ? new ArrayList() : loader.loadVideos(city, true, null, "GEO_LOCATION", sync);
+                            FeedPostManager loader = new FeedPostManager(context, key, "");
+                            List videos = city.length() == 0 ? new ArrayList() : loader.loadVideoPosts(city, true, null, "GEO_LOCATION", sync);
                             cityPosts.addAll(filterRecentVideos(videos));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -980,7 +980,7 @@ public final class HomeFeedCache {
 
     public static void refreshFeeds() {
         if (editor != null) {
-            new Handler().post(new RefreshTask(false));
+            new Handler().post(new SessionPrefWriter(false));
         }
         postSession(null);
     }
@@ -1202,7 +1202,7 @@ public final class HomeFeedCache {
         if (editor == null) {
             return;
         }
-        new Handler().post(new RefreshTask());
+        new Handler().post(new SessionPrefWriter());
     }
 
     public static HashMap getLocationMap() {

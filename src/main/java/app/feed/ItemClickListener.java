@@ -2,17 +2,17 @@ package app.feed;
 
 import android.view.View;
 
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 /**
  * Both tuple values redirect to the same post, so the click outcome does not depend on tuple.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final SlideshowAdapter adapter;
-    public final NewsPost mem_image;
+    public final NewsItem mem_image;
     public final int tuple;
 
-    public ItemClickListener(SlideshowAdapter slideshowAdapter, int i, NewsPost newsPost, int i2) {
+    public ItemClickListener(SlideshowAdapter slideshowAdapter, int i, NewsItem newsPost, int i2) {
         this.tuple = i2;
         this.adapter = slideshowAdapter;
         this.mem_image = newsPost;

@@ -43,7 +43,7 @@ import com.brarovio.news.services.ScheduledJobService;
 import com.telugustop.telugu.news.R;
 
 import app.ads.AdsInitListener;
-import app.alerts.ErrorRunnable;
+import app.analytics4.TaskRunnable;
 import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
 import androidx.core.content.res.ResourcesCompat;
@@ -72,6 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -725,7 +726,7 @@ public abstract class NewsUtils
 		}
 		else if(configVal.equalsIgnoreCase("NETWORK_ISSUE")) {
 			configVal = R.string.general_tstop_api_error_english+" ,ERROR API="+logPoint;
-			new Handler(Looper.getMainLooper()).post(new ErrorRunnable(null, logPoint,29,0));
+			new Handler(Looper.getMainLooper()).post(new TaskRunnable(null, logPoint,29,0));
 		}
 		configVal.length();
     }
@@ -979,6 +980,23 @@ public abstract class NewsUtils
 			return false;
 		}
 		return (url.endsWith(".mp4") || url.endsWith(".mp3") || url.endsWith(".wav") || url.endsWith(".3gp") || url.contains(".mp4") || url.contains(".mp3") || url.contains(".mov"));
+	}
+
+	/**
+	 * Reads one value from an entry of the form "Thumb*x.jpg&videoid*v1&date*d"; the key is matched
+	 * in any letter case. A missing key gives "".
+	 */
+	public static String getMapValue(String key, String entry)
+	{
+		HashMap hmap = parseMapString(entry, "&", "*");
+		Iterator iterator = hmap.entrySet().iterator();
+		while (iterator.hasNext()) {
+			Map.Entry mapEntry = (Map.Entry) iterator.next();
+			if (((String) mapEntry.getKey()).equalsIgnoreCase(key)) {
+				return (String) mapEntry.getValue();
+			}
+		}
+		return "";
 	}
 
 	public static HashMap parseMapString(String inputStr,String mapSeperator,String keyValueSeperator)

@@ -34,7 +34,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class NewsListFragment extends ToolbarFragment {
     public String extraData;
     public CategoryData categoryData;
     public AutoCompleteTextView subCategoryFilter;
-    public static ArrayList<NewsPost> postList;
+    public static ArrayList<NewsItem> postList;
     public ImageView loadingView;
     // Page being loaded; page 1 builds the post view, later pages only refresh the list adapter
     public static int swipeMode = 1;
@@ -228,13 +228,13 @@ public class NewsListFragment extends ToolbarFragment {
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
             Context context = getContext();
-            ArrayList<NewsPost> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
-            ArrayList<NewsPost> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsItem> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsItem> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             resultList.addAll(resultList2);
             System.out.println("GEO USER POSTS==" + resultList.size() + ",getGEOPlacesByAuthor=" + resultList2.size());
             showResults(resultList);
         } else if ((this.categoryId.equalsIgnoreCase("91111") || title.equalsIgnoreCase("Notifications")) && currentViewMode != null) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
 
             HomeFeedCache.getEditor();
             String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
@@ -248,7 +248,7 @@ public class NewsListFragment extends ToolbarFragment {
         } else if ((this.categoryId.equalsIgnoreCase("325161") || title.equalsIgnoreCase("videos")) && currentViewMode != null) {
             System.out.println("Show Videos from Youtube feeds");
 
-            List<NewsPost> resultList = null;
+            List<NewsItem> resultList = null;
             resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
             if (resultList == null) {
                 return;
@@ -260,15 +260,15 @@ public class NewsListFragment extends ToolbarFragment {
             showLocalResults(resultList);
         } else if ((this.categoryId.equalsIgnoreCase("71111") || title.equalsIgnoreCase("News Publisher Feeds")) && currentViewMode != null) {
             System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) HomeFeedCache.getPublisherFeed(pageNumber, "publisher feeds", false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) HomeFeedCache.getLocalFeed(1, title, false, false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             HomeFeedCache.getInstance(null);
             HashMap<String, String> menuGeoSubMenuCatListNamesMapping = HomeFeedCache.getGeoSubMenuIdMapping();
 
@@ -286,7 +286,7 @@ public class NewsListFragment extends ToolbarFragment {
             resultList = NewsUtils.filterPosts(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) FeedApi.searchPosts(getContext(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
             showResults(resultList);
             return;
@@ -299,7 +299,7 @@ public class NewsListFragment extends ToolbarFragment {
                     defaultCategories = "31227,31221,327648";
                 }
 
-                List<NewsPost> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
+                List<NewsItem> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
@@ -347,7 +347,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
                 System.out.println("NewsListFragment HOME FEED CUSTOM allNewsPosts size==>" + resultList.size());
-                ArrayList<NewsPost> filteredList = NewsUtils.filterPosts(resultList);
+                ArrayList<NewsItem> filteredList = NewsUtils.filterPosts(resultList);
                 HomeFeedCache.getInstance(null).homeFeedPosts = filteredList;
             }
             HomeFeedCache.getInstance(null);
@@ -355,14 +355,14 @@ public class NewsListFragment extends ToolbarFragment {
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
             Context context = getContext();
-            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
+            ArrayList<NewsItem> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
             System.out.println("getCategoryResult result==>" + resultList.size());
             showResults(resultList);
         }
     }
 
 
-    public final void showResults(ArrayList<NewsPost> resultFromServer) {
+    public final void showResults(ArrayList<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
@@ -438,7 +438,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 HomeFeedCache.getEditor();
                 String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
-                ArrayList<NewsPost> resultList = new Gson()
+                ArrayList<NewsItem> resultList = new Gson()
                         .fromJson(notification_list1_json, new PostListTypeToken().type);
                 if (resultList == null) {
                     resultList = new ArrayList<>();
@@ -463,7 +463,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 HomeFeedCache.currentFeedMode = "SHORT_NEWS";
                 Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
-                NewsPost post = (NewsPost) categoryData.getSearchList().get(0);
+                NewsItem post = (NewsItem) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);
                 flipNewsIntent.putExtra("linkurl", post.getLinkUrl());
                 flipNewsIntent.putExtra("id", post.getId());
@@ -481,7 +481,7 @@ public class NewsListFragment extends ToolbarFragment {
                         System.out.println("Show Notification Post ID===" + notificationIDText);
                         boolean showNotification = false;
                         for (int i = 0; i < categoryData.getSearchList().size(); i++) {
-                            NewsPost r = (NewsPost) categoryData.getSearchList().get(i);
+                            NewsItem r = (NewsItem) categoryData.getSearchList().get(i);
                             if (r != null && r.getId() != null && r.getId() == notificationID) {
                                 System.out.println("Show Notification Post ID Info==position111====" + i + "," + r.getLinkUrl());
                                 flipNewsIntent.putExtra("linkurl", r.getLinkUrl());
@@ -492,7 +492,7 @@ public class NewsListFragment extends ToolbarFragment {
                         }
                         if (!showNotification) {
                             System.out.println("Show Notification Post Not in  List adding==" + notificationID);
-                            NewsPost post2 = null;
+                            NewsItem post2 = null;
                             if (this.title.contains("GEO_POST") || this.title.contains("GEO_POST")) {
                                 post2 = FeedApi.getGeoPostResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
@@ -551,7 +551,7 @@ public class NewsListFragment extends ToolbarFragment {
     }
 
 
-    public final void showLocalResults(List<NewsPost> resultFromServer) {
+    public final void showLocalResults(List<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
             fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);

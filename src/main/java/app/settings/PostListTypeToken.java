@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class PostListTypeToken extends TypeToken<List<NewsPost>> {
+class PostListTypeToken extends TypeToken<List<NewsItem>> {
     public PostListTypeToken() {
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.feed.HomeFeedCache;
-import app.model.NewsPost;
+import app.model.NewsItem;
 import adapters.NewsAdapter;
 
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ public class PostPagerFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup container, Bundle bundle) {
-        this.posts = (List<NewsPost>)
+        this.posts = (List<NewsItem>)
                 new Gson().fromJson(
                         HomeFeedCache.getInstance(null)
                                 .getPrefs().getString("Current_View_Posts_List_Data", ""),

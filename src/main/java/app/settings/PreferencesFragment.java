@@ -24,7 +24,7 @@ import androidx.preference.SwitchPreference;
 import app.feed2.FeedApi;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 import com.telugustop.telugu.news.R;
 
@@ -38,7 +38,7 @@ import java.util.StringTokenizer;
 public class PreferencesFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static HashMap configMap = new HashMap();
     public static String youMightLikeHeading = "", trendingNowHeading = "";
-    public static NewsPost appConfig;
+    public static NewsItem appConfig;
     public HashMap localStrings = new HashMap();
     public SharedPreferences prefs;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.model.NewsPost;
+import app.model.NewsItem;
 import app.news.SearchResultsTask;
 
 import com.google.gson.Gson;
@@ -46,7 +46,7 @@ public class SearchedNewsListFragment extends ToolbarFragment {
 
 
         if (this.searchResultsStore.items != null) {
-            List items = (List<NewsPost>) this.searchResultsStore.items;
+            List items = (List<NewsItem>) this.searchResultsStore.items;
             int pos = Integer.parseInt(this.position);
             PostPagerFragment postPagerFragment = new PostPagerFragment();
             System.out.println("SearchedFlipNewsFragment");
