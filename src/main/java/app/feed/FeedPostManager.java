@@ -15,10 +15,10 @@ import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.model.Post;
-import app.reporting.ReportManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.settings.ChannelRequestInitializer;
 import app.settings.SearchRequestInitializer;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.topic.TopicEntry;
 import app.transport.TransportClient;
 
@@ -81,7 +81,7 @@ public final class FeedPostManager {
             ((BridgeTarget) eventHandler.target).getClass();
             this.syncClient = searchBridge;
         } catch (Exception exception) {
-            ReportManager.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }
@@ -111,7 +111,7 @@ public final class FeedPostManager {
                 throw null;
             }
         } catch (Exception exception) {
-            ReportManager.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }

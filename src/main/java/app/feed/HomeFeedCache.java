@@ -978,6 +978,19 @@ public final class HomeFeedCache {
         }
     }
 
+    /**
+     * Drops the cached home feed after the home-feed choice changed, so the next home load
+     * fetches it again.
+     */
+    public static void clearHomeFeedData() {
+        feedCache.clear();
+        feedList = new ArrayList();
+        if (editor != null) {
+            editor.remove("datetime_home");
+            editor.commit();
+        }
+    }
+
     public static void refreshFeeds() {
         if (editor != null) {
             new Handler().post(new SessionPrefWriter(false));

@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Mode picks the target: 0 an HTML image in a LevelListDrawable, 1 an ImageView, 2 a TextView's
@@ -127,7 +127,7 @@ public final class ImageLoadTask extends AsyncTask<Object, Object, Object> {
                     // is requested from the ad URL of url[0].
                     if (source != null && (((String) source).contains("http:")
                             || ((String) source).contains("https:"))) {
-                        bitmap = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(requestedUrl)).get();
+                        bitmap = Picasso.get().load(NewsUtils.getAdImageUrl(requestedUrl)).get();
                     }
                 } catch (Exception e) {
                     e.getMessage();

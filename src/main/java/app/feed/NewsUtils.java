@@ -1111,6 +1111,59 @@ public abstract class NewsUtils
 		return hmap;
 	}
 
+	/**
+	 * A mail to the app's feedback address (setting android_app_feedback_mail); only mail apps
+	 * take it.
+	 */
+	public static Intent getFeedBackEmailIntent(Activity activity)
+	{
+		String feedbackMail = getSetting("android_app_feedback_mail");
+		Intent intent = new Intent(Intent.ACTION_SENDTO);
+		intent.setData(Uri.parse("mailto:" + Uri.encode(feedbackMail) + "?subject=" + Uri.encode("App Feedback")));
+		intent.putExtra(Intent.EXTRA_EMAIL, new String[]{feedbackMail});
+		intent.putExtra(Intent.EXTRA_SUBJECT, "App Feedback");
+		return intent;
+	}
+
+	public static androidx.appcompat.app.AlertDialog.Builder getContentDialog(Activity activity)
+	{
+		return new androidx.appcompat.app.AlertDialog.Builder(activity);
+	}
+
+	/**
+	 * The about-us links (settings android_app_aboutus_*) as HTML, one per line, labelled in the
+	 * user's language where the localized strings have a label.
+	 */
+	public static String getSocialLinksHtmlCode(HashMap localStrings)
+	{
+		String[][] links = {{"facebook", "Facebook"}, {"twitter", "Twitter"}, {"instagram", "Instagram"},
+				{"youtube", "YouTube"}, {"contactus", "Contact Us"}, {"privacypolicy", "Privacy Policy"}, {"terms", "Terms"}};
+		StringBuilder html = new StringBuilder("<html><body>");
+		for (String[] link : links) {
+			String url = getHomeFeedFlag("android_app_aboutus_" + link[0]);
+			if (url == null || url.length() == 0) {
+				continue;
+			}
+			Object label = localStrings == null ? null : localStrings.get(link[0]);
+			html.append("<p><a href=\"").append(url).append("\">").append(label != null ? label : link[1]).append("</a></p>");
+		}
+		return html.append("</body></html>").toString();
+	}
+
+	/**
+	 * Opens the app's store page (setting android_app_rate_packagename) in the store app, or in a
+	 * browser where no store app is installed.
+	 */
+	public static void gotoPlayStore(Activity activity)
+	{
+		String packageName = getHomeFeedFlag("android_app_rate_packagename");
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+		} catch (android.content.ActivityNotFoundException e) {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+		}
+	}
+
 	public static void shareApp(final Context context) {
 		try {
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsAdapter;
@@ -126,7 +126,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         // keeps whatever it showed before.
         if (imageView2 != null && NewsUtils.isImageUrl(imageName)) {
             String adImageUrl = NewsUtils.getAdImageUrl(imageName);
-            ImageLoader.getInstance().load(adImageUrl).into(imageView2);
+            Picasso.get().load(adImageUrl).into(imageView2);
         }
         // Image taps and headline taps get separate listeners, told apart by the last argument (0
         // and 1).

@@ -9,8 +9,9 @@ import com.telugustop.telugu.news.R;
 
 import app.settings.PreferencesFragment;
 
-import app.imaging.ImageLoader;
-import app.imaging.ImageRequest;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * tuple 0 opens a link in NewsWebViewActivity; any other tuple shows an empty-state image in the
@@ -80,8 +81,8 @@ public final class UiAction implements Runnable {
                     if (str4 == null || !NewsUtils.isImageUrl(str4)) {
                         str4 = "https://newsportal.example/geo-content/brand-images/no_results_geo.JPG";
                     }
-                    ImageRequest imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(str4));
-                    imageRequest.skipCache = true;
+                    RequestCreator imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(str4));
+                    imageRequest.memoryPolicy(MemoryPolicy.NO_CACHE);
                     imageRequest.into(imageView);
                     return;
                 }

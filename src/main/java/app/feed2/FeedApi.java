@@ -55,7 +55,7 @@ import app.model.PostMeta;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ReportManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.session.TaggedValueHolder;
 
@@ -419,7 +419,7 @@ public abstract class FeedApi
                 localStorageToken = result;
                 System.out.println("getRemoteToken==" + (localStorageToken != null));
             } catch (Exception e) {
-                ReportManager.getInstance().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
             }
         }

@@ -113,7 +113,7 @@ public final class TaggedValueHolder implements VersionSource, r80, b80, or0, zz
         String[] info = new String[]{topicTab, "", topic.id, back};
         result = (List) task.execute(info).get();
         feeds = (ArrayList) result;
-        int mode = NewsUtils.mode;
+        int mode = NewsUtils.ZERO;
         if (result != null && result.size() == 0) {
             HomeFeedCache.postSetting(eTagSetting);
         } else {

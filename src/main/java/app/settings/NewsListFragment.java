@@ -32,8 +32,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.model.NewsItem;
 
 import java.util.ArrayList;
@@ -371,8 +371,8 @@ public class NewsListFragment extends ToolbarFragment {
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
             fragmentTransaction.commit();
             loadingView.setVisibility(View.GONE);
-            ImageLoader imLoader = ImageLoader.getInstance();
-            ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+            Picasso imLoader = Picasso.get();
+            RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
             request.fit();
             request.into(noNewsInfoView);
             noNewsInfoView.setVisibility(View.VISIBLE);
@@ -410,8 +410,8 @@ public class NewsListFragment extends ToolbarFragment {
             fragmentTransaction.commit();
             if (currentViewMode != null && currentViewMode.contains("GEO")) {
                 noNewsInfoView.setVisibility(View.VISIBLE);
-                ImageLoader imLoader = ImageLoader.getInstance();
-                ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+                Picasso imLoader = Picasso.get();
+                RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
                 request.fit();
                 request.into(noNewsInfoView);
                 System.out.println("NewsListFragment No GEO Results");
@@ -561,8 +561,8 @@ public class NewsListFragment extends ToolbarFragment {
             fragmentTransaction.commit();
 
             loadingView.setVisibility(View.GONE);
-            ImageLoader imLoader = ImageLoader.getInstance();
-            ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+            Picasso imLoader = Picasso.get();
+            RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
             request.fit();
             request.into(noNewsInfoView);
             noNewsInfoView.setVisibility(View.VISIBLE);

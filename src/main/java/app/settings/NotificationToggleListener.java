@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.feed.HomeFeedCache;
 import app.codec.TopicSubscribeCallback;
 
@@ -32,10 +34,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         System.out.println("Notifications Pref changed==" + z + "==" + compoundButton.isActivated());
         final SettingsFragment settingsFragment = this.owner;
-        if (z && FirebaseMessaging.c() != null) {
-            settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.colorAccent));
-            settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.yellow));
-            FirebaseMessaging.c().g("all").l(new TopicSubscribeCallback(this));
+        if (z && FirebaseMessaging.getInstance() != null) {
+            settingsFragment.notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(settingsFragment.getContext(), R.color.colorAccent));
+            settingsFragment.notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(settingsFragment.getContext(), R.color.yellow));
+            FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener(new TopicSubscribeCallback(this));
             String userCity = HomeFeedCache.getCity();
             String userDistrict = HomeFeedCache.getDistrict();
             String userMandal = HomeFeedCache.getMandal();
@@ -43,28 +45,28 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             String userCountry = HomeFeedCache.getCountry();
             String userState = HomeFeedCache.getState();
             if (userCity != null) {
-                FirebaseMessaging.c().g(userCity.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userCity.toLowerCase());
             }
             if (userDistrict != null) {
-                FirebaseMessaging.c().g(userDistrict.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userDistrict.toLowerCase());
             }
             if (userMandal != null) {
-                FirebaseMessaging.c().g(userMandal.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userMandal.toLowerCase());
             }
             if (userVillage != null) {
-                FirebaseMessaging.c().g(userVillage.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userVillage.toLowerCase());
             }
             if (userCountry != null) {
-                FirebaseMessaging.c().g(userCountry.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userCountry.toLowerCase());
             }
             if (userState != null) {
-                FirebaseMessaging.c().g(userState.toLowerCase());
+                FirebaseMessaging.getInstance().subscribeToTopic(userState.toLowerCase());
             }
             return;
         }
-        settingsFragment.notificationSwitch.getThumbDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.colorAccent));
-        settingsFragment.notificationSwitch.getTrackDrawable().setTint(c0.d_2.a(settingsFragment.getContext(), R.color.lightgrey));
-        FirebaseMessaging.c().j("all");
+        settingsFragment.notificationSwitch.getThumbDrawable().setTint(ContextCompat.getColor(settingsFragment.getContext(), R.color.colorAccent));
+        settingsFragment.notificationSwitch.getTrackDrawable().setTint(ContextCompat.getColor(settingsFragment.getContext(), R.color.lightgrey));
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
         String userCity2 = HomeFeedCache.getCity();
         String userDistrict2 = HomeFeedCache.getDistrict();
         String userMandal2 = HomeFeedCache.getMandal();
@@ -74,22 +76,22 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         PrintStream printStream = System.out;
         yz0.u(yz0.o("Notification unsubscribe to user prfs==", userCity2, ",", userDistrict2, ","), userMandal2, printStream);
         if (userCity2 != null) {
-            FirebaseMessaging.c().j(userCity2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userCity2.toLowerCase());
         }
         if (userDistrict2 != null) {
-            FirebaseMessaging.c().j(userDistrict2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userDistrict2.toLowerCase());
         }
         if (userMandal2 != null) {
-            FirebaseMessaging.c().j(userMandal2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userMandal2.toLowerCase());
         }
         if (userVillage2 != null) {
-            FirebaseMessaging.c().j(userVillage2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userVillage2.toLowerCase());
         }
         if (userCountry2 != null) {
-            FirebaseMessaging.c().j(userCountry2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userCountry2.toLowerCase());
         }
         if (userState2 != null) {
-            FirebaseMessaging.c().j(userState2.toLowerCase());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(userState2.toLowerCase());
         }
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
         if (editor != null) {

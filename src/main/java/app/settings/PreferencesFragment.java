@@ -14,6 +14,8 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.brarovio.news.activities.LoginActivity;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
@@ -108,7 +110,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
         if (configMap != null && configMap.isEmpty()) {
             if (appConfig != null && appConfig.getContent() != null) {
                 // config post body holds "key=value" entries separated by '#'
-                String strValues = appConfig.getContent().getText();
+                String strValues = appConfig.getContent().getRendered();
                 HashMap localHashMap = new HashMap();
                 strValues = strValues.replaceAll("<p>", "");
                 strValues = strValues.replaceAll("</p>", "");
@@ -479,7 +481,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
             editor.putInt("userId", 0);
             editor.commit();
 
-            startActivity(new Intent(getActivity(), SignInActivity.class));
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 }

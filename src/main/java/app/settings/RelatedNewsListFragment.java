@@ -31,7 +31,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
     public ArrayList relatedPosts;
 
     public RelatedNewsListFragment() {
-        int counter = NewsUtils.counter;
+        int counter = NewsUtils.ZERO;
         relatedPosts = new ArrayList();
     }
 
@@ -73,7 +73,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             new ArrayList();
             new ArrayList();
             if (str2 != null) {
-                int counter = NewsUtils.counter;
+                int counter = NewsUtils.ZERO;
                 str2.equalsIgnoreCase("FULL_NEWS_VIEW_BOTTOM");
             }
             System.out.println("HomeAdapter==currentViewMode=" + str2 + ",cat=" + str);
@@ -107,7 +107,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
         edit.putString("Current_View_Related_Posts_List_Data", new Gson().toJson(this.relatedPosts));
         edit.commit();
         bundle.putString("CURRENT_VIEW_AREA_MODE", str2);
-        int counter = NewsUtils.counter;
+        int counter = NewsUtils.ZERO;
         bundle.putString("SOURCE_CLICK", "FULL_NEWS_VIEW_BOTTOM");
         bundle.putString("cat", str);
         setArguments(bundle);

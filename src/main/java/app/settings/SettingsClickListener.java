@@ -30,13 +30,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 HomeFeedCache.postMessage("APP_DEFAULT_MODE");
                 break;
             case 1:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_facebook"), "FACEBOOK_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_facebook"), "FACEBOOK_LINK");
                 break;
             case 2:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_twitter"), "TWITTER_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_twitter"), "TWITTER_LINK");
                 break;
             case 3:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_instagram"), "INSTAGRAM_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_instagram"), "INSTAGRAM_LINK");
                 break;
             case 4: {
                 String whatsappUrl = "https://api.whatsapp.com/send?phone=" + NewsUtils.getHomeFeedFlag("android_app_aboutus_whatsapp");
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_youtube"), "YOUTUBE_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_youtube"), "YOUTUBE_LINK");
                 break;
             case 6:
                 try {
@@ -110,13 +110,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
                 break;
             case 19:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
                 break;
             case 20:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_privacypolicy"), "GENERAL_LINK");
                 break;
             case 21:
                 Intent playStore;
@@ -145,22 +145,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 24:
                 String text = HomeFeedCache.getDebugText("debug_message");
-                NewsUtils.openWebView(owner.getContext(), text, "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), text, "GENERAL_LINK");
                 break;
             case 25:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
                 break;
             case 26:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_staff"), "GENERAL_LINK");
                 break;
             case 27:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
                 break;
             case 28:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_contactus"), "GENERAL_LINK");
                 break;
             default:
-                NewsUtils.openWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
+                NewsUtils.openNewsWebView(owner.getContext(), NewsUtils.getHomeFeedFlag("android_app_aboutus_terms"), "GENERAL_LINK");
                 break;
         }
     }

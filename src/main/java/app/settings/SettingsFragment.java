@@ -29,8 +29,8 @@ import app.feed.NewsUtils;
 
 import fragment.BaseFragment;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import launch.LaunchHelper;
 
@@ -77,6 +77,7 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
+        super.onStart();
         started = true;
     }
 
@@ -118,7 +119,7 @@ public class SettingsFragment extends BaseFragment {
         notificationSwitch = (SwitchCompat) (view.findViewById(R.id.switc));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-         FirebaseMessaging.c().e();
+         FirebaseMessaging.getInstance().getToken();
 
         boolean pushEnabled =preferences.getBoolean("pushSubscribed", false);
         System.out.println("Preferences notifications =="+pushEnabled);
@@ -310,12 +311,12 @@ public class SettingsFragment extends BaseFragment {
 
         PreferencesFragment.getHeaderLogo(langSelected);
         if ((headerimgpath != null) && (headerimgpath.length() > 10)) {
-            ImageRequest imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(headerimgpath));
+            RequestCreator imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
             imageRequest.prepare();
             imageRequest.into((ImageView) (view.findViewById(R.id.image)));
 
 
-            imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(headerimgpath));
+            imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
             imageRequest.prepare();
             imageRequest.into((ImageView) (view.findViewById(R.id.logoimage14)));
 

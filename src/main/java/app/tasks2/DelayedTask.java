@@ -27,8 +27,8 @@ import app.feed.FeedPostManager;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.newsfeed.NewsListFragment;
 import app.refresh.RefreshTask;
 import app.settings.PreferencesFragment;
@@ -642,17 +642,17 @@ public final class DelayedTask implements Runnable {
                         // language.
                         pleaseWait = pleaseWait.replace("user_lang", lang);
                     }
-                    ImageRequest request;
+                    RequestCreator request;
                     // The bundled default GIF is used when no URL is configured or the configured
                     // one is not an image URL.
                     if (pleaseWait == null || !NewsUtils.isImageUrl(pleaseWait)) {
                         String urlDefault = "https://newsfeed.example/geo-content/brand-images/please_wait_loading_200_400.gif";
 
-                        request = ImageLoader.getDefault().load(NewsUtils.getAdImageUrl(urlDefault));
+                        request = Picasso.get().load(NewsUtils.getAdImageUrl(urlDefault));
                     } else {
-                        request = ImageLoader.getDefault().load(NewsUtils.getAdImageUrl(pleaseWait));
+                        request = Picasso.get().load(NewsUtils.getAdImageUrl(pleaseWait));
                     }
-                    request.priority = true;
+                    request.priority(Picasso.Priority.HIGH);
                     request.into(imageView);
                 }
                 break;

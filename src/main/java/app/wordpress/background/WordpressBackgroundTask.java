@@ -26,9 +26,10 @@ import app.config.AppConfig;
 
 import app.feed.NewsUtils;
 import app.feed.LoginCredentials;
-import util.VideoFeedLoader;
+import app.bridge.ChannelBridge;
+import app.bridge.SearchBridge;
+import app.feed.FeedPostManager;
 
-import o8.d_2;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -625,7 +626,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
 
                     if (keywordSearch != null && !keywordSearch.equalsIgnoreCase("true")) {
                         ArrayList youTubeVideos = new ArrayList();
-                        d_2 channelClient = new VideoFeedLoader(youTubeVideoMaxCount, null).channelClient;
+                        ChannelBridge channelClient = new FeedPostManager(youTubeVideoMaxCount, null).asyncClient;
 
                         if (!searchKey.equalsIgnoreCase("channel_id")) {
                             /* Search by channel name */
@@ -640,7 +641,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                         }
                     } else {
                         /* Search by Keyword */
-                        d_2 keywordClient = new VideoFeedLoader(videoContext, youTubeVideoMaxCount, VideoFeedLoader.pageIndex + "").keywordClient;
+                        SearchBridge keywordClient = new FeedPostManager(videoContext, youTubeVideoMaxCount, FeedPostManager.postExpiryMinutes + "").syncClient;
                         System.out.println("BackgroundWorkloadVideos Youtube Search keyword==" + searchKey);
                         yz0.t(keywordClient.c());
                     }
