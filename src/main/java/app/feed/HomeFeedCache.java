@@ -44,6 +44,7 @@ public final class HomeFeedCache {
     }
     public static AppConfig session;
     public static Integer pendingId;
+    public static boolean flagSet;
     /** Posts by id (config posts too), loaded by FeedApi.getPost. */
     public static HashMap loadedCache = new HashMap();
     /** Geo places by id / "geo-post-<id>" (FeedApi). */
@@ -84,7 +85,7 @@ public final class HomeFeedCache {
     public static final HashMap feedLinks;
     public static List savedItems;
     public static List bufferList;
-    public static List pendingRequest;
+    public static List pendingList;
     public static List extraCategories;
     public static List localCategories;
     public static List mainCategories;
@@ -120,7 +121,7 @@ public final class HomeFeedCache {
         feedLinks = new HashMap();
         savedItems = new ArrayList();
         bufferList = new ArrayList();
-        pendingRequest = new ArrayList();
+        pendingList = new ArrayList();
         extraCategories = new ArrayList();
         localCategories = new ArrayList();
         mainCategories = new ArrayList();

@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import adapters.AuthTask;
 import auth.CreateUserCallback;
 import auth.LoginCallback;
 
-import buffer.DataBuffer;
 
 import com.google.android.gms.internal.measurement.j5_2;
 import com.brarovio.news.activities.RegisterActivity;
@@ -52,6 +52,8 @@ import app.model.NewsItem;
 import app.model.Post;
 import app.model.PostMeta;
 
+import okio.Buffer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -69,7 +71,6 @@ import app.wordpress.background.ApiClient;
 import app.wordpress.background.GeoPostLoadTask;
 import app.wordpress.background.WordpressBackgroundTask;
 
-import ui.MainActivity;
 
 import version.info.LibraryVersion;
 import version.info.TracingComponentFactory;
@@ -105,7 +106,7 @@ public abstract class FeedApi
     public static void setLightStatusBar(Window _this, boolean visible)
     {
         View t = _this.getDecorView();
-        ((MainActivity) new ProxyAdapter(_this, t).target).setLightStatusBars(visible);
+        new WindowInsetsControllerCompat(_this, t).setAppearanceLightStatusBars(visible);
     }
 
     /**
@@ -1035,11 +1036,11 @@ public abstract class FeedApi
      * character that is not whitespace makes the result false. An empty buffer counts as
      * printable, and an EOFException while reading counts as not printable.
      */
-    public static final boolean isPrintable(DataBuffer $this$isPrintable) {
+    public static final boolean isPrintable(Buffer $this$isPrintable) {
         j5_2.n($this$isPrintable, "<this>");
         try {
-            DataBuffer prefix = new DataBuffer();
-            long j = $this$isPrintable.size;
+            Buffer prefix = new Buffer();
+            long j = $this$isPrintable.size();
             $this$isPrintable.copyTo(prefix, 0L, j > 64 ? 64 : j);
 
             int i = 0;
@@ -1054,7 +1055,7 @@ public abstract class FeedApi
                 if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.readCodePoint();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) &&
                         !Character.isWhitespace(codePoint)) {
                     return false;

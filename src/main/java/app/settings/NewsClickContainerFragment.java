@@ -36,7 +36,7 @@ public class NewsClickContainerFragment extends ToolbarFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_newsclick_container, viewGroup, false);
         this.appContext = inflate.getContext();
-        W();
+        setHasOptionsMenu(true);
         this.position = getArguments().getString("position");
         if (this.position == null) this.position = "0";
         this.category = getArguments().getString("cat");

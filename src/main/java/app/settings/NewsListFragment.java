@@ -29,7 +29,7 @@ import com.telugustop.telugu.news.R;
 import app.adapter.NewsListAdapter;
 import app.feed2.FeedApi;
 import androidx.appcompat.app.AppCompatActivity;
-import app.data.CategoryData;
+import data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import com.squareup.picasso.Picasso;
@@ -65,7 +65,7 @@ public class NewsListFragment extends ToolbarFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        W();
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NewsListFragment extends ToolbarFragment {
         loadingView = rootView.findViewById(R.id.txt_loading);
         toolbar = rootView.findViewById(R.id.header_toolbar);
         if (appViewMode == null) {
-            appViewMode = HomeFeedCache.getAppViewMode();
+            appViewMode = HomeFeedCache.getLayoutMode();
         }
 
         if (appViewMode != null) {
@@ -132,25 +132,8 @@ public class NewsListFragment extends ToolbarFragment {
 
 
         // Glide request manager bound to this fragment, or to the application when off the main thread
-        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(getContext());
-        com.bumptech.glide.q_2 res = null;
-        if (null == getContext()) {
-            throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-        } else if (Looper.myLooper() != Looper.getMainLooper()) {
-            res = rm.b(getContext().getApplicationContext());
-        } else {
-            if (getActivity() != null) {
-                rm.G.k();
-            }
-            FragmentManager fm = getChildFragmentManager();
-            Context context = getContext();
-            if (rm.F.a.containsKey(com.bumptech.glide.e_2.class)) {
-                res = rm.H.a(context, com.bumptech.glide.b_2.b(context.getApplicationContext()), this.p0, fm, v());
-            } else {
-                res = rm.f(context, fm, this, v());
-            }
-        }
-        res.j(R.mipmap.please_wait_loading).y(loadingView);
+        com.bumptech.glide.RequestManager res = com.bumptech.glide.Glide.with(this);
+        res.load(R.mipmap.please_wait_loading).into(loadingView);
         System.out.println("NEWSLISTFRAGMENT===categoryId==>" + this.categoryId + ",title==" + title + ",=searchKeywords==" + searchKeywords + ",currentViewMode=" + currentViewMode);
         loadingView.setVisibility(View.VISIBLE);
 
@@ -292,9 +275,9 @@ public class NewsListFragment extends ToolbarFragment {
             return;
         } else if (categoryId.equalsIgnoreCase("-1") || categoryId.isEmpty()) {
             System.out.println("NewsListFragment HOME FEED CUSTOM  LOad based on config..");
-            if (HomeFeedCache.getInstance(null).homeFeedPosts.isEmpty()) {
+            if (HomeFeedCache.getInstance(null).feedList.isEmpty()) {
                 HomeFeedCache.getInstance(null);
-                String defaultCategories = (String) HomeFeedCache.getAppConfig().get("HOMEFEED_DEFAULT_CATEGORIES");
+                String defaultCategories = (String) HomeFeedCache.getHomeConfig().get("HOMEFEED_DEFAULT_CATEGORIES");
                 if (defaultCategories == null) {
                     defaultCategories = "31227,31221,327648";
                 }
@@ -348,10 +331,10 @@ public class NewsListFragment extends ToolbarFragment {
                 }
                 System.out.println("NewsListFragment HOME FEED CUSTOM allNewsPosts size==>" + resultList.size());
                 ArrayList<NewsItem> filteredList = NewsUtils.filterPosts(resultList);
-                HomeFeedCache.getInstance(null).homeFeedPosts = filteredList;
+                HomeFeedCache.getInstance(null).feedList = filteredList;
             }
             HomeFeedCache.getInstance(null);
-            showResults(HomeFeedCache.homeFeedPosts);
+            showResults(HomeFeedCache.feedList);
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
             Context context = getContext();
@@ -461,7 +444,7 @@ public class NewsListFragment extends ToolbarFragment {
                     System.out.println("Resultlist size==" + categoryData.getSearchList().size());
                 }
 
-                HomeFeedCache.currentFeedMode = "SHORT_NEWS";
+                HomeFeedCache.defaultSection = "SHORT_NEWS";
                 Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
                 NewsItem post = (NewsItem) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);

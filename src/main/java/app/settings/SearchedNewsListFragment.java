@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.data.CategoryData;
+import data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model.NewsItem;

@@ -30,7 +30,7 @@ import app.feed2.FeedApi;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import app.newsfeed.NewsListFragment;
-import app.refresh.RefreshTask;
+import app.refresh.RefreshListener;
 import app.settings.PreferencesFragment;
 import app.sheet.SheetCallback;
 import app.sheet.SheetController;
@@ -382,20 +382,20 @@ public final class DelayedTask implements Runnable {
                 Context appContext = activity.getApplicationContext();
 
                 FeedPostManager feed = new FeedPostManager(appContext);
-                feed.getMappingPostId(activity.stateText);
+                feed.getMappingPostId(activity.stateName);
 
                 Context context1 = activity.getApplicationContext();
                 FeedPostManager feedPostManager = new FeedPostManager(context1);
-                String stateId = feedPostManager.getMappingPostId(activity.districtText);
+                String stateId = feedPostManager.getMappingPostId(activity.districtName);
                 Context context2 = activity.getApplicationContext();
                 FeedPostManager feed1 = new FeedPostManager(context2);
-                String disId = feed1.getMappingPostId(activity.assemblyText);
+                String disId = feed1.getMappingPostId(activity.cityName);
                 Context context3 = activity.getApplicationContext();
                 FeedPostManager feed2 = new FeedPostManager(context3);
-                String assemblyId = feed2.getMappingPostId(activity.mandalText);
+                String assemblyId = feed2.getMappingPostId(activity.mandalName);
                 Context context4 = activity.getApplicationContext();
                 FeedPostManager feed3 = new FeedPostManager(context4);
-                String noofids = feed3.getMappingPostId(activity.areaText);
+                String noofids = feed3.getMappingPostId(activity.villageName);
                 // Each ID must be non-empty and numeric before parseInt is called. Any exception
                 // from the update is caught, so the remaining IDs are still sent.
                 if (stateId != null && stateId.length() > 0 && NewsUtils.isNumeric(stateId)) {
@@ -453,7 +453,7 @@ public final class DelayedTask implements Runnable {
                 break;
             case 15:
                 SplashLaunch splashLaunch = (SplashLaunch) this.target;
-                HomeFeedCache.logDebug("debug_message", "App homepage launch from splashscreen deepLinkUrl = " + splashLaunch.deepLinkUrl);
+                HomeFeedCache.postDebugMessage("debug_message", "App homepage launch from splashscreen deepLinkUrl = " + splashLaunch.deepLinkUrl);
                 String v = HomeFeedCache.getDebugText("appinstall_referrer_postid");
                 // A missing, empty or "NA" referrer post ID leaves the deep link unchanged.
                 if (v != null && v.length() > 0 && !v.equalsIgnoreCase("NA")) {
@@ -482,7 +482,7 @@ public final class DelayedTask implements Runnable {
                 } else {
                     intent = new Intent(splashLaunch, BaseHomeActivity.class);
                 }
-                HomeFeedCache.logDebug("debug_message", "splashLaunch L284 firebase applaunch deepLinkUrl=" + splashLaunch.deepLinkUrl);
+                HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L284 firebase applaunch deepLinkUrl=" + splashLaunch.deepLinkUrl);
                 Uri uri = splashLaunch.deepLinkUrl;
                 // The deep link is attached only when one is set. The splash activity then
                 // finishes right after it starts the next screen.
@@ -500,16 +500,16 @@ public final class DelayedTask implements Runnable {
                 ((NewsListFragment) ((androidx.recyclerview.widget.o_2) this.target).b).isBusy = false;
                 break;
             case 17:
-                RefreshTask refreshTask = (RefreshTask) target;
+                RefreshListener refreshTask = (RefreshListener) target;
                 // A refresh is skipped while the fragment is loading or busy. The spinner is
                 // turned on before refreshFeed() and off after it, on this thread.
                 if (!((NewsListFragment) refreshTask.fragment).isLoading && !((NewsListFragment) refreshTask.fragment).isBusy) {
-                    if (((NewsListFragment) refreshTask.fragment).swipeRefreshLayout != null) {
-                        ((NewsListFragment) refreshTask.fragment).swipeRefreshLayout.setRefreshing(true);
+                    if (((NewsListFragment) refreshTask.fragment).swipeRefresh != null) {
+                        ((NewsListFragment) refreshTask.fragment).swipeRefresh.setRefreshing(true);
                     }
                     ((NewsListFragment) refreshTask.fragment).refreshFeed();
-                    if (((NewsListFragment) refreshTask.fragment).swipeRefreshLayout != null) {
-                        ((NewsListFragment) refreshTask.fragment).swipeRefreshLayout.setRefreshing(false);
+                    if (((NewsListFragment) refreshTask.fragment).swipeRefresh != null) {
+                        ((NewsListFragment) refreshTask.fragment).swipeRefresh.setRefreshing(false);
                     }
                     // This flag is cleared only when a refresh actually ran.
                     NewsListFragment.waitingForLocation = false;
@@ -592,7 +592,7 @@ public final class DelayedTask implements Runnable {
                         String subscribedTopic = setTopic.toLowerCase();
                         System.out.println("subscribeTopic==" + subscribedTopic);
                         // The messaging subscription uses the lower-cased topic.
-                        FirebaseMessaging.c().g(subscribedTopic);
+                        FirebaseMessaging.getInstance().subscribeToTopic(subscribedTopic);
                         // IDs are joined with ':' to form the data parameter of the update URL.
                         idsValue = StringUtils.join(new StringBuilder().append(idsValue), ":", setTopic);
                     }
