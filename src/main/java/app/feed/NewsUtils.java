@@ -2142,7 +2142,7 @@ public abstract class NewsUtils
 		AudienceNetworkAds.buildInitSettings(context).initialize();
 		AdRequestConfig requestConfig = new AdRequestConfig(18);
 		AdLoadRequest request = new AdLoadRequest(requestConfig);
-		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new InterstitialLoadCallback());
+		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
 		return AppState.interstitialAd;
 	}
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
+import app.model.AcfFields;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsAdapter;
@@ -193,7 +194,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             }
             String mediaTypeData = targetMap.get("mediaTypeData");
             String videoUrl = targetMap.get("video_url");
-            String externalLink = newsItem.getExternalLink();
+            AcfFields externalLink = newsItem.getExternalLink();
             String link = "";
             if (newsItem.getLink() != null) {
                 link = newsItem.getLink();

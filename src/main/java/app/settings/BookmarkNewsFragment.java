@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telugustop.telugu.news.R;
 
 import base.BaseActivity;
-import tasks.LoadBookmarksTask;
+import adapters.AuthTask;
 import app.feed.NewsUtils;
 
 public class BookmarkNewsFragment extends ToolbarFragment {
@@ -29,7 +29,7 @@ public class BookmarkNewsFragment extends ToolbarFragment {
         setupToolbar(bookmarkToolbar);
         bookmarkToolbar.setVisibility(View.VISIBLE);
         NewsUtils.setToolbarTopMargin(0, bookmarkToolbar);
-        new LoadBookmarksTask(null).execute(new Void[0]);
+        new AuthTask((Object) null).execute(new Void[0]);
         io.realm.e_2.h();
         return this.rootView;
     }

@@ -266,7 +266,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
             }
-            resultList = NewsUtils.filterPosts(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
+            resultList = NewsUtils.toArrayList(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
             ArrayList<NewsItem> resultList = null;
@@ -330,7 +330,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
                 System.out.println("NewsListFragment HOME FEED CUSTOM allNewsPosts size==>" + resultList.size());
-                ArrayList<NewsItem> filteredList = NewsUtils.filterPosts(resultList);
+                ArrayList<NewsItem> filteredList = NewsUtils.toArrayList(resultList);
                 HomeFeedCache.getInstance(null).feedList = filteredList;
             }
             HomeFeedCache.getInstance(null);
@@ -348,7 +348,7 @@ public class NewsListFragment extends ToolbarFragment {
     public final void showResults(ArrayList<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
@@ -386,7 +386,7 @@ public class NewsListFragment extends ToolbarFragment {
         if (categoryData.getSearchList() != null && categoryData.getSearchList().size() == 0) {
             HomeFragment.noNewsLayout.setVisibility(View.VISIBLE);
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
@@ -448,9 +448,9 @@ public class NewsListFragment extends ToolbarFragment {
                 Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
                 NewsItem post = (NewsItem) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);
-                flipNewsIntent.putExtra("linkurl", post.getLinkUrl());
+                flipNewsIntent.putExtra("linkurl", post.getLink());
                 flipNewsIntent.putExtra("id", post.getId());
-                HashMap<String, String> postInfo = NewsUtils.getPostInfo(post);
+                HashMap<String, String> postInfo = NewsUtils.buildMediaMap(post);
                 System.out.println("NewsListFragment media_typee==" + postInfo.get("media_type"));
                 flipNewsIntent.putExtra("media_type", postInfo.get("media_type"));
                 flipNewsIntent.putExtra("CURRENT_VIEW_AREA_MODE", currentViewMode);
@@ -466,8 +466,8 @@ public class NewsListFragment extends ToolbarFragment {
                         for (int i = 0; i < categoryData.getSearchList().size(); i++) {
                             NewsItem r = (NewsItem) categoryData.getSearchList().get(i);
                             if (r != null && r.getId() != null && r.getId() == notificationID) {
-                                System.out.println("Show Notification Post ID Info==position111====" + i + "," + r.getLinkUrl());
-                                flipNewsIntent.putExtra("linkurl", r.getLinkUrl());
+                                System.out.println("Show Notification Post ID Info==position111====" + i + "," + r.getLink());
+                                flipNewsIntent.putExtra("linkurl", r.getLink());
                                 flipNewsIntent.putExtra("id", r.getId());
                                 flipNewsIntent.putExtra("position", i + "");
                                 showNotification = true;
@@ -505,14 +505,14 @@ public class NewsListFragment extends ToolbarFragment {
             } else {
                 if (appViewMode != null && appViewMode.equalsIgnoreCase("LIST_VIEW_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
-                    fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+                    fragment3.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
                     fragmentTransaction2.commit();
                 } else if (appViewMode != null && appViewMode.equalsIgnoreCase("APP_DEFAULT_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
-                    fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+                    fragment3.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
@@ -528,7 +528,7 @@ public class NewsListFragment extends ToolbarFragment {
             if (toolbar != null) {
 
                 toolbar.setVisibility(View.VISIBLE);
-                NewsUtils.slideView(-1 * toolbar.getHeight(), toolbar);
+                NewsUtils.setToolbarTopMargin(-1 * toolbar.getHeight(), toolbar);
             }
         }
     }
@@ -537,7 +537,7 @@ public class NewsListFragment extends ToolbarFragment {
     public final void showLocalResults(List<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);

@@ -81,7 +81,7 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             System.out.println("HomeAdapter==InterstitialAd");
             HomeFeedCache.getLayoutMode();
             getActivity();
-            new LinearLayoutManager(1);
+            new LinearLayoutManager(getActivity(), 1, false);
         }
         return inflate;
     }

@@ -13,7 +13,7 @@ import data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model.NewsItem;
-import app.news.SearchResultsTask;
+import adapters.AuthTask;
 
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
@@ -63,7 +63,7 @@ public class SearchedNewsListFragment extends ToolbarFragment {
 
             NewsListFragment.toolbar.setVisibility(View.VISIBLE);
             NewsUtils.setToolbarTopMargin(0, NewsListFragment.toolbar);
-            new SearchResultsTask(null).execute(new Void[0]);
+            new AuthTask().execute(new Void[0]);
         }
         return view;
     }

@@ -32,7 +32,7 @@ import fragment.BaseFragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class SettingsFragment extends BaseFragment {
 
 
 
-        LaunchHelper.init(this.getContext());
+        FirebaseApp.initializeApp(this.getContext());
 
         defaultModeRadio = (RadioButton) (view.findViewById(R.id.app_default_mode));
         thumbModeRadio = (RadioButton) (view.findViewById(R.id.app_thumb_mode));
@@ -312,12 +312,12 @@ public class SettingsFragment extends BaseFragment {
         PreferencesFragment.getHeaderLogo(langSelected);
         if ((headerimgpath != null) && (headerimgpath.length() > 10)) {
             RequestCreator imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
-            imageRequest.prepare();
+            imageRequest.fit();
             imageRequest.into((ImageView) (view.findViewById(R.id.image)));
 
 
             imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
-            imageRequest.prepare();
+            imageRequest.fit();
             imageRequest.into((ImageView) (view.findViewById(R.id.logoimage14)));
 
         }
