@@ -15,11 +15,11 @@ import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.model.Post;
-import app.reporting.ReportManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.settings.ChannelRequestInitializer;
 import app.settings.SearchRequestInitializer;
-import app.text.StringUtils;
-import app.topics.TopicEntry;
+import app.util.StringUtils;
+import app.topic.TopicEntry;
 import app.transport.TransportClient;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -81,7 +81,7 @@ public final class FeedPostManager {
             ((BridgeTarget) eventHandler.target).getClass();
             this.syncClient = searchBridge;
         } catch (Exception exception) {
-            ReportManager.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }
@@ -111,7 +111,7 @@ public final class FeedPostManager {
                 throw null;
             }
         } catch (Exception exception) {
-            ReportManager.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }
@@ -385,7 +385,7 @@ public final class FeedPostManager {
                             String authorBio;
                             // Channels present in topicEntries get the Admin author bio. All
                             // others get an empty one.
-                            if (HomeFeedCache.topicEntries.get(chName) != null) {
+                            if (HomeFeedCache.entriesByKey.get(chName) != null) {
                                 newsItem.contentMode = null;
                                 authorBio = "ID=null#NAME=Admin#TITLE=#PIC=null#CONTENT_VIEW_MODE=null#EMAIL=#URL=#VERIFIED=null";
                             } else {
@@ -440,7 +440,7 @@ public final class FeedPostManager {
 
         HomeFeedCache.getInstance(null).getClass();
         HomeFeedCache.loadYoutubeConfig();
-        String refreshSetting = (String) HomeFeedCache.youtubeSettings.get("youtube_videos_refresh_time_minutes");
+        String refreshSetting = (String) HomeFeedCache.youtubeConfig.get("youtube_videos_refresh_time_minutes");
         String utubeRefreshTime = !isSearch ? "" + topicEntry.refreshMinutes : refreshSetting;
         System.out.println("UTUBE feed updated time mappingPostKey==" + mappingPostKey + " , utubeRefreshTime=" + utubeRefreshTime);
 

@@ -44,6 +44,7 @@ public final class HomeFeedCache {
     }
     public static AppConfig session;
     public static Integer pendingId;
+    public static boolean flagSet;
     /** Posts by id (config posts too), loaded by FeedApi.getPost. */
     public static HashMap loadedCache = new HashMap();
     /** Geo places by id / "geo-post-<id>" (FeedApi). */
@@ -68,14 +69,14 @@ public final class HomeFeedCache {
     public static final HashMap localizedMap = new HashMap();
     public static final HashMap locationValues = new HashMap();
     public static HashMap extraMap = new HashMap();
-    public static HashMap miscMap = new HashMap();
+    public static HashMap postMappings = new HashMap();
     public static HashMap homeConfig;
     public static HashMap entriesByKey;
     public static HashMap prefsMap;
     public static HashMap prefValues;
     public static HashMap youtubeConfig;
     public static boolean sheetLoaded;
-    public static String currentFragment;
+    public static String defaultSection;
     public static final HashMap feedCache;
     public static final HashMap loadedFlags;
     public static ArrayList videoList;
@@ -84,7 +85,7 @@ public final class HomeFeedCache {
     public static final HashMap feedLinks;
     public static List savedItems;
     public static List bufferList;
-    public static List pendingRequest;
+    public static List pendingList;
     public static List extraCategories;
     public static List localCategories;
     public static List mainCategories;
@@ -109,7 +110,7 @@ public final class HomeFeedCache {
         youtubeConfig = new HashMap();
         sheetLoaded = false;
         ViewPager pager = HomeFragment.homePager;
-        currentFragment = "HOME";
+        defaultSection = "HOME";
         feedCache = new HashMap();
         loadedFlags = new HashMap();
         videoList = new ArrayList();
@@ -120,7 +121,7 @@ public final class HomeFeedCache {
         feedLinks = new HashMap();
         savedItems = new ArrayList();
         bufferList = new ArrayList();
-        pendingRequest = new ArrayList();
+        pendingList = new ArrayList();
         extraCategories = new ArrayList();
         localCategories = new ArrayList();
         mainCategories = new ArrayList();
@@ -573,10 +574,10 @@ public final class HomeFeedCache {
             videoList = list;
             boolean listEmpty = (list == null || list.size() <= 1);
             if (listEmpty) {
-                VideoFeedLoader loader = new VideoFeedLoader(context);
+                FeedPostManager loader = new FeedPostManager(context);
                 ArrayList languageVideos;
                 try {
-                    languageVideos = loader.loadForLanguage(getLanguage(), forceRefresh);
+                    languageVideos = loader.loadAllChannelVideos(getLanguage(), forceRefresh);
                 } catch (Exception e) {
                     e.printStackTrace();
                     languageVideos = null;
@@ -619,9 +620,9 @@ public final class HomeFeedCache {
                             }
                             StringTokenizer tokenizer = new StringTokenizer(null, "$");
                             while (tokenizer.hasMoreTokens()) {
-                                VideoFeedLoader loader = new VideoFeedLoader(null, topicEntry);
+                                FeedPostManager loader = new FeedPostManager(null, topicEntry);
                                 try {
-                                    ArrayList videos = (ArrayList) loader.loadVideos(tokenizer.nextToken(), false, topicEntry, "GEO_NOT_LOCATION", false);
+                                    ArrayList videos = (ArrayList) loader.loadVideoPosts(tokenizer.nextToken(), false, topicEntry, "GEO_NOT_LOCATION", false);
                                     result.addAll(videos);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -952,8 +953,8 @@ public final class HomeFeedCache {
                     if (!changed) {
                         try {
                             String key = (String) youtubeConfig.get("youtube_videos_refresh_time_minutes");
-                            VideoFeedLoader loader = new VideoFeedLoader(context, key, "");
-                            List videos = city.length() == 0 ? new ArrayList() : loader.loadVideos(city, true, null, "GEO_LOCATION", sync);
+                            FeedPostManager loader = new FeedPostManager(context, key, "");
+                            List videos = city.length() == 0 ? new ArrayList() : loader.loadVideoPosts(city, true, null, "GEO_LOCATION", sync);
                             cityPosts.addAll(filterRecentVideos(videos));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -978,9 +979,22 @@ public final class HomeFeedCache {
         }
     }
 
+    /**
+     * Drops the cached home feed after the home-feed choice changed, so the next home load
+     * fetches it again.
+     */
+    public static void clearHomeFeedData() {
+        feedCache.clear();
+        feedList = new ArrayList();
+        if (editor != null) {
+            editor.remove("datetime_home");
+            editor.commit();
+        }
+    }
+
     public static void refreshFeeds() {
         if (editor != null) {
-            new Handler().post(new RefreshTask(false));
+            new Handler().post(new SessionPrefWriter(false));
         }
         postSession(null);
     }
@@ -1202,7 +1216,7 @@ public final class HomeFeedCache {
         if (editor == null) {
             return;
         }
-        new Handler().post(new RefreshTask());
+        new Handler().post(new SessionPrefWriter());
     }
 
     public static HashMap getLocationMap() {

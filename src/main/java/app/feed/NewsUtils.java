@@ -43,7 +43,7 @@ import com.brarovio.news.services.ScheduledJobService;
 import com.telugustop.telugu.news.R;
 
 import app.ads.AdsInitListener;
-import app.alerts.ErrorRunnable;
+import app.analytics4.TaskRunnable;
 import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
 import androidx.core.content.res.ResourcesCompat;
@@ -72,6 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -725,7 +726,7 @@ public abstract class NewsUtils
 		}
 		else if(configVal.equalsIgnoreCase("NETWORK_ISSUE")) {
 			configVal = R.string.general_tstop_api_error_english+" ,ERROR API="+logPoint;
-			new Handler(Looper.getMainLooper()).post(new ErrorRunnable(null, logPoint,29,0));
+			new Handler(Looper.getMainLooper()).post(new TaskRunnable(null, logPoint,29,0));
 		}
 		configVal.length();
     }
@@ -981,6 +982,23 @@ public abstract class NewsUtils
 		return (url.endsWith(".mp4") || url.endsWith(".mp3") || url.endsWith(".wav") || url.endsWith(".3gp") || url.contains(".mp4") || url.contains(".mp3") || url.contains(".mov"));
 	}
 
+	/**
+	 * Reads one value from an entry of the form "Thumb*x.jpg&videoid*v1&date*d"; the key is matched
+	 * in any letter case. A missing key gives "".
+	 */
+	public static String getMapValue(String key, String entry)
+	{
+		HashMap hmap = parseMapString(entry, "&", "*");
+		Iterator iterator = hmap.entrySet().iterator();
+		while (iterator.hasNext()) {
+			Map.Entry mapEntry = (Map.Entry) iterator.next();
+			if (((String) mapEntry.getKey()).equalsIgnoreCase(key)) {
+				return (String) mapEntry.getValue();
+			}
+		}
+		return "";
+	}
+
 	public static HashMap parseMapString(String inputStr,String mapSeperator,String keyValueSeperator)
 	{
 		if(inputStr==null) {
@@ -1091,6 +1109,59 @@ public abstract class NewsUtils
 			hmap.put(key.trim().toLowerCase(), value);
 		}
 		return hmap;
+	}
+
+	/**
+	 * A mail to the app's feedback address (setting android_app_feedback_mail); only mail apps
+	 * take it.
+	 */
+	public static Intent getFeedBackEmailIntent(Activity activity)
+	{
+		String feedbackMail = getSetting("android_app_feedback_mail");
+		Intent intent = new Intent(Intent.ACTION_SENDTO);
+		intent.setData(Uri.parse("mailto:" + Uri.encode(feedbackMail) + "?subject=" + Uri.encode("App Feedback")));
+		intent.putExtra(Intent.EXTRA_EMAIL, new String[]{feedbackMail});
+		intent.putExtra(Intent.EXTRA_SUBJECT, "App Feedback");
+		return intent;
+	}
+
+	public static androidx.appcompat.app.AlertDialog.Builder getContentDialog(Activity activity)
+	{
+		return new androidx.appcompat.app.AlertDialog.Builder(activity);
+	}
+
+	/**
+	 * The about-us links (settings android_app_aboutus_*) as HTML, one per line, labelled in the
+	 * user's language where the localized strings have a label.
+	 */
+	public static String getSocialLinksHtmlCode(HashMap localStrings)
+	{
+		String[][] links = {{"facebook", "Facebook"}, {"twitter", "Twitter"}, {"instagram", "Instagram"},
+				{"youtube", "YouTube"}, {"contactus", "Contact Us"}, {"privacypolicy", "Privacy Policy"}, {"terms", "Terms"}};
+		StringBuilder html = new StringBuilder("<html><body>");
+		for (String[] link : links) {
+			String url = getHomeFeedFlag("android_app_aboutus_" + link[0]);
+			if (url == null || url.length() == 0) {
+				continue;
+			}
+			Object label = localStrings == null ? null : localStrings.get(link[0]);
+			html.append("<p><a href=\"").append(url).append("\">").append(label != null ? label : link[1]).append("</a></p>");
+		}
+		return html.append("</body></html>").toString();
+	}
+
+	/**
+	 * Opens the app's store page (setting android_app_rate_packagename) in the store app, or in a
+	 * browser where no store app is installed.
+	 */
+	public static void gotoPlayStore(Activity activity)
+	{
+		String packageName = getHomeFeedFlag("android_app_rate_packagename");
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+		} catch (android.content.ActivityNotFoundException e) {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+		}
 	}
 
 	public static void shareApp(final Context context) {
@@ -2071,7 +2142,7 @@ public abstract class NewsUtils
 		AudienceNetworkAds.buildInitSettings(context).initialize();
 		AdRequestConfig requestConfig = new AdRequestConfig(18);
 		AdLoadRequest request = new AdLoadRequest(requestConfig);
-		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new InterstitialLoadCallback());
+		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
 		return AppState.interstitialAd;
 	}
 

@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.ImageLoader;
+import com.squareup.picasso.Picasso;
+import app.model.AcfFields;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsAdapter;
@@ -126,7 +127,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         // keeps whatever it showed before.
         if (imageView2 != null && NewsUtils.isImageUrl(imageName)) {
             String adImageUrl = NewsUtils.getAdImageUrl(imageName);
-            ImageLoader.getInstance().load(adImageUrl).into(imageView2);
+            Picasso.get().load(adImageUrl).into(imageView2);
         }
         // Image taps and headline taps get separate listeners, told apart by the last argument (0
         // and 1).
@@ -193,7 +194,7 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
             }
             String mediaTypeData = targetMap.get("mediaTypeData");
             String videoUrl = targetMap.get("video_url");
-            String externalLink = newsItem.getExternalLink();
+            AcfFields externalLink = newsItem.getExternalLink();
             String link = "";
             if (newsItem.getLink() != null) {
                 link = newsItem.getLink();

@@ -29,12 +29,12 @@ import com.telugustop.telugu.news.R;
 import app.adapter.NewsListAdapter;
 import app.feed2.FeedApi;
 import androidx.appcompat.app.AppCompatActivity;
-import app.data.CategoryData;
+import data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.model.NewsPost;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import app.model.NewsItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class NewsListFragment extends ToolbarFragment {
     public String extraData;
     public CategoryData categoryData;
     public AutoCompleteTextView subCategoryFilter;
-    public static ArrayList<NewsPost> postList;
+    public static ArrayList<NewsItem> postList;
     public ImageView loadingView;
     // Page being loaded; page 1 builds the post view, later pages only refresh the list adapter
     public static int swipeMode = 1;
@@ -65,7 +65,7 @@ public class NewsListFragment extends ToolbarFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        W();
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NewsListFragment extends ToolbarFragment {
         loadingView = rootView.findViewById(R.id.txt_loading);
         toolbar = rootView.findViewById(R.id.header_toolbar);
         if (appViewMode == null) {
-            appViewMode = HomeFeedCache.getAppViewMode();
+            appViewMode = HomeFeedCache.getLayoutMode();
         }
 
         if (appViewMode != null) {
@@ -132,25 +132,8 @@ public class NewsListFragment extends ToolbarFragment {
 
 
         // Glide request manager bound to this fragment, or to the application when off the main thread
-        com.bumptech.glide.manager.m_2 rm = com.bumptech.glide.b_2.c(getContext());
-        com.bumptech.glide.q_2 res = null;
-        if (null == getContext()) {
-            throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-        } else if (Looper.myLooper() != Looper.getMainLooper()) {
-            res = rm.b(getContext().getApplicationContext());
-        } else {
-            if (getActivity() != null) {
-                rm.G.k();
-            }
-            FragmentManager fm = getChildFragmentManager();
-            Context context = getContext();
-            if (rm.F.a.containsKey(com.bumptech.glide.e_2.class)) {
-                res = rm.H.a(context, com.bumptech.glide.b_2.b(context.getApplicationContext()), this.p0, fm, v());
-            } else {
-                res = rm.f(context, fm, this, v());
-            }
-        }
-        res.j(R.mipmap.please_wait_loading).y(loadingView);
+        com.bumptech.glide.RequestManager res = com.bumptech.glide.Glide.with(this);
+        res.load(R.mipmap.please_wait_loading).into(loadingView);
         System.out.println("NEWSLISTFRAGMENT===categoryId==>" + this.categoryId + ",title==" + title + ",=searchKeywords==" + searchKeywords + ",currentViewMode=" + currentViewMode);
         loadingView.setVisibility(View.VISIBLE);
 
@@ -228,13 +211,13 @@ public class NewsListFragment extends ToolbarFragment {
 
         if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
             Context context = getContext();
-            ArrayList<NewsPost> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
-            ArrayList<NewsPost> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsItem> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
+            ArrayList<NewsItem> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             resultList.addAll(resultList2);
             System.out.println("GEO USER POSTS==" + resultList.size() + ",getGEOPlacesByAuthor=" + resultList2.size());
             showResults(resultList);
         } else if ((this.categoryId.equalsIgnoreCase("91111") || title.equalsIgnoreCase("Notifications")) && currentViewMode != null) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
 
             HomeFeedCache.getEditor();
             String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
@@ -248,7 +231,7 @@ public class NewsListFragment extends ToolbarFragment {
         } else if ((this.categoryId.equalsIgnoreCase("325161") || title.equalsIgnoreCase("videos")) && currentViewMode != null) {
             System.out.println("Show Videos from Youtube feeds");
 
-            List<NewsPost> resultList = null;
+            List<NewsItem> resultList = null;
             resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, String.valueOf(this.categoryId), false, "viewMode");
             if (resultList == null) {
                 return;
@@ -260,15 +243,15 @@ public class NewsListFragment extends ToolbarFragment {
             showLocalResults(resultList);
         } else if ((this.categoryId.equalsIgnoreCase("71111") || title.equalsIgnoreCase("News Publisher Feeds")) && currentViewMode != null) {
             System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) HomeFeedCache.getPublisherFeed(pageNumber, "publisher feeds", false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) HomeFeedCache.getLocalFeed(1, title, false, false);
             showLocalResults(resultList);
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             HomeFeedCache.getInstance(null);
             HashMap<String, String> menuGeoSubMenuCatListNamesMapping = HomeFeedCache.getGeoSubMenuIdMapping();
 
@@ -283,23 +266,23 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
             }
-            resultList = NewsUtils.filterPosts(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
+            resultList = NewsUtils.toArrayList(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
-            ArrayList<NewsPost> resultList = null;
+            ArrayList<NewsItem> resultList = null;
             resultList = (ArrayList) FeedApi.searchPosts(getContext(), pageNumber, this.searchKeywords, false, "USER_SEARCH");
             showResults(resultList);
             return;
         } else if (categoryId.equalsIgnoreCase("-1") || categoryId.isEmpty()) {
             System.out.println("NewsListFragment HOME FEED CUSTOM  LOad based on config..");
-            if (HomeFeedCache.getInstance(null).homeFeedPosts.isEmpty()) {
+            if (HomeFeedCache.getInstance(null).feedList.isEmpty()) {
                 HomeFeedCache.getInstance(null);
-                String defaultCategories = (String) HomeFeedCache.getAppConfig().get("HOMEFEED_DEFAULT_CATEGORIES");
+                String defaultCategories = (String) HomeFeedCache.getHomeConfig().get("HOMEFEED_DEFAULT_CATEGORIES");
                 if (defaultCategories == null) {
                     defaultCategories = "31227,31221,327648";
                 }
 
-                List<NewsPost> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
+                List<NewsItem> resultList = FeedApi.fetchCategoryResults(null, pageNumber, pageSize, defaultCategories, false, "viewMode");
                 if (resultList == null) {
                     resultList = new ArrayList<>();
                 }
@@ -347,32 +330,32 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
                 System.out.println("NewsListFragment HOME FEED CUSTOM allNewsPosts size==>" + resultList.size());
-                ArrayList<NewsPost> filteredList = NewsUtils.filterPosts(resultList);
-                HomeFeedCache.getInstance(null).homeFeedPosts = filteredList;
+                ArrayList<NewsItem> filteredList = NewsUtils.toArrayList(resultList);
+                HomeFeedCache.getInstance(null).feedList = filteredList;
             }
             HomeFeedCache.getInstance(null);
-            showResults(HomeFeedCache.homeFeedPosts);
+            showResults(HomeFeedCache.feedList);
         } else {
             System.out.println("getCategoryResult==>" + categoryId);
             Context context = getContext();
-            ArrayList<NewsPost> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
+            ArrayList<NewsItem> resultList = (ArrayList) FeedApi.getCategoryResults(pageNumber, pageSize, context, String.valueOf(categoryId), "");
             System.out.println("getCategoryResult result==>" + resultList.size());
             showResults(resultList);
         }
     }
 
 
-    public final void showResults(ArrayList<NewsPost> resultFromServer) {
+    public final void showResults(ArrayList<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
             fragmentTransaction.commit();
             loadingView.setVisibility(View.GONE);
-            ImageLoader imLoader = ImageLoader.getInstance();
-            ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+            Picasso imLoader = Picasso.get();
+            RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
             request.fit();
             request.into(noNewsInfoView);
             noNewsInfoView.setVisibility(View.VISIBLE);
@@ -403,15 +386,15 @@ public class NewsListFragment extends ToolbarFragment {
         if (categoryData.getSearchList() != null && categoryData.getSearchList().size() == 0) {
             HomeFragment.noNewsLayout.setVisibility(View.VISIBLE);
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
             fragmentTransaction.commit();
             if (currentViewMode != null && currentViewMode.contains("GEO")) {
                 noNewsInfoView.setVisibility(View.VISIBLE);
-                ImageLoader imLoader = ImageLoader.getInstance();
-                ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+                Picasso imLoader = Picasso.get();
+                RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
                 request.fit();
                 request.into(noNewsInfoView);
                 System.out.println("NewsListFragment No GEO Results");
@@ -438,7 +421,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 HomeFeedCache.getEditor();
                 String notification_list1_json = HomeFeedCache.getPrefs().getString("notifications_list1", "");
-                ArrayList<NewsPost> resultList = new Gson()
+                ArrayList<NewsItem> resultList = new Gson()
                         .fromJson(notification_list1_json, new PostListTypeToken().type);
                 if (resultList == null) {
                     resultList = new ArrayList<>();
@@ -461,13 +444,13 @@ public class NewsListFragment extends ToolbarFragment {
                     System.out.println("Resultlist size==" + categoryData.getSearchList().size());
                 }
 
-                HomeFeedCache.currentFeedMode = "SHORT_NEWS";
+                HomeFeedCache.defaultSection = "SHORT_NEWS";
                 Intent flipNewsIntent = new Intent(getContext(), NewsItemsActivity.class);
-                NewsPost post = (NewsPost) categoryData.getSearchList().get(0);
+                NewsItem post = (NewsItem) categoryData.getSearchList().get(0);
                 flipNewsIntent.putExtra("cat", categoryId);
-                flipNewsIntent.putExtra("linkurl", post.getLinkUrl());
+                flipNewsIntent.putExtra("linkurl", post.getLink());
                 flipNewsIntent.putExtra("id", post.getId());
-                HashMap<String, String> postInfo = NewsUtils.getPostInfo(post);
+                HashMap<String, String> postInfo = NewsUtils.buildMediaMap(post);
                 System.out.println("NewsListFragment media_typee==" + postInfo.get("media_type"));
                 flipNewsIntent.putExtra("media_type", postInfo.get("media_type"));
                 flipNewsIntent.putExtra("CURRENT_VIEW_AREA_MODE", currentViewMode);
@@ -481,10 +464,10 @@ public class NewsListFragment extends ToolbarFragment {
                         System.out.println("Show Notification Post ID===" + notificationIDText);
                         boolean showNotification = false;
                         for (int i = 0; i < categoryData.getSearchList().size(); i++) {
-                            NewsPost r = (NewsPost) categoryData.getSearchList().get(i);
+                            NewsItem r = (NewsItem) categoryData.getSearchList().get(i);
                             if (r != null && r.getId() != null && r.getId() == notificationID) {
-                                System.out.println("Show Notification Post ID Info==position111====" + i + "," + r.getLinkUrl());
-                                flipNewsIntent.putExtra("linkurl", r.getLinkUrl());
+                                System.out.println("Show Notification Post ID Info==position111====" + i + "," + r.getLink());
+                                flipNewsIntent.putExtra("linkurl", r.getLink());
                                 flipNewsIntent.putExtra("id", r.getId());
                                 flipNewsIntent.putExtra("position", i + "");
                                 showNotification = true;
@@ -492,7 +475,7 @@ public class NewsListFragment extends ToolbarFragment {
                         }
                         if (!showNotification) {
                             System.out.println("Show Notification Post Not in  List adding==" + notificationID);
-                            NewsPost post2 = null;
+                            NewsItem post2 = null;
                             if (this.title.contains("GEO_POST") || this.title.contains("GEO_POST")) {
                                 post2 = FeedApi.getGeoPostResult(getContext(), notificationID, false);
                                 categoryData.getSearchList().add(0, post2);
@@ -522,14 +505,14 @@ public class NewsListFragment extends ToolbarFragment {
             } else {
                 if (appViewMode != null && appViewMode.equalsIgnoreCase("LIST_VIEW_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
-                    fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+                    fragment3.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
                     fragmentTransaction2.commit();
                 } else if (appViewMode != null && appViewMode.equalsIgnoreCase("APP_DEFAULT_MODE")) {
                     RelatedNewsListFragment fragment3 = new RelatedNewsListFragment();
-                    fragment3.setup(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
+                    fragment3.newInstance(categoryData.getSearchList(), this.categoryId, toolbar, currentViewMode, 0);
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.replace(R.id.child_fragment_container, fragment3);
@@ -545,24 +528,24 @@ public class NewsListFragment extends ToolbarFragment {
             if (toolbar != null) {
 
                 toolbar.setVisibility(View.VISIBLE);
-                NewsUtils.slideView(-1 * toolbar.getHeight(), toolbar);
+                NewsUtils.setToolbarTopMargin(-1 * toolbar.getHeight(), toolbar);
             }
         }
     }
 
 
-    public final void showLocalResults(List<NewsPost> resultFromServer) {
+    public final void showLocalResults(List<NewsItem> resultFromServer) {
         if (resultFromServer == null || resultFromServer.size() == 0) {
             RelatedNewsListFragment fragment2 = new RelatedNewsListFragment();
-            fragment2.setup(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
+            fragment2.newInstance(resultFromServer, this.categoryId, toolbar, currentViewMode, 0);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.child_fragment_container, fragment2);
             fragmentTransaction.commit();
 
             loadingView.setVisibility(View.GONE);
-            ImageLoader imLoader = ImageLoader.getInstance();
-            ImageRequest request = imLoader.load(R.mipmap.no_results_geo);
+            Picasso imLoader = Picasso.get();
+            RequestCreator request = imLoader.load(R.mipmap.no_results_geo);
             request.fit();
             request.into(noNewsInfoView);
             noNewsInfoView.setVisibility(View.VISIBLE);

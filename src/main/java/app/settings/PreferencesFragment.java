@@ -14,6 +14,8 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.brarovio.news.activities.LoginActivity;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
@@ -24,7 +26,7 @@ import androidx.preference.SwitchPreference;
 import app.feed2.FeedApi;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 import com.telugustop.telugu.news.R;
 
@@ -38,7 +40,7 @@ import java.util.StringTokenizer;
 public class PreferencesFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static HashMap configMap = new HashMap();
     public static String youMightLikeHeading = "", trendingNowHeading = "";
-    public static NewsPost appConfig;
+    public static NewsItem appConfig;
     public HashMap localStrings = new HashMap();
     public SharedPreferences prefs;
 
@@ -108,7 +110,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
         if (configMap != null && configMap.isEmpty()) {
             if (appConfig != null && appConfig.getContent() != null) {
                 // config post body holds "key=value" entries separated by '#'
-                String strValues = appConfig.getContent().getText();
+                String strValues = appConfig.getContent().getRendered();
                 HashMap localHashMap = new HashMap();
                 strValues = strValues.replaceAll("<p>", "");
                 strValues = strValues.replaceAll("</p>", "");
@@ -479,7 +481,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
             editor.putInt("userId", 0);
             editor.commit();
 
-            startActivity(new Intent(getActivity(), SignInActivity.class));
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 }

@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.data.CategoryData;
+import data.CategoryData;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.model.NewsPost;
-import app.news.SearchResultsTask;
+import app.model.NewsItem;
+import adapters.AuthTask;
 
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
@@ -46,7 +46,7 @@ public class SearchedNewsListFragment extends ToolbarFragment {
 
 
         if (this.searchResultsStore.items != null) {
-            List items = (List<NewsPost>) this.searchResultsStore.items;
+            List items = (List<NewsItem>) this.searchResultsStore.items;
             int pos = Integer.parseInt(this.position);
             PostPagerFragment postPagerFragment = new PostPagerFragment();
             System.out.println("SearchedFlipNewsFragment");
@@ -63,7 +63,7 @@ public class SearchedNewsListFragment extends ToolbarFragment {
 
             NewsListFragment.toolbar.setVisibility(View.VISIBLE);
             NewsUtils.setToolbarTopMargin(0, NewsListFragment.toolbar);
-            new SearchResultsTask(null).execute(new Void[0]);
+            new AuthTask().execute(new Void[0]);
         }
         return view;
     }

@@ -29,10 +29,10 @@ import app.feed.NewsUtils;
 
 import fragment.BaseFragment;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +77,7 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
+        super.onStart();
         started = true;
     }
 
@@ -86,7 +87,7 @@ public class SettingsFragment extends BaseFragment {
 
 
 
-        LaunchHelper.init(this.getContext());
+        FirebaseApp.initializeApp(this.getContext());
 
         defaultModeRadio = (RadioButton) (view.findViewById(R.id.app_default_mode));
         thumbModeRadio = (RadioButton) (view.findViewById(R.id.app_thumb_mode));
@@ -118,7 +119,7 @@ public class SettingsFragment extends BaseFragment {
         notificationSwitch = (SwitchCompat) (view.findViewById(R.id.switc));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-         FirebaseMessaging.c().e();
+         FirebaseMessaging.getInstance().getToken();
 
         boolean pushEnabled =preferences.getBoolean("pushSubscribed", false);
         System.out.println("Preferences notifications =="+pushEnabled);
@@ -310,13 +311,13 @@ public class SettingsFragment extends BaseFragment {
 
         PreferencesFragment.getHeaderLogo(langSelected);
         if ((headerimgpath != null) && (headerimgpath.length() > 10)) {
-            ImageRequest imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(headerimgpath));
-            imageRequest.prepare();
+            RequestCreator imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
+            imageRequest.fit();
             imageRequest.into((ImageView) (view.findViewById(R.id.image)));
 
 
-            imageRequest = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(headerimgpath));
-            imageRequest.prepare();
+            imageRequest = Picasso.get().load(NewsUtils.getAdImageUrl(headerimgpath));
+            imageRequest.fit();
             imageRequest.into((ImageView) (view.findViewById(R.id.logoimage14)));
 
         }
