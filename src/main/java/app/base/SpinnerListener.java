@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class SpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
-    public final AppDefaults host;
+    public final base.BaseActivity host;
     public final String preselected;
 
-    public SpinnerListener(AppDefaults host, String preselected, int mode) {
+    public SpinnerListener(base.BaseActivity host, String preselected, int mode) {
         this.mode = mode;
         this.host = host;
         this.preselected = preselected;
@@ -43,18 +43,18 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
             default: {
                 final Register_1 register_1 = (Register_1) host;
 
-                if (register_1.stateItems.size() == 0) {
+                if (register_1.stateNames.size() == 0) {
                     Toast.makeText(register_1.getApplicationContext(), "State Mappings Not found.Please report to support team. ", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // Position 0 and positions past the end of the state list are handled here. Only a
                 // past-the-end position reaches the "No Data Found" reset below.
-                if (position <= 0 || position >= register_1.stateItems.size()) {
-                    // Choosing row 0 again after a district was chosen clears selectedDistrict and
-                    // leaves the spinners as they are.
-                    if (position == 0 && register_1.selectedDistrict != null && register_1.selectedDistrict.length() > 0) {
-                        register_1.selectedDistrict = "";
+                if (position <= 0 || position >= register_1.stateNames.size()) {
+                    // Choosing row 0 again after a state was chosen clears the state and leaves the
+                    // spinners as they are.
+                    if (position == 0 && register_1.state != null && register_1.state.length() > 0) {
+                        register_1.state = "";
                         return;
                     }
                     if (position <= 0)
@@ -73,12 +73,12 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
 
                     Toast.makeText(register_1.getApplicationContext(), mappingsNotFound, Toast.LENGTH_SHORT).show();
                 } else {
-                    if (register_1.stateItems != null && register_1.stateItems.size() > position) {
-                        register_1.selectedState = register_1.stateItems.get(position);
+                    if (register_1.stateNames != null && register_1.stateNames.size() > position) {
+                        register_1.stateLang = (String) register_1.stateNames.get(position);
                     }
 
-                    if (register_1.stateItemsEnglish != null && register_1.stateItemsEnglish.size() > position) {
-                        register_1.selectedDistrict = register_1.stateItemsEnglish.get(position);
+                    if (register_1.stateNamesEnglish != null && register_1.stateNamesEnglish.size() > position) {
+                        register_1.state = (String) register_1.stateNamesEnglish.get(position);
                     }
 
 
@@ -87,8 +87,8 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     // Keys are built from the selected state. For state "S" with userLang "telugu"
                     // they are "S_district_list_preference_telugu" and
                     // "S_district_list_preference_english".
-                    register_1.districtList = NewsUtils.getListValue(register_1.preferences, register_1.selectedState + "_district_list_preference_" + register_1.userLang, false);
-                    register_1.districtListEnglish = NewsUtils.getListValue(register_1.preferences, register_1.selectedState + "_district_list_preference_english", false);
+                    register_1.districtList = NewsUtils.getListValue(register_1.preferencesMap, register_1.state + "_district_list_preference_" + register_1.userLang, false);
+                    register_1.districtListEnglish = NewsUtils.getListValue(register_1.preferencesMap, register_1.state + "_district_list_preference_english", false);
 
                     // An adapter is built only when the combined list is non-empty. Otherwise
                     // thirdSpinner keeps whatever adapter it had.
@@ -104,7 +104,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                             // A non-null preselected only acts as a flag here. The text to match
                             // is rebuilt from userData with formatTitle so it has the same form as
                             // the adapter items.
-                            preselected = NewsUtils.formatTitle(register_1.userData.get("district_lang"), register_1.userData.get("district"));
+                            preselected = NewsUtils.formatTitle((String) register_1.userData.get("district_lang"), (String) register_1.userData.get("district"));
                             int spinnerPosition = adapter.getPosition(preselected);
                             // The selection is applied only when the position is below the item
                             // count.

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Handler;
+import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,24 +16,23 @@ import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.settings.PreferencesFragment;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import report.ReportManager;
+import app.reporting.ReportManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 
-import task.LogTask;
-import task.ReportController;
-import task.ReportCore;
 
 /**
  * Shared base for the registration steps. It holds the location lists, the chosen codes, the
@@ -44,7 +45,7 @@ public abstract class BaseActivity extends base.BaseActivity {
      * indexes must line up.
      */
     public ArrayList stateCodes;
-    public ArrayList stateNames;
+    public List stateNames;
 
     public ArrayList districtCodes;
     public ArrayList districtNames;
@@ -93,6 +94,23 @@ public abstract class BaseActivity extends base.BaseActivity {
      * unparsed stored value here.
      */
     public String userLang = null;
+
+    /** The close (X) icon of each step. */
+    public ImageView closeButton;
+    /** The names of the chosen places in the user's language, stored beside the English values. */
+    public String cityLang, stateLang, districtLang, mandalLang, countryLang;
+    /**
+     * The places and topics stored before this screen opened; on save a changed place moves the
+     * messaging topic subscription from the old to the new one.
+     */
+    public String savedCity, savedState, savedDistrict, savedMandal, savedCountry, savedVillage, savedTags, topicsRaw;
+    /** Spinner entries in the user's language and in English, at the same positions. */
+    public List cityNames, cityNamesEnglish, countryNames, countryNamesEnglish, stateNamesEnglish;
+    public List districtListEnglish = new ArrayList();
+    /** The language suffix of the config keys of this screen. */
+    public String pageType;
+    /** Set once the step's choices have been saved. */
+    public boolean submitted;
 
     public BaseActivity() {
         // The lists start empty so spinner handlers can call size() before any data has loaded.
@@ -314,17 +332,63 @@ public abstract class BaseActivity extends base.BaseActivity {
             e.printStackTrace();
             e.getMessage();
             // Record the failure in the crash log
-            ReportManager reportManager = ReportManager.getInstance();
-            String message = "openApp Err==" + e.getMessage();
-            ReportCore core = reportManager.core;
-            // Entries carry milliseconds since the report core's startTime; an error 1.5 s after
-            // start logs 1500.
-            long elapsed = System.currentTimeMillis() - core.startTime;
-            ReportController controller = core.controller;
-            LogTask logTask = new LogTask(controller, elapsed, message);
-            // The entry is handed to the controller's worker rather than written inside this catch
-            // block.
-            controller.worker.submit(logTask);
+            ReportManager.getInstance().log("openApp Err==" + e.getMessage());
+        }
+    }
+
+    /** Back from a step leaves the registration the way the close icon does. */
+    public final void goBack() {
+        closeProfile();
+    }
+
+    public final void navigateBack() {
+        closeProfile();
+    }
+
+    /** The last step's launch button: the registration is done and the app opens. */
+    public final void navigateNext() {
+        closeProfile();
+    }
+
+    /** Dims the screen and shows the progress while the step is saved. */
+    public final void lockScreen() {
+        if (rootView != null) {
+            rootView.setAlpha(0.2f);
+        }
+        showProgress();
+    }
+
+    public final void prepareSubmit() {
+        hideKeyboard();
+        showProgress();
+    }
+
+    public final void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
+    }
+
+    public final void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Push messages for a place or tag come through the messaging topic of that name. */
+    public final void subscribe(String topic) {
+        try {
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
+        } catch (IllegalStateException e) {
+            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
+        }
+    }
+
+    public final void unsubscribe(String topic) {
+        try {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
+        } catch (IllegalStateException e) {
+            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
         }
     }
 
@@ -376,6 +440,20 @@ public abstract class BaseActivity extends base.BaseActivity {
         mandal = (String) userData.get("mandal");
         village = (String) userData.get("village");
         topics = (String) userData.get("topics");
+        cityLang = (String) userData.get("city_lang");
+        stateLang = (String) userData.get("state_lang");
+        districtLang = (String) userData.get("district_lang");
+        mandalLang = (String) userData.get("mandal_lang");
+        countryLang = (String) userData.get("country_lang");
+        savedCity = city;
+        savedState = state;
+        savedDistrict = district;
+        savedMandal = mandal;
+        savedCountry = country;
+        savedVillage = village;
+        savedTags = topics != null ? topics : "";
+        topicsRaw = savedTags;
+        pageType = userLang;
         backButton = findViewById(R.id.btn_back);
         nextButton = findViewById(R.id.btn_next);
         progressBar = findViewById(R.id.progress_circlebar);

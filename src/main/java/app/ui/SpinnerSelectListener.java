@@ -13,8 +13,8 @@ import com.telugustop.telugu.news.R;
 import java.util.ArrayList;
 
 /**
- * selectorId 0 and 1 set the state and district choices, and 2 loads the items of fourthSpinner.
- * Any other value handles picks made in fourthSpinner.
+ * selectorId 0 and 1 set the city and country choices, and 2 the district, loading the mandals of
+ * fourthSpinner. Any other value handles picks made in fourthSpinner (the mandal).
  */
 public final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
 
@@ -34,60 +34,60 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             if (position > 0) {
                 // Each list is bounds-checked on its own, since the name and code lists may differ
                 // in length.
-                if (register.stateNames != null && register.stateNames.size() > position) {
-                    register.ward = (String) register.stateNames.get(position);
+                if (register.cityNames != null && register.cityNames.size() > position) {
+                    register.cityLang = (String) register.cityNames.get(position);
                 }
-                if (register.stateCodes != null && register.stateCodes.size() > position) {
-                    register.selectedState = (String) register.stateCodes.get(position);
+                if (register.cityNamesEnglish != null && register.cityNamesEnglish.size() > position) {
+                    register.city = (String) register.cityNamesEnglish.get(position);
                     return;
                 }
                 return;
             }
             if (position == 0) {
-                String value = register.selectedState;
+                String value = register.city;
                 if (value != null && value.length() > 0) {
-                    register.selectedState = "";
+                    register.city = "";
                 }
             }
             return;
         } else if (selectorId == 1) {
             if (position > 0) {
-                if (register.districtNames != null && register.districtNames.size() > position) {
-                    register.pincode = (String) register.districtNames.get(position);
+                if (register.countryNames != null && register.countryNames.size() > position) {
+                    register.countryLang = (String) register.countryNames.get(position);
                 }
-                if (register.districtCodes != null && register.districtCodes.size() > position) {
-                    register.selectedDistrict = (String) register.districtCodes.get(position);
+                if (register.countryNamesEnglish != null && register.countryNamesEnglish.size() > position) {
+                    register.country = (String) register.countryNamesEnglish.get(position);
                     return;
                 }
                 return;
             }
             if (position == 0) {
-                String value = register.selectedDistrict;
+                String value = register.country;
                 if (value != null && value.length() > 0) {
-                    register.selectedDistrict = "";
+                    register.country = "";
                 }
             }
             return;
         } else if (selectorId == 2) {
             // With no codes loaded, the pick only shows a toast, and fourthSpinner stays
             // unchanged.
-            if (register.mandalCodes.size() == 0) {
-                Toast.makeText(register.getApplicationContext(), "District Mappings Not found for state " + register.language + ".Please report to support team. ", 0).show();
+            if (register.districtListEnglish.size() == 0) {
+                Toast.makeText(register.getApplicationContext(), "District Mappings Not found for state " + register.state + ".Please report to support team. ", 0).show();
                 return;
             }
             // A valid pick enables fourthSpinner and rebuilds its items for the chosen code.
-            if (position > 0 && position < register.mandalCodes.size()) {
+            if (position > 0 && position < register.districtListEnglish.size()) {
                 register.fourthSpinner.setEnabled(true);
-                if (register.mandalCodes != null && register.mandalCodes.size() > position) {
-                    register.phone = (String) register.mandalCodes.get(position);
+                if (register.districtListEnglish != null && register.districtListEnglish.size() > position) {
+                    register.district = (String) register.districtListEnglish.get(position);
                 }
-                if (register.districtLabels != null && register.districtLabels.size() > position) {
-                    register.email = (String) register.districtLabels.get(position);
+                if (register.districtList != null && register.districtList.size() > position) {
+                    register.districtLang = (String) register.districtList.get(position);
                 }
                 // Keys follow language_code_mandal_list_preference_suffix. Language "x" and code
                 // "12" give "x_12_mandal_list_preference_english" for the English list.
-                register.mandalList = NewsUtils.getListValue(register.preferencesMap, register.language + "_" + register.phone + "_mandal_list_preference_" + register.userLang, false);
-                register.mandalNames = NewsUtils.getListValue(register.preferencesMap, register.language + "_" + register.phone + "_mandal_list_preference_english", false);
+                register.mandalList = NewsUtils.getListValue(register.preferencesMap, register.state + "_" + register.district + "_mandal_list_preference_" + register.userLang, false);
+                register.mandalNames = NewsUtils.getListValue(register.preferencesMap, register.state + "_" + register.district + "_mandal_list_preference_english", false);
                 register.villageList = NewsUtils.zipTitles(register.mandalList, register.mandalNames);
                 if (register.villageList.size() > 0) {
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(register.getApplicationContext(), R.layout.dropdown_menu_popup_item, register.villageList);
@@ -108,9 +108,9 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 return;
             }
             if (position == 0) {
-                String value = register.email;
+                String value = register.districtLang;
                 if (value != null && value.length() > 0) {
-                    register.email = "";
+                    register.districtLang = "";
                     return;
                 }
                 return;
@@ -127,25 +127,25 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
         }
         // Handles picks in fourthSpinner: an empty mandalNames list shows a toast and stops.
         if (register.mandalNames.size() == 0) {
-            Toast.makeText(register.getApplicationContext(), "Mandal Mappings Not found for state " + register.phone + ".Please report to support team. ", 0).show();
+            Toast.makeText(register.getApplicationContext(), "Mandal Mappings Not found for state " + register.district + ".Please report to support team. ", 0).show();
             return;
         }
         // A valid pick stores the label and the code at that index, then enables freeTextField.
         if (position > 0 && position < register.mandalNames.size()) {
             if (register.mandalNames != null && register.mandalNames.size() > position) {
-                register.selectedMandalLabel = (String) register.mandalNames.get(position);
+                register.mandal = (String) register.mandalNames.get(position);
             }
             if (register.mandalList != null && register.mandalList.size() > position) {
-                register.selectedVillage = (String) register.mandalList.get(position);
+                register.mandalLang = (String) register.mandalList.get(position);
             }
             register.freeTextField.setEnabled(true);
             return;
         }
         // The prompt row clears any chosen village.
         if (position == 0) {
-            String value = register.selectedVillage;
+            String value = register.mandal;
             if (value != null && value.length() > 0) {
-                register.selectedVillage = "";
+                register.mandal = "";
             }
         }
     }

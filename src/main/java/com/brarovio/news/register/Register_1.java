@@ -19,7 +19,7 @@ import app.feed.NewsUtils;
 import app.feed.PrefsSaveTask;
 import app.settings.PreferencesFragment;
 
-import launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.brarovio.news.home.Homepage;
@@ -60,7 +60,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
 
     public final void submitForm() {
         rootView.setAlpha((float) 0.2);
-        actionText.setTextColor(Color.GRAY);
+        titleView.setTextColor(Color.GRAY);
         prepareSubmit();
 
         if (freeTextField != null) {
@@ -191,7 +191,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
         mainHandler.post(myRunnable);
 
         if (launchMode != null && launchMode.equalsIgnoreCase("first_launch")) {
-            LaunchHelper.onFirstLaunch(this.getApplicationContext());
+            FirebaseApp.initializeApp(this.getApplicationContext());
             Intent intent = new Intent(this, Homepage.class);
             intent.putExtra("launchMode", "first_launch");
             startActivity(intent);
@@ -398,7 +398,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
         arrayList1.addAll(new ArrayList(generalCities));
         cityNamesEnglish = arrayList1;
 
-        cityList = NewsUtils.pairLists(cityNames, cityNamesEnglish);
+        cityList = NewsUtils.zipTitles(cityNames, cityNamesEnglish);
 
         String selectedcity;
 

@@ -76,7 +76,7 @@ public class Register_2 extends BaseActivity implements View.OnClickListener {
 
     public final void showLoadingState() {
         rootView.setAlpha(0.2f);
-        titleText.setTextColor(Color.GRAY);
+        titleView.setTextColor(Color.GRAY);
         hideKeyboard();
         new Handler().post(new DelayedTask(22, this));
     }

@@ -51,7 +51,7 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
             if (view1 != null) {
                 view1.setAlpha(0.2f);
             }
-            TextView textView = this.titleText;
+            TextView textView = this.titleView;
             if (textView != null) {
                 textView.setTextColor(Color.GRAY);
             }

@@ -55,13 +55,13 @@ public class Register_final extends BaseActivity implements View.OnClickListener
         BaseActivity.setButtonLabel(nextButton, "step4");
         nextButton.setOnClickListener(this);
         webView = findViewById(R.id.webView);
-        String termsText = PreferencesFragment.getAppConfigValue("settings-app-info-note-" + getLanguage());
+        String termsText = PreferencesFragment.getAppConfigValue("settings-app-info-note-" + resolveLanguage());
         if(termsText==null)
             termsText = "";
         termsText = termsText.replace("1111","<strong>");
         termsText = termsText.replace("2222 ","</strong>");
         termsText = termsText.replace("3333 ","<br>");
-        String termsUrl = PreferencesFragment.getAppConfigValue("settings-app-info-note-link-" + getLanguage());
+        String termsUrl = PreferencesFragment.getAppConfigValue("settings-app-info-note-link-" + resolveLanguage());
         // a configured link replaces the note text
         String termsUrl1 = termsText;
         if (termsUrl != null && termsUrl.length() != 0)

@@ -1,0 +1,22 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+/**
+ * A topic chip of the registration screens (3 RegisterActivity1, 4 Register_2) was checked or
+ * unchecked; the chip shows its own state and the chosen topics are read from the chip texts.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object host;
+
+    public CheckedChangeListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton chip, boolean checked) {
+        System.out.println("topic chip " + chip.getText() + " checked==" + checked);
+    }
+}
