@@ -12,11 +12,12 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import async.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 import base.BaseActivity;
 import app.base.WindowMetricsHelper;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.facebook.FacebookSdk;
@@ -25,14 +26,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import com.google.android.gms.internal.measurement.IntentBundles;
+import com.facebook.bolts.AppLinks;
 import com.telugustop.telugu.news.R;
 
 import app.clicks.AdRequestConfig;
 
-import data.AppConfig;
+import app.config.AppConfig;
 
-import deeplink.AppLinkCallback;
+import app.bridge.AppCallbackHandler;
 
 import dynamiclinks.DynamicLinkFetcher;
 
@@ -45,13 +46,11 @@ import java.util.HashMap;
 
 import listeners.LinkResultListener;
 
-import referrer.InstallReferrerHelper;
-import referrer.ReferrerServiceConnection;
 
 import app.tasks2.DelayedTask;
 
 public class SplashLaunch extends BaseActivity implements InstallReferrerStateListener {
-    public InstallReferrerHelper installReferrerClient;
+    public InstallReferrerClient installReferrerClient;
     public AppConfig appConfig = null;
 
     @Override
@@ -62,8 +61,8 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
     public final void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode == 0) {
             try {
-                ReferrerDetails response = this.installReferrerClient.getReferrerDetails();
-                String referrerUrl2 = response.mOriginalBundle.getString("install_referrer");
+                ReferrerDetails response = this.installReferrerClient.getInstallReferrer();
+                String referrerUrl2 = response.getInstallReferrer();
                 System.out.println("response.getInstallReferrer() referrerUrl=" + referrerUrl2);
                 HomeFeedCache.postDebugMessage("debug_message", " L67 splashlaunch onInstallReferrerSetupFinished value=" + referrerUrl2);
                 if (referrerUrl2 != null && referrerUrl2.contains("P_")) {
@@ -74,20 +73,13 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
                         HomeFeedCache.postDebugMessage("debug_message", " Splash L82 referrerUrl=" + resultUrl);
                     }
                     // close the referrer service connection
-                    InstallReferrerHelper client = this.installReferrerClient;
-                    client.state = 3;
-                    ReferrerServiceConnection connection = client.serviceConnection;
-                    if (connection != null) {
-                        client.context.unbindService(connection);
-                        client.serviceConnection = null;
-                    }
-                    client.service = null;
+                    this.installReferrerClient.endConnection();
                     if (NewsUtils.isWebUrl(resultUrl)) {
                         deepLinkUrl = Uri.parse(resultUrl);
                     }
                 }
-                long referrerClickTime = response.mOriginalBundle.getLong("referrer_click_timestamp_seconds");
-                long installBeginTime = response.mOriginalBundle.getLong("install_begin_timestamp_seconds");
+                long referrerClickTime = response.getReferrerClickTimestampSeconds();
+                long installBeginTime = response.getInstallBeginTimestampSeconds();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -98,7 +90,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_old);
-        InstallReferrerHelper installReferrerHelper = new InstallReferrerHelper(this);
+        InstallReferrerClient installReferrerHelper = InstallReferrerClient.newBuilder(this).build();
         this.installReferrerClient = installReferrerHelper;
         installReferrerHelper.startConnection(this);
         int i = NewsUtils.ZERO;
@@ -111,7 +103,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
             this.appConfig = HomeFeedCache.createSession();
         }
         if (this.appConfig != null) {
-            String pre = (String) NewsUtils.parseHtmlParams(this.appConfig.getBaseUrl()).get("language");
+            String pre = (String) NewsUtils.parseHtmlParams(this.appConfig.getParams()).get("language");
         }
         ViewGroup adContainer = (FrameLayout) findViewById(R.id.adViewContainer);
         Context applicationContext = getApplicationContext();
@@ -125,23 +117,23 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
                 kb = getWindowManager().getCurrentWindowMetrics();
             }
             if (!(kb == null || Build.VERSION.SDK_INT < 30)) {
-                WindowMetricsHelper.applyWindowMetrics(kb);
+                WindowMetricsHelper.logWindowBounds(kb);
             }
         }
         AdRequestConfig adRequestBuilder = new AdRequestConfig(18);
         adView.loadAd(new AdRequest(adRequestBuilder));
         adContainer.addView(adView);
-        ResultTask linkTask = DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
+        Task linkTask = DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
         LinkResultListener linkResultListener = new LinkResultListener(7, this);
         linkTask.addOnSuccessListener(this, linkResultListener);
         LinkFailureHandler linkFailureHandler = new LinkFailureHandler(1, this);
         linkTask.addOnFailureListener(this, linkFailureHandler);
         FacebookSdk.sdkInitialize(this);
-        AppLinkCallback appLinkCallback = new AppLinkCallback(4, this);
+        AppCallbackHandler appLinkCallback = new AppCallbackHandler(4, this);
         AppLinkData.fetchDeferredAppLinkData(this, appLinkCallback);
         Intent intent = getIntent();
         Bundle fbDataBundle = intent.getBundleExtra("al_applink_data");
-        Bundle fbDataBundle1 = IntentBundles.fromIntent(this.getIntent());
+        Bundle fbDataBundle1 = AppLinks.getAppLinkData(this.getIntent());
         if (fbDataBundle != null) {
             handleDeepLinkBundle(fbDataBundle);
             String deepLinkUrl = (String) fbDataBundle.get("target_url");

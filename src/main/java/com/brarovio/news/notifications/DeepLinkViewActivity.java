@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
 import com.facebook.appevents.l_2;
 import com.facebook.applinks.AppLinkData;
 import com.facebook.b0_2;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.facebook.bolts.AppLinks;
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
@@ -22,15 +22,15 @@ import java.util.List;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
-import prefs.StringPrefTask;
+import handlers.LinkFailureHandler;
 
-import callbacks.SuccessCallback;
+import listeners.LinkResultListener;
 
-import links.AppLinkCallback;
+import app.bridge.ActivityEventHandler;
 
-import resolver.LinkResolver;
+import dynamiclinks.DynamicLinkFetcher;
 
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public class DeepLinkViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,20 +40,17 @@ public class DeepLinkViewActivity extends BaseActivity {
         HomeFeedCache.postDebugMessage("debug_message", "L52");
         b0_2.s= true;
         if (getApplicationContext() != null) this.appEventsLogger = new l_2(this);
-        AppLinkData.fetchDeferredAppLinkData(this, new AppLinkCallback(9, this));
+        AppLinkData.fetchDeferredAppLinkData(this, new ActivityEventHandler(9, this));
 
-        getApplicationContext();
-        // Takes a snapshot of the registered instances under their lock; the copy is not used
-        synchronized(LaunchHelper.lock) {
-            new ArrayList<>(LaunchHelper.instances.values());
-        }
+        // Takes a snapshot of the registered instances; the copy is not used
+        FirebaseApp.getApps(getApplicationContext());
 
-        ResultTask task = LinkResolver.getInstance().resolve(getIntent());
-        task.addOnSuccessListener(this, new SuccessCallback(10, this));
+        Task task = DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
+        task.addOnSuccessListener(this, new LinkResultListener(10, this));
 
-        task.addOnFailureListener(this, new StringPrefTask(4, this));
+        task.addOnFailureListener(this, new LinkFailureHandler(4, this));
         Bundle appLinkBundle = getIntent().getBundleExtra("al_applink_data");
-        Bundle fbDataBundle = o3_2.c(getIntent());
+        Bundle fbDataBundle = AppLinks.getAppLinkData(getIntent());
         if(appLinkBundle!=null){
             String deepLinkFBUrl = (String) appLinkBundle.get("target_url");
             String pid = (String) appLinkBundle.get("p");

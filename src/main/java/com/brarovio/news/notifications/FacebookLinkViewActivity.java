@@ -11,20 +11,20 @@ import com.facebook.appevents.l_2;
 import com.facebook.applinks.AppLinkData;
 import com.facebook.b0_2;
 import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.facebook.bolts.AppLinks;
 import com.brarovio.news.home.Homepage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
-import links.AppLinkResolver;
+import dynamiclinks.DynamicLinkFetcher;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import utils.DebugLogger;
+import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
 public class FacebookLinkViewActivity extends BaseActivity {
@@ -110,7 +110,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.telugustop.telugu.news.R.layout.activity_notification_view);
         finish();
-        DebugLogger.logDebug("debug_message", "FacebookLinkViewActivity L52");
+        HomeFeedCache.postDebugMessage("debug_message", "FacebookLinkViewActivity L52");
         b0_2.s = true;
         if (getApplicationContext() != null) {
             appEventsLogger = new l_2(this);
@@ -121,7 +121,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
                 if (appLinkData != null) {
                     Uri targetUri = appLinkData.getTargetUri();
                     Log.i("debug_message", "deeplink ePaperviewActivity L78=" + appLinkData);
-                    DebugLogger.logDebug("debug_message", "deeplink ePaperViewActivity L62=" + targetUri);
+                    HomeFeedCache.postDebugMessage("debug_message", "deeplink ePaperViewActivity L62=" + targetUri);
                     if (targetUri != null) {
                         Bundle params = new Bundle();
                         params.putString("fb_content_type", "Deeplink L83" + targetUri);
@@ -130,19 +130,16 @@ public class FacebookLinkViewActivity extends BaseActivity {
                 }
             }
         });
-        getApplicationContext();
         // Takes a snapshot of the registered instances; the copy is not used further
-        synchronized (LaunchHelper.lock) {
-            new ArrayList<>(LaunchHelper.instances.values());
-        }
+        FirebaseApp.getApps(getApplicationContext());
 
         Task pendingDynamicLinkDataTask =
-                AppLinkResolver.getInstance().resolve(getIntent());
+                DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
 
         pendingDynamicLinkDataTask.addOnSuccessListener(this,
                 pendingDynamicLinkData -> {
                     Log.e("debug_message", "deeplink ePaperViewActivity L107=" + pendingDynamicLinkData);
-                    DebugLogger.logDebug("debug_message", "deeplink ePaperViewActivity L107=" + pendingDynamicLinkData);
+                    HomeFeedCache.postDebugMessage("debug_message", "deeplink ePaperViewActivity L107=" + pendingDynamicLinkData);
                 });
         pendingDynamicLinkDataTask.addOnFailureListener(this,
                 e -> Log.w("debug_message", "getDynamicLink:onFailure", e));
@@ -150,13 +147,13 @@ public class FacebookLinkViewActivity extends BaseActivity {
         Intent intent1 = getIntent();
         j5_2.n(intent1, "intent");
         Bundle fbDataBundle = intent1.getBundleExtra("al_applink_data");
-        Bundle bundle = o3_2.c(getIntent());
+        Bundle bundle = AppLinks.getAppLinkData(getIntent());
         if (fbDataBundle != null) {
             Uri deepLinkFBUri = null;
             String deepLinkFBUrl = (String) fbDataBundle.get("target_url");
             String pid = (String) fbDataBundle.get("p");
             String referrerUrl = (String) fbDataBundle.get("referrer");
-            DebugLogger.logDebug("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " + deepLinkFBUrl + "==pid=" + pid + "==" + referrerUrl);
+            HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L274 fbDataBundle not null deepLinkFBUrl = " + deepLinkFBUrl + "==pid=" + pid + "==" + referrerUrl);
 
             if (deepLinkFBUrl != null && NewsUtils.isWebUrl(deepLinkFBUrl)) {
                 deepLinkFBUri = Uri.parse(deepLinkFBUrl);
@@ -169,7 +166,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
             if (deepLinkFBUri != null && NewsUtils.isWebUrl(deepLinkFBUrl)) {
                 if (!deeplinkHandled) {
                     deeplinkHandled = true;
-                    DebugLogger.logDebug("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
+                    HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
                     handleDeepLink(deepLinkFBUri);
                 } else {
                     return;
@@ -192,7 +189,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
             String deepLinkFBUrl = (String) bundle.get("target_url");
             String pid = (String) bundle.get("p");
             String referrerUrl = (String) bundle.get("referrer");
-            DebugLogger.logDebug("debug_message", "Deeplinkviewactivity L288 fbDataBundle1 not null deepLinkFBUrl = " + deepLinkFBUrl + "==pid=" + pid + "==" + referrerUrl);
+            HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity L288 fbDataBundle1 not null deepLinkFBUrl = " + deepLinkFBUrl + "==pid=" + pid + "==" + referrerUrl);
             if (deepLinkFBUrl != null) {
                 Bundle params = new Bundle();
                 params.putString("fb_content_type", "Deeplink L216" + deepLinkFBUrl + "==" + pid + "==" + referrerUrl);
@@ -201,7 +198,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
             if (deepLinkFBUrl != null && NewsUtils.isWebUrl(deepLinkFBUrl)) {
                 if (!deeplinkHandled) {
                     deeplinkHandled = true;
-                    DebugLogger.logDebug("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
+                    HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fbDataBundle deeplink L97=" + deepLinkFBUrl);
                     deepLinkFBUri = Uri.parse(deepLinkFBUrl);
                     handleDeepLink(deepLinkFBUri);
                 } else {
@@ -221,7 +218,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
             }
 
         } else {
-            DebugLogger.logDebug("debug_message", "Deeplinkviewactivity L299 fbDataBundle null=" + fbDataBundle);
+            HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity L299 fbDataBundle null=" + fbDataBundle);
             return;
         }
 
