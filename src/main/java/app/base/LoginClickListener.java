@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.StringConcat;
+import com.google.android.gms.internal.ads.yz0;
 import com.brarovio.news.activities.LoginActivity;
 import com.brarovio.news.activities.RegisterActivity1;
 import com.brarovio.news.home.Homepage;
 
-import android.support.v4.media.MediaStringUtils;
+import android.support.v4.media.b_2;
 
 import app.config.AppConfig;
 import app.feed.HomeFeedCache;
@@ -19,8 +19,8 @@ import app.feed.LoginCredentials;
 import app.feed.NewsUtils;
 import app.feed.SessionPrefWriter;
 import app.feed2.FeedApi;
-import app.lang.LanguageConfigStore;
 import app.reporting.ReportManager;
+import app.settings.PreferencesFragment;
 import app.wordpress.background.WordpressBackgroundTask;
 
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener
                 System.out.println("forgotPwd");
                 // The key is the prefix plus the current language. A null result falls back to the
                 // fixed address.
-                final String forgotLink = MediaStringUtils.appendAndResolve(new StringBuilder("forgot-password-link-"), loginActivity.language, loginActivity.translations);
+                final String forgotLink = b_2.s(new StringBuilder("forgot-password-link-"), loginActivity.language, loginActivity.translations);
                 loginActivity.openUrl(forgotLink == null ? "https://geo.portal.example/forgot/" : forgotLink);
                 break;
             }
@@ -123,17 +123,17 @@ public final class LoginClickListener implements View.OnClickListener
                                         System.out.println("Exception in background task..");
                                     }
                                 }
-                                appConfig.prepare();
-                                System.out.println("LOGGED user info===>" + appConfig.getUserId() + "===userPrefsMap==" + appConfig.userPrefsMap);
+                                appConfig.userPrefs = appConfig.getResponseMap();
+                                System.out.println("LOGGED user info===>" + appConfig.getUserId() + "===userPrefsMap==" + appConfig.userPrefs);
                                 HomeFeedCache.postSession(appConfig);
-                                HomeFeedCache.postLanguage((String)appConfig.userPrefsMap.get("language"));
+                                HomeFeedCache.postLanguage((String)appConfig.userPrefs.get("language"));
                                 Toast.makeText(loginActivity.getApplicationContext(), "Login Successful..", 1).show();
                                 ReportManager.getInstance().setUserId(appConfig.getUserId() + "_null_" + appConfig.getUserEmail());
-                                if (AppDefaults.openHomepage) {
+                                if (base.BaseActivity.useFragments) {
                                     new Intent(loginActivity, Homepage.class);
                                 }
                                 // Finishing here keeps the login screen out of the back stack.
-                                loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                                loginActivity.startActivity(new Intent(loginActivity, Homepage.class));
                                 loginActivity.finish();
                             }
                             else {
@@ -145,7 +145,7 @@ public final class LoginClickListener implements View.OnClickListener
                         else {
                             message = "We are sorry ,unable to login now, Please try again. Error Code = " + loginUser;
                             if (loginActivity.translations == null) {
-                                loginActivity.translations = LanguageConfigStore.getLangConfigDataMap();
+                                loginActivity.translations = PreferencesFragment.getConfigMap();
                             }
                             System.out.println("langConfigDataMap=" + loginActivity.translations);
                             System.out.println("userLang=" + loginActivity.language);
@@ -166,18 +166,18 @@ public final class LoginClickListener implements View.OnClickListener
                         ex.printStackTrace();
                         // The translated text replaces any message already set, and the exception
                         // text is appended after " Error Code:".
-                        final String loginErrorText = MediaStringUtils.appendAndResolve(new StringBuilder("login-form-unable-to-login-"), loginActivity.language, loginActivity.translations);
+                        final String loginErrorText = b_2.s(new StringBuilder("login-form-unable-to-login-"), loginActivity.language, loginActivity.translations);
                         if (loginErrorText != null) {
                             message = loginErrorText;
                         }
-                        final String errorDetails = StringConcat.builderOf(message, " Error Code:").append(ex.getMessage()).toString();
+                        final String errorDetails = yz0.m(message, " Error Code:").append(ex.getMessage()).toString();
                         loginActivity.showError(errorDetails);
                         Toast.makeText(loginActivity.getApplicationContext(), errorDetails, 1).show();
                         // The generic text replaces the detailed one, so the block below shows and
                         // toasts only this.
                         message = "Login Failed.Please try again..";
                     }
-                    MediaStringUtils.printConcatenated(" Login response===>", message, System.out);
+                    b_2.x(" Login response===>", message, System.out);
                     // A null or empty message means the login succeeded. 4 is View.INVISIBLE, so
                     // the error view keeps its space. Returning skips the toast.
                     if (message == null || message.length() <= 0) {
@@ -190,12 +190,12 @@ public final class LoginClickListener implements View.OnClickListener
                     if (message.contains(".{")) {
                         message = message.substring(0, message.indexOf(".{"));
                     }
-                    loginActivity.showError(MediaStringUtils.appendAndResolve(new StringBuilder("login-form-unable-to-login-"), loginActivity.language, loginActivity.translations) + ". " + message);
+                    loginActivity.showError(b_2.s(new StringBuilder("login-form-unable-to-login-"), loginActivity.language, loginActivity.translations) + ". " + message);
                     // Duration 1 is Toast.LENGTH_LONG.
                     toast = Toast.makeText(loginActivity.getApplicationContext(), message, 1);
                 }
                 else {
-                    final String fieldsMessage = MediaStringUtils.appendAndResolve(new StringBuilder("login-form-loginbtn-fields-message-"), loginActivity.language, loginActivity.translations);
+                    final String fieldsMessage = b_2.s(new StringBuilder("login-form-loginbtn-fields-message-"), loginActivity.language, loginActivity.translations);
                     toast = Toast.makeText(loginActivity.getApplicationContext(), fieldsMessage, 1);
                 }
                 toast.show();

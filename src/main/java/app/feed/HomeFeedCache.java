@@ -1533,4 +1533,14 @@ public final class HomeFeedCache {
         }
         return youtubeConfig;
     }
+
+    /** True after a login until sign-out (pref "isLoggedIn", written by SessionPrefWriter). */
+    public static boolean isLoggedIn() {
+        return getPrefs() != null && getPrefs().getBoolean("isLoggedIn", false);
+    }
+
+    /** The user name of the last login, stored with the session; "" before any. */
+    public String getUserEntry() {
+        return getPrefs() != null ? getPrefs().getString("USER_NAME", "") : "";
+    }
 }

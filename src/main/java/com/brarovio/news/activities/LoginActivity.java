@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w2_2;
 
 import base.BaseActivity;
-import app.base.HomeActivity;
 import app.base.LoginClickListener;
 
 import app.feed.HomeFeedCache;
@@ -30,7 +29,7 @@ import com.telugustop.telugu.news.R;
 import java.util.HashMap;
 import java.util.List;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
@@ -92,11 +91,11 @@ public class LoginActivity extends BaseActivity {
 				session2 = HomeFeedCache.getInstance(getApplicationContext());
 			}
 			if(sessionConfig==null){
-				sessionConfig = session2.getSessionConfig();
+				sessionConfig = HomeFeedCache.getCurrentSession();
 			}
 			String lang = "";
 			if(sessionConfig != null){
-				String configString = sessionConfig.getConfigString();
+				String configString = sessionConfig.getParams();
 				HashMap configMap = NewsUtils.parseHtmlParams(configString);
 				lang = (String) configMap.get("language");
 				if(lang == null){
@@ -124,7 +123,7 @@ public class LoginActivity extends BaseActivity {
 			if(useFragments) {
 				intent = new Intent(this, Homepage.class);
 			}else {
-				intent = new Intent(this, HomeActivity.class);
+				intent = new Intent(this, Homepage.class);
 			}
 			startActivity(intent);
 			finish();
