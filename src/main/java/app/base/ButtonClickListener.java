@@ -41,7 +41,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
             case 1: {
 
                 System.out.println("Profile Img on Click..");
-                activity.activityLauncher.a("image/*");
+                activity.activityLauncher.launch("image/*");
                 break;
             }
             case 0: {

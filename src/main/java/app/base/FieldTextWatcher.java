@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Watches one field of the register form, chosen by identifier. Every change clears that field's
- * error. Cascading fields also reload the next dropdown's choices from activity.listMap.
+ * error. Cascading fields also reload the next dropdown's choices from activity.youtubeMap.
  */
 public final class FieldTextWatcher implements android.text.TextWatcher {
 
@@ -57,7 +57,7 @@ public final class FieldTextWatcher implements android.text.TextWatcher {
                 String view = s.toString();
                 System.out.println("profileType click===" + view);
 
-                activity.applyProfileType(view);
+                activity.updateProfileType(view);
 
                 List state = null;
 
@@ -67,7 +67,7 @@ public final class FieldTextWatcher implements android.text.TextWatcher {
                 // dropdown.
                 if (len > 0) {
 
-                    state = NewsUtils.getListValue(activity.listMap, view.concat("_profile_type_list_preference"), true);
+                    state = NewsUtils.getListValue(activity.youtubeMap, view.concat("_profile_type_list_preference"), true);
 
                     if (state == null || state.isEmpty()) {
                         state = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class FieldTextWatcher implements android.text.TextWatcher {
 
                 if (len > 0) {
                     state = NewsUtils.getListValue(
-                            activity.listMap,
+                            activity.youtubeMap,
                             activity.stateName + "_" + activity.districtName + "_" + view + "_village_list_preference"
                             , true);
                     ArrayAdapter arrayAdapter = new ArrayAdapter(
@@ -131,7 +131,7 @@ public final class FieldTextWatcher implements android.text.TextWatcher {
 
                 if (len > 0) {
                     state = NewsUtils.getListValue(
-                            activity.listMap,
+                            activity.youtubeMap,
                             activity.stateName + "_" + view + "_mandal_list_preference", true);
                     ArrayAdapter arrayAdapter = new ArrayAdapter(
                             activity.getApplicationContext()
@@ -161,7 +161,7 @@ public final class FieldTextWatcher implements android.text.TextWatcher {
 
                 if (len > 0) {
                     state = NewsUtils.getListValue(
-                            activity.listMap,
+                            activity.youtubeMap,
                             view.concat("_district_list_preference"), true);
                     ArrayAdapter arrayAdapter = new ArrayAdapter(
                             activity.getApplicationContext()

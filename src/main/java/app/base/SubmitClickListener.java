@@ -14,7 +14,7 @@ import base.BaseActivity;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;
-import app.model.AppConfig;
+import app.config.AppConfig;
 import app.model.UserRequest;
 
 import com.brarovio.news.activities.LoginActivity;
@@ -63,7 +63,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         String d = activity.districtField.getText().toString();
         String m = activity.mandalField.getText().toString();
         String v = activity.villageField.getText().toString();
-        String f = activity.extraField.getText().toString();
+        String f = activity.jobField.getText().toString();
 
         // Defaults apply when there is no imagePicker: notifications "false" and the default
         // layout mode.
@@ -87,18 +87,18 @@ public final class SubmitClickListener implements View.OnClickListener {
             ln = activity.imagePicker.getLayoutMode();
         }
 
-        String address = activity.addressField.getText().toString();
+        String address = activity.topicsField.getText().toString();
 
         String phone = activity.phoneField.getText().toString();
 
-        String other = activity.otherField.getText().toString();
+        String other = activity.jobField.getText().toString();
         String gender = activity.genderField.getText().toString();
         String bio = activity.bioField.getText().toString();
         String age = activity.ageField.getText().toString();
 
         String profileType = activity.profileTypeField.getText().toString();
         String profileSubType = activity.profileSubTypeField.getText().toString();
-        String profileAreaLevel = activity.areaLevelField.getText().toString();
+        String profileAreaLevel = activity.areaScopeField.getText().toString();
         String status = activity.statusField.getText().toString();
 
         // This checks the untrimmed text, so a name of only spaces passes here. It is caught by
@@ -291,7 +291,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     }
                                     System.out.println("profilePic==" + BaseActivity.lastTitle);
 
-                                    String lt = activity.activityMode;
+                                    String lt = activity.action;
 
                                     // UPDATE_USER mode edits the stored config in place and sends
                                     // it. Any other mode, including null, registers a new user.
@@ -300,7 +300,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         // The email is overwritten only when one was entered, so
                                         // an empty field keeps the stored one.
                                         if (email != null && email.length() > 0) {
-                                            activity.appConfig.setEmail(email);
+                                            activity.userConfig.setEmail(email);
                                         }
 
                                         // Arguments must follow the UserRequest constructor order.
@@ -310,19 +310,18 @@ public final class SubmitClickListener implements View.OnClickListener {
                                                 , "", "", "", "",
                                                 "");
 
-                                        activity.appConfig.setUserRequest(u.getRequest());
-                                        activity.appConfig.setStatus(status);
+                                        activity.userConfig.setUserRequest(u.getRequest());
+                                        activity.userConfig.setStatus(status);
 
-                                        // Status is written both to the config and to its params
-                                        // map, so both carry the same value.
-                                        activity.appConfig.getParams().put("status", status);
-                                        System.out.println("updateUser==" + activity.appConfig);
+                                        // Status is written both to the config and, through the
+                                        // request, to its params, so both carry the same value.
+                                        System.out.println("updateUser==" + activity.userConfig);
                                         AppConfig userResponse;
                                         activity.progressDialog.setMessage("Updating ...");
                                         try {
                                             // Runs on the calling thread. Any exception is
                                             // reported in a toast instead of ending the click.
-                                            userResponse = FeedApi.updateUser(activity, activity.appConfig);
+                                            userResponse = FeedApi.updateUser(activity, activity.userConfig);
 
                                             // An error response takes precedence. An item count
                                             // above 0 means success. Anything else, including a
@@ -350,8 +349,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         // If the config is null at this point, a fresh one from
                                         // the session replaces it so later edits have a config to
                                         // work on.
-                                        if (activity.appConfig == null) {
-                                            activity.appConfig = activity.session.createSession();
+                                        if (activity.userConfig == null) {
+                                            activity.userConfig = activity.session.createSession();
                                         }
                                         if (activity.progressDialog.isShowing())
                                             activity.progressDialog.dismiss();
@@ -388,7 +387,6 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         );
 
                                         appConfig.setStatus(status);
-                                        appConfig.getParams().put("status", status);
 
 
                                         System.out.println("registerUser==" + appConfig);

@@ -35,13 +35,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import kc.AppConfig;
+import app.config.AppConfig;
 
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 
-import zb.c0_2;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 public class RegisterActivity extends BaseActivity {
 
@@ -65,6 +66,8 @@ public class RegisterActivity extends BaseActivity {
     public String action = null;
     public boolean isUpdate=false;
     public AppConfig userConfig=null;
+    /** The state and district typed last; the lower dropdowns' lists are keyed by them. */
+    public String stateName, districtName;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -259,22 +262,22 @@ public class RegisterActivity extends BaseActivity {
 
         System.out.println("setLangFieldInfo==" + defImg + "==" + defImg1);
 
-        c0_2 imgRequest = zb.w_2.d().f(NewsUtils.getAdImageUrl(defImg));
-            imgRequest.f();
-       imgRequest.c(heading);
+        ImageRequest imgRequest = ImageLoader.get().load(NewsUtils.getAdImageUrl(defImg));
+            imgRequest.fit();
+       imgRequest.into(heading);
 
-        c0_2 imgRequest1 = zb.w_2.d().f(defImg1);
-            imgRequest1.f();
-       imgRequest1.c(help);
+        ImageRequest imgRequest1 = ImageLoader.get().load(defImg1);
+            imgRequest1.fit();
+       imgRequest1.into(help);
 
-        c0_2 imgRequest3 = zb.w_2.d().f(defImg3);
-        imgRequest3.f();
-        imgRequest3.c(close);
+        ImageRequest imgRequest3 = ImageLoader.get().load(defImg3);
+        imgRequest3.fit();
+        imgRequest3.into(close);
 
 
-        c0_2 imgRequest2 = zb.w_2.d().f(defImg2);
-            imgRequest2.f();
-        imgRequest2.c(save);
+        ImageRequest imgRequest2 = ImageLoader.get().load(defImg2);
+            imgRequest2.fit();
+        imgRequest2.into(save);
 
 
 
