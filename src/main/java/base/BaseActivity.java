@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -35,6 +36,7 @@ import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsWebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.telugustop.telugu.news.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -209,6 +211,23 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
         String pid = bundle.getString("p");
         if (pid != null && pid.length() > 0 && !pid.equalsIgnoreCase("NA")) {
             deepLinkUrl = Uri.parse("https://app.news-portal.example/?p=" + pid);
+        }
+    }
+
+    /** Push messages for a place or tag come through the messaging topic of that name. */
+    public final void subscribe(String topic) {
+        try {
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
+        } catch (IllegalStateException e) {
+            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
+        }
+    }
+
+    public final void unsubscribe(String topic) {
+        try {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
+        } catch (IllegalStateException e) {
+            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
         }
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Handler;
-import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.settings.PreferencesFragment;
-
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.brarovio.news.home.Homepage;
@@ -372,23 +369,6 @@ public abstract class BaseActivity extends base.BaseActivity {
         if (focus != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
-    }
-
-    /** Push messages for a place or tag come through the messaging topic of that name. */
-    public final void subscribe(String topic) {
-        try {
-            FirebaseMessaging.getInstance().subscribeToTopic(topic);
-        } catch (IllegalStateException e) {
-            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
-        }
-    }
-
-    public final void unsubscribe(String topic) {
-        try {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-        } catch (IllegalStateException e) {
-            Log.w("BaseActivity", "no messaging service for topic " + topic, e);
         }
     }
 

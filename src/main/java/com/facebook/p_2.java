@@ -2,34 +2,22 @@ package com.facebook;
 
 import android.view.View;
 
-import app.feed.HomeFeedCache;
-
 import com.brarovio.news.activities.RegisterActivity1;
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.register.Register_2;
 
 /**
- * The app's small listeners under a library name: 4 (posted after the unread notification count
- * changed) logs the new count; 6 RegisterActivity1's and 8 Register_2's add button make a topic chip
- * of the typed text (empty text: the screens' own toast); 7 the update snackbar's "Restart App"
- * installs the downloaded update.
+ * The app's small listeners under a library name: 6 RegisterActivity1's and 8 Register_2's add
+ * button make a topic chip of the typed text (empty text: the screens' own toast); 7 the update
+ * snackbar's "Restart App" installs the downloaded update.
  */
-public final class p_2 implements Runnable, View.OnClickListener {
+public final class p_2 implements View.OnClickListener {
     public final int kind;
     public final Object host;
-
-    public p_2(int kind) {
-        this(kind, null);
-    }
 
     public p_2(int kind, Object host) {
         this.kind = kind;
         this.host = host;
-    }
-
-    @Override
-    public final void run() {
-        System.out.println("new_notifications_count==" + HomeFeedCache.getIntPref("new_notifications_count"));
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
         String key = "header_menu_" + HomeFeedCache.getLanguageOrDefault();
         int def = NewsUtils.ZERO;
         nav.getApplicationContext();
-        nav.menuItems = NewsUtils.getMenuItems(key);
+        nav.categories = NewsUtils.getMenuItems(key);
         nav.getApplicationContext();
-        nav.englishMenuItems = NewsUtils.getMenuItems("header_menu_english");
+        nav.menuItems = NewsUtils.getMenuItems("header_menu_english");
         AppConstants categoryFragment = BaseActivity.categoryFragment;
         if (categoryFragment != null) {
-          categoryFragment.selectTab(nav.getTabPosition(title), "HomePage.onNavigationItemSelected L642");
+          categoryFragment.selectTab(nav.findCategoryIndex(title), "HomePage.onNavigationItemSelected L642");
         }
         return true;
       }
@@ -85,9 +85,9 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
       String key = "header_menu_" + HomeFeedCache.getLanguageOrDefault();
       int def = NewsUtils.ZERO;
       nav.getApplicationContext();
-      nav.menuItems = NewsUtils.getMenuItems(key);
+      nav.categories = NewsUtils.getMenuItems(key);
       nav.getApplicationContext();
-      nav.englishMenuItems = NewsUtils.getMenuItems("header_menu_english");
+      nav.menuItems = NewsUtils.getMenuItems("header_menu_english");
       nav.showFeed("-1", title, "HOME");
       nav.refreshTabs();
       nav.updateNavigation();
@@ -141,7 +141,7 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
       // The tab switches only when a video category ID is configured for the language. The tab is
       // found by the menu title, not by that ID.
       if (VIDEO_catid != null && VIDEO_catid.length() > 0) {
-        int tabPosition = nav.getTabPosition(videoMenu);
+        int tabPosition = nav.findCategoryIndex(videoMenu);
         AppConstants categoryFragment = BaseActivity.categoryFragment;
         if (categoryFragment != null) {
           categoryFragment.selectTab(tabPosition, "HomePage.onNavigationItemSelected L811");
@@ -208,7 +208,7 @@ public final class a_2 implements AdViewParentApi, BottomNavigationMenuContract 
           Toast.makeText(nav.getApplicationContext(), AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " " + nav.pendingTag + " feed", Toast.LENGTH_SHORT).show();
           AppConstants categoryFragment = BaseActivity.categoryFragment;
           if (categoryFragment != null) {
-            categoryFragment.selectTab(nav.getTabPosition("village") + 1, "HomePage Village L897");
+            categoryFragment.selectTab(nav.findCategoryIndex("village") + 1, "HomePage Village L897");
           }
         }
       }

@@ -1,42 +1,41 @@
 package com.brarovio.news.home;
 
-import a8.c_2;
-import a8.s_2;
-
-import android.app.PendingIntent;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.view.accessibility.AccessibilityManager;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.p_2;
 
-import base.ActionClickListener;
 import base.BaseActivity;
 
 import com.facebook.ads.a_2;
-import com.facebook.applinks.b_2;
+import com.facebook.applinks.AppLinkData;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.brarovio.news.activities.SettingActivity;
 import com.brarovio.news.register.Register_1;
 import com.brarovio.news.register.Register_2;
@@ -46,37 +45,32 @@ import com.telugustop.telugu.news.R;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import common.Translations;
-
-import f1.g_2;
+import app.feed.AnalyticsLogger;
 
 import app.model.NewsItem;
+import app.model2.Category;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
+
+import app.analytics4.TaskRunnable;
+import app.clicks.AdapterClickListener;
 
 import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
-import newsfeed.AppSettings;
 import app.newsfeed.AppUpdateListener;
+import app.newsfeed.HomepageCallbacks;
 import app.newsfeed.HomepageTask;
 import app.newsfeed.NewsListFragment;
 import app.newsfeed.NotificationLaunchTask;
 import app.newsfeed.SearchMenuFragment;
 
-import o6.t2_2;
 
 import app.settings.PreferencesFragment;
 
-import t6.q_2;
-
-import w5.h_2;
-import w5.j_2;
-import w5.m_2;
-
-import zb.w_2;
+import imaging.ImageLoader;
 
 public class Homepage extends BaseActivity implements View.OnClickListener  {
 
@@ -87,7 +81,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     public ImageView profileButton;
     public ImageView notificationsButton;
     public static ConstraintLayout homeLayout;
-    public b_2 appLinkListener;
+    public AppLinkData.CompletionHandler appLinkListener;
     public BottomNavigationView bottomNavigation;
     public static TextView titleText;
     public static ImageView bannerImage;
@@ -97,9 +91,23 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     public String pendingTag;
     public static final HashMap newsCache = new HashMap<>();
 
-    public c_2 updateManager;
+    public AppUpdateManager updateManager;
 
     public boolean snackbarShown = false;
+
+    /** The header menu in the user's language and in English (same order); the tabs are built from them. */
+    public List categories, menuItems;
+    /** The search overlay and its close icon. */
+    public static ConstraintLayout rootLayout;
+    public ImageView headerImage;
+    public SearchMenuFragment newsFeed;
+    public HomeFeedCache feedCache;
+    public static Homepage homePage;
+    /** The deferred app link the app was installed through, if any. */
+    public AppLinkData appLinkData;
+    /** Set while a notification or deep link opens its post; launchLink is the link it opens. */
+    public boolean launchInProgress;
+    public String launchLink;
 
 
     public static void scheduleDelayedTask() {
@@ -126,16 +134,14 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             no = "No";
         }
 
-        g.o_2 alertDialogBuilder = new g.o_2(Homepage.this);
-        ((g.k_2) alertDialogBuilder.C).c = android.R.drawable.ic_dialog_alert;
-        alertDialogBuilder.n(getString(R.string.exit));
-        alertDialogBuilder.k(sure);
-        alertDialogBuilder.l(yes, new g_2(6, this));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Homepage.this);
+        alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+        alertDialogBuilder.setTitle(getString(R.string.exit));
+        alertDialogBuilder.setMessage(sure);
+        alertDialogBuilder.setPositiveButton(yes, (dialog, which) -> finish());
         // Negative button without a click listener
-        g.k_2 dialogParams = (g.k_2) alertDialogBuilder.C;
-        dialogParams.j = no;
-        dialogParams.k = null;
-        alertDialogBuilder.g().show();
+        alertDialogBuilder.setNegativeButton(no, null);
+        alertDialogBuilder.create().show();
 
     }
 
@@ -150,7 +156,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         //possible duplicate article check
         ArrayList<NewsItem> existingItems = (ArrayList<NewsItem>) newsCache.get(tag);
         if (existingItems == null) {
-            existingItems = (ArrayList<NewsItem>) newsCache.get(AppConstants.currentTag);
+            existingItems = (ArrayList<NewsItem>) newsCache.get(AppConstants.selectedCategoryId);
         }
         if (existingItems == null) {
             existingItems = (ArrayList<NewsItem>) newsCache.get("91111");
@@ -221,10 +227,10 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
         showLoading();
         if (view == profileButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Profile", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Profile", Toast.LENGTH_SHORT).show();
             openRegistration("update_user", "step1");
         } else if (view == searchButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Search", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Search", Toast.LENGTH_SHORT).show();
 
             if (rootLayout != null) rootLayout.setVisibility(View.VISIBLE);
             if (headerImage != null) {
@@ -239,11 +245,11 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
 
         } else if (view == notificationsButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Notifications", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Notifications", Toast.LENGTH_SHORT).show();
             openCategory("91111", "NOTIFICATIONS", "SHORT_NEWS");
             HomeFeedCache.postNotificationsReset();
         } else if (view == settingsButton) {
-            Toast.makeText(this, Translations.get("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Settings", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguageOrDefault()) + " : Settings", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(getApplicationContext(), SettingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -254,14 +260,11 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
     public final a_2 navigationListener;
 
-    {
-        // Registers the activity result callback
-        e.a_2 resultContract = new e.a_2(1);
-        AppSettings resultCallback = new AppSettings(this);
-        String sb = "activity_rq#" +
-                H.getAndIncrement();
+    /** Asks for the notification permission; the answer is shown by HomepageCallbacks. */
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomepageCallbacks(this));
 
-        I.c(sb, this, resultContract, resultCallback);
+    {
         navigationListener = new a_2(this);
     }
 
@@ -275,19 +278,10 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
         // Play services check; recoverable errors show a notification or retry later
         try {
-            p6.a_2.a(ctx);
-        } catch (h_2 repairable) {
-            w5.e_2 availability = w5.e_2.d;
-            int statusCode = repairable.A;
-            if ((statusCode == 18 ? false : statusCode == 1 ? !j_2.b(ctx, "com.google.android.gms") : true)
-                    && (statusCode == 9 ? !j_2.b(ctx, "com.android.vending") : true)) {
-                Intent errorIntent = availability.b(ctx, "n", statusCode);
-                availability.h(ctx, statusCode, errorIntent == null ? null
-                        : PendingIntent.getActivity(ctx, 0, errorIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            } else {
-                new m_2(availability, ctx).sendEmptyMessageDelayed(1, 120000L);
-            }
-        } catch (w5.g_2 e2) {
+            ProviderInstaller.installIfNeeded(ctx);
+        } catch (GooglePlayServicesRepairableException repairable) {
+            GoogleApiAvailability.getInstance().showErrorNotification(ctx, repairable.getConnectionStatusCode());
+        } catch (GooglePlayServicesNotAvailableException e2) {
         }
         if (savedInstanceState == null) {
             BaseActivity.useFragments = true;
@@ -308,14 +302,14 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             rootLayout = (ConstraintLayout) findViewById(R.id.overlay_searchModal);
             headerImage = (ImageView) findViewById(R.id.search_close);
             if (headerImage != null) {
-                headerImage.setOnClickListener(new g.c_2(22, this));
+                headerImage.setOnClickListener(new AdapterClickListener(22, this));
             }
             bottomNavigation = (BottomNavigationView) findViewById(R.id.customBottomBar);
             bottomNavigation.setBackground(null);
             bottomNavigation.getMenu().getItem(2).setEnabled(false);
-            bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
+            bottomNavigation.setOnItemSelectedListener(navigationListener);
             loadMenuConfig();
-            HomeFeedCache.getInstance(getApplicationContext());
+            feedCache = HomeFeedCache.getInstance(getApplicationContext());
             HomeFeedCache.loadYoutubeConfig();
 
             HashMap youtubeConfig = HomeFeedCache.youtubeConfig;
@@ -336,7 +330,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
             HomeFeedCache.getInstance(getApplicationContext());
             String layoutMode = HomeFeedCache.getLayoutMode();
-            b_2.c(this, new v8.p_2(9, this));
+            AppLinkData.fetchDeferredAppLinkData(this, data -> appLinkData = data);
             if (getIntent().getExtras() != null && getIntent().getExtras().get("title") != null) {
                 attribution = "notifications_click";
             }
@@ -371,17 +365,20 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                 return;
             }
 
-            w_2.d().f(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).c(logoImage);
+            ImageLoader.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).into(logoImage);
             HomeFeedCache.getInstance(getApplicationContext());
             String logoImageUrl = PreferencesFragment.getLogoUrl(HomeFeedCache.getLanguage());
 
             (logoImage != null && logoImageUrl.trim().length() > 0
-                    ? w_2.d().f(NewsUtils.getAdImageUrl(logoImageUrl))
-                    : w_2.d().f(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
-                    .c(logoImage);
+                    ? ImageLoader.get().load(NewsUtils.getAdImageUrl(logoImageUrl))
+                    : ImageLoader.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
+                    .into(logoImage);
 
             if (logoImage != null) {
-                logoImage.setOnClickListener(new ActionClickListener(2));
+                // The logo goes back to the first tab
+                logoImage.setOnClickListener(v -> {
+                    if (categoryFragment != null) categoryFragment.selectTab(0, "Homepage logo");
+                });
             }
             if (attribution == null || !(attribution.equalsIgnoreCase("notifications_click") || attribution.equalsIgnoreCase("deeplink_click"))) {
                 loadHomeFragment();
@@ -390,7 +387,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             }
         }
         homeLayout = (ConstraintLayout) findViewById(R.id.constraintLayout2);
-        setupFab();
+        setBottomBar();
         if (homeLayout != null) homeLayout.setVisibility(View.VISIBLE);
         String initialStartupStage = getIntent().getStringExtra("launchMode");
 
@@ -405,7 +402,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         boolean overlayTimePassed = ((new Date().getTime() - lastUserResponse) / (60 * 1000) % 60) > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS");
         if (overlayTimePassed && adCount < 2 && initialStartupStage != null && initialStartupStage.equalsIgnoreCase("first_launch")) {
             Handler handler = new Handler();
-            handler.postDelayed(new t2_2(24, this, initialStartupStage), 100);
+            handler.postDelayed(new TaskRunnable(24, this, initialStartupStage), 100);
         }
 
 
@@ -427,63 +424,13 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         super.onStart();
         System.out.println("Homepage mAppUpdateManager");
         // Create the app update manager once and register the install state listener
-        s_2 updateComponent;
-        synchronized (a8.r_2.class) {
-            if (a8.r_2.a == null) {
-                ab.c_2 componentBuilder = new ab.c_2();
-                Context applicationContext = getApplicationContext();
-                a8.e_2 contextModule = new a8.e_2(applicationContext == null ? this : applicationContext);
-                componentBuilder.B = contextModule;
-                a8.r_2.a = new s_2(contextModule);
-            }
-            updateComponent = a8.r_2.a;
+        if (updateManager == null) {
+            updateManager = AppUpdateManagerFactory.create(getApplicationContext());
         }
-        c_2 appUpdateManager = (c_2) updateComponent.F.b();
-        updateManager = appUpdateManager;
-        AppUpdateListener installStateUpdatedListener = updateListener;
-        synchronized (appUpdateManager) {
-            h8.a_2 listenerRegistry = appUpdateManager.b;
-            synchronized (listenerRegistry) {
-                listenerRegistry.a.b(4, "registerListener", new Object[0]);
-                if (installStateUpdatedListener == null) {
-                    throw new NullPointerException("Registered Play Core listener should not be null.");
-                }
-                listenerRegistry.d.add(installStateUpdatedListener);
-                listenerRegistry.b();
-            }
-        }
+        updateManager.registerListener(updateListener);
 
         // Request the update info and attach the success listener
-        c_2 manager = updateManager;
-        String packageName = manager.c.getPackageName();
-        a8.l_2 updateService = manager.a;
-        g8.e_2 serviceConnection = updateService.a;
-        androidx.emoji2.text.s_2 updateInfoTask;
-        if (serviceConnection == null) {
-            updateInfoTask = a8.l_2.b();
-        } else {
-            a8.l_2.e.b(4, "requestUpdateInfo(%s)", new Object[]{packageName});
-            ab.c_2 taskSource = new ab.c_2(29);
-            serviceConnection.a(new a8.h_2(updateService, taskSource, packageName, taskSource));
-            updateInfoTask = (androidx.emoji2.text.s_2) taskSource.B;
-        }
-        AppSettings successListener = new AppSettings(this);
-        q_2 executor = j8.c_2.a;
-        t6.p_2 listenerQueue = (t6.p_2) updateInfoTask.C;
-        j8.d_2 listenerEntry = new j8.d_2(executor, successListener);
-        synchronized (listenerQueue.a) {
-            if (listenerQueue.b == null) {
-                listenerQueue.b = new ArrayDeque<>();
-            }
-            listenerQueue.b.add(listenerEntry);
-        }
-        Object lock = updateInfoTask.B;
-        synchronized (lock) {
-            if (!updateInfoTask.A) {
-                return;
-            }
-        }
-        ((t6.p_2) updateInfoTask.C).a(updateInfoTask);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new HomepageCallbacks(this));
     }
 
 
@@ -492,7 +439,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
 
         super.onStop();
         System.out.println("Homepage mAppUpdateManager onStop");
-        if (updateManager != null) updateManager.a(updateListener);
+        if (updateManager != null) updateManager.unregisterListener(updateListener);
     }
 
     public final AppUpdateListener updateListener = new AppUpdateListener(this);
@@ -502,93 +449,12 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     public final void showUpdateSnackbar() {
         if (snackbarShown) return;
 
-        // Find the nearest CoordinatorLayout or content frame to host the snackbar
-        View view = findViewById(R.id.textView5);
-        ViewGroup parentGroup = null;
-        while (true) {
-            if (view instanceof CoordinatorLayout
-                    || (view instanceof FrameLayout && view.getId() == android.R.id.content)) {
-                parentGroup = (ViewGroup) view;
-                break;
-            }
-            if (view instanceof FrameLayout) {
-                parentGroup = (ViewGroup) view;
-            }
-            if (view != null) {
-                ViewParent parent = view.getParent();
-                if (parent instanceof View) {
-                    view = (View) parent;
-                } else {
-                    view = null;
-                }
-            }
-            if (view == null) {
-                break;
-            }
-        }
-        if (parentGroup == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray array = context.obtainStyledAttributes(t7.m_2.A);
-        int resourceId = array.getResourceId(0, -1);
-        int resourceId1 = array.getResourceId(1, -1);
-        array.recycle();
-        SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1 && resourceId1 != -1
-                ? R.layout.mtrl_layout_snackbar_include
-                : R.layout.design_layout_snackbar_include, parentGroup, false);
-        t7.m_2 snackbar = new t7.m_2(context, parentGroup, layout, layout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView()
-                .setText("Thank you for updating NewsHub App to Latest Version.Please click Restart App.");
-        int duration = -2;
-        snackbar.k = -2;
-        com.facebook.p_2 restartListener = new com.facebook.p_2(7, this);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-        if (!TextUtils.isEmpty("Restart App")) {
-            snackbar.z = true;
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText("Restart App");
-            actionView.setOnClickListener(new t7.l_2(0, snackbar, restartListener));
-        } else {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            snackbar.z = false;
-        }
-        int textColor = getResources().getColor(R.color.bg_login);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(textColor);
-        t7.o_2 snackbarManager = t7.o_2.b();
-        int requestedDuration = snackbar.k;
-        if (requestedDuration != -2) {
-            AccessibilityManager accessibilityManager = snackbar.y;
-            boolean hasAction = snackbar.z;
-            if (Build.VERSION.SDK_INT >= 29) {
-                duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (hasAction ? 4 : 0) | 1 | 2);
-            } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
-                duration = requestedDuration;
-            }
-        }
-        t7.g_2 snackbarCallback = snackbar.s;
-        synchronized (snackbarManager.a) {
-            if (snackbarManager.c(snackbarCallback)) {
-                t7.n_2 current = snackbarManager.c;
-                current.b = duration;
-                snackbarManager.b.removeCallbacksAndMessages(current);
-                snackbarManager.d(snackbarManager.c);
-            } else {
-                t7.n_2 next = snackbarManager.d;
-                if (next != null && snackbarCallback != null && next.a.get() == snackbarCallback) {
-                    snackbarManager.d.b = duration;
-                } else {
-                    snackbarManager.d = new t7.n_2(duration, snackbarCallback);
-                }
-                t7.n_2 current = snackbarManager.c;
-                if (current == null || !snackbarManager.a(current, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.e();
-                }
-            }
-        }
+        // The snackbar finds the nearest CoordinatorLayout or content frame itself
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.textView5),
+                "Thank you for updating NewsHub App to Latest Version.Please click Restart App.", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("Restart App", new com.facebook.p_2(7, this));
+        snackbar.setActionTextColor(getResources().getColor(R.color.bg_login));
+        snackbar.show();
         snackbarShown = true;
     }
 
@@ -596,6 +462,123 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         if (navigationBlocked) return;
         new Handler(getMainLooper()).post(new NotificationLaunchTask(this, attribution, layoutMode, deepLinkUrl, viewName));
         new Handler().post(new ActionRunnable("deepLinkUrl", 9));
+    }
+
+    /** Reads the header menus; the local sections have their own geo menus. */
+    public final void loadMenuConfig() {
+        String menu = HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")
+                || HomeFeedCache.defaultSection.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS") ? "header_menu_geo_" : "header_menu_";
+        categories = NewsUtils.getMenuItems(menu + HomeFeedCache.getLanguageOrDefault());
+        menuItems = NewsUtils.getMenuItems(menu + "english");
+    }
+
+    /** The tab of the menu item of that name in either language, -1 when there is none. */
+    public final int findCategoryIndex(String title) {
+        for (List menu : new List[]{categories, menuItems}) {
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                String name = ((Category) menu.get(i)).getName();
+                if (name != null && name.equalsIgnoreCase(title)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** The site's settings could not be read: the error image and text show instead of the feed. */
+    public final void showEmptyState() {
+        if (loadingBar != null) {
+            loadingBar.setVisibility(View.GONE);
+        }
+        ImageView imageView = (ImageView) findViewById(R.id.loadingImg);
+        TextView textView = (TextView) findViewById(R.id.loadingText);
+        if (imageView != null) {
+            imageView.setVisibility(View.VISIBLE);
+        }
+        if (textView != null) {
+            textView.setText(R.string.internet_general_error);
+            textView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows the posts of a category, or with type "search" the posts found for the word. */
+    public final void loadFeed(String word, String type, String viewArea) {
+        Bundle args = new Bundle();
+        args.putString("Title", word);
+        args.putString("CURRENT_VIEW_AREA_MODE", viewArea);
+        if (type.equalsIgnoreCase("search")) {
+            args.putString("search_keywords", word);
+        } else {
+            args.putString("Category_ID", type);
+        }
+        NewsListFragment fragment = new NewsListFragment();
+        fragment.setArguments(args);
+        replaceFragment(R.id.Con_Fragment, fragment);
+    }
+
+    /** A bottom bar pick closes the search overlay first. */
+    public final void prepareNavigation() {
+        hideSearchOverlay();
+    }
+
+    public final void showFeed(String categoryId, String title, String viewArea) {
+        currentCategory = categoryId;
+        HomeFeedCache.defaultSection = viewArea;
+    }
+
+    /** The local feed of the user's place; the place's label is the search word of its tab. */
+    public final void showLocalFeed(String place, String title, String viewArea) {
+        currentCategory = place;
+        HomeFeedCache.defaultSection = viewArea;
+        loadMenuConfig();
+        loadHomeFragment();
+    }
+
+    /** Rebuilds the tabs from the menus. */
+    public final void refreshTabs() {
+        loadHomeFragment();
+    }
+
+    /** The selection is done: the loading bar goes. */
+    public final void updateNavigation() {
+        hideLoadingDelayed();
+    }
+
+    public final void onUpdateDownloaded() {
+        showUpdateSnackbar();
+    }
+
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) {
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
+    }
+
+    /** Messages in the user's language come through the language's topic. */
+    public final void applyLanguage(String language) {
+        if (language != null && language.length() > 0) {
+            subscribe(language.toLowerCase());
+        }
+    }
+
+    /**
+     * Subscribes the messaging topics once (or again when asked): "all" and the user's places, as
+     * the settings switch does.
+     */
+    public final void subscribeToPush(boolean again) {
+        SharedPreferences prefs = HomeFeedCache.getPrefs();
+        if (prefs == null || (!again && prefs.getBoolean("pushSubscribed", false))) {
+            return;
+        }
+        subscribe("all");
+        for (String place : new String[]{HomeFeedCache.getCity(), HomeFeedCache.getDistrict(), HomeFeedCache.getMandal(),
+                HomeFeedCache.getVillage(), HomeFeedCache.getCountry(), HomeFeedCache.getState()}) {
+            if (place != null && place.length() > 0) {
+                subscribe(place.toLowerCase());
+            }
+        }
+        prefs.edit().putBoolean("pushSubscribed", true).apply();
     }
 
     public final void hideSearchOverlay() {

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 
 import app.model.NewsItem;
 
-import tabs.ActionClickListener;
 import tabs.HomeTabs;
 
 import tagging.TagClickHandler;
@@ -145,15 +144,15 @@ public class NewsFullViewActivity extends BaseActivity {
         View commentView = this.bottomCommentIcon;
         if (commentView != null) {
             // Codes 3, 4 and 5 go to comment, like and facebook in that order.
-            commentView.setOnClickListener(new ActionClickListener(3));
+            commentView.setOnClickListener(new NewsFullViewClickListener(this, 3));
         }
         View likeView = this.bottomLikeIcon;
         if (likeView != null) {
-            likeView.setOnClickListener(new ActionClickListener(4));
+            likeView.setOnClickListener(new NewsFullViewClickListener(this, 4));
         }
         View facebookView = this.bottomFacebookIcon;
         if (facebookView != null) {
-            facebookView.setOnClickListener(new ActionClickListener(5));
+            facebookView.setOnClickListener(new NewsFullViewClickListener(this, 5));
         }
         ConstraintLayout mainConstraintLayout = (ConstraintLayout) findViewById(R.id.con_main);
         ConstraintLayout mainConstraintLayout2 = (ConstraintLayout) findViewById(R.id.con_main2);
