@@ -2,21 +2,22 @@ package resultreceiver;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.f_2;
-import androidx.activity.result.g_2;
-import androidx.emoji2.text.j_2;
-import androidx.fragment.app.l_2;
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 import assetpack.ModuleManager;
-
-import app.clicks.TypedHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brarovio.news.home.NewsViewActivity;
@@ -28,13 +29,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import logging.Logger2;
-
 import modules.ModuleServiceException;
 
 import app.newsfeed.NewsAdapter;
-
-import permissions.PermissionResultCallback;
 
 import work.IntentDispatcher;
 
@@ -56,7 +53,7 @@ public final class DispatchTask implements Runnable {
      * Delegates with a null throwable, so kind ends up as 6.
      */
     public DispatchTask(int index, ArrayList initCallbacks) {
-        this(initCallbacks, index, /* throwable */ null);
+        this(initCallbacks, index, (Throwable) null);
     }
 
     /**
@@ -76,32 +73,13 @@ public final class DispatchTask implements Runnable {
                 ((ResultReceiver) target).onReceiveResult(index, (Bundle) payload);
                 break;
             case 1: {
-                g_2 registry = (f_2) target;
-                Object result = ((l_2) payload).A;
-                String key = (String) registry.b.get(index);
-                if (key != null) {
-                    androidx.activity.result.e_2 entry = (androidx.activity.result.e_2) registry.f.get(key);
-                    if (entry != null) {
-                        androidx.activity.result.b_2 callback = entry.a;
-                        if (callback != null) {
-                            // The callback runs only when remove(key) on e returns true. In either
-                            // case the branch ends here without storing the result.
-                            if (registry.e.remove(key)) {
-                                callback.f(result);
-                            }
-                            break;
-                        }
-                    }
-                    // Reached when no callback is attached. The result is put into g under its
-                    // key.
-                    registry.h.remove(key);
-                    registry.g.put(key, result);
-                }
+                // The registry hands the result to its callback, or keeps it until one is attached.
+                ((ActivityResultRegistry) target).dispatchResult(index, ((ActivityResultContract.SynchronousResult) payload).getValue());
                 break;
             }
             case 2:
-                ((f_2) target)
-                        .a(index, 0,
+                ((ActivityResultRegistry) target)
+                        .dispatchResult(index, 0,
                         new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                         (IntentSender.SendIntentException) payload));
@@ -120,14 +98,11 @@ public final class DispatchTask implements Runnable {
                 for (int i = 0; i < permissionCount; i++) {
                     grantResults[i] = packageManager.checkPermission(permissions[i], packageName);
                 }
-                ((PermissionResultCallback) ((Activity) target)).onRequestPermissionsResult(index, permissions, grantResults);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) ((Activity) target)).onRequestPermissionsResult(index, permissions, grantResults);
                 break;
             }
             case 5: {
-                Logger2 callback = (Logger2) ((TypedHolder) payload).callback;
-                if (callback != null) {
-                    callback.handle(index);
-                }
+                ((ResourcesCompat.FontCallback) payload).onFontRetrievalFailed(index);
                 break;
             }
             case 6: {
@@ -138,11 +113,11 @@ public final class DispatchTask implements Runnable {
                     // Every index other than 1, including 0, ends up here and calls a() on each
                     // callback in list order.
                     for (int i = 0; i < size; i++) {
-                        ((j_2) list.get(i)).a();
+                        ((EmojiCompat.InitCallback) list.get(i)).onFailed((Throwable) target);
                     }
                 } else {
                     for (int i = 0; i < size; i++) {
-                        ((j_2) list.get(i)).b();
+                        ((EmojiCompat.InitCallback) list.get(i)).onInitialized();
                     }
                 }
                 break;
@@ -151,10 +126,10 @@ public final class DispatchTask implements Runnable {
                 ((IntentDispatcher) payload).dispatch((Intent) target, index);
                 break;
             case 8:
-                ((SystemForegroundService) target).E.notify(index, (Notification) payload);
+                ((NotificationManager) ((Service) target).getSystemService(Context.NOTIFICATION_SERVICE)).notify(index, (Notification) payload);
                 break;
             case 9:
-                ((BottomSheetBehavior) target).H(index, (View) payload, false);
+                ((BottomSheetBehavior) target).setState(index);
                 break;
             case 10: {
                 ModuleManager moduleManager = (ModuleManager) payload;
@@ -192,7 +167,7 @@ public final class DispatchTask implements Runnable {
         this.index = index;
     }
 
-    public DispatchTask(List<j_2> initCallbacks, int index, Throwable throwable) {
+    public DispatchTask(List<EmojiCompat.InitCallback> initCallbacks, int index, Throwable throwable) {
         this.kind = 6;
         if (initCallbacks == null) {
             throw new NullPointerException("initCallbacks cannot be null");
@@ -203,7 +178,7 @@ public final class DispatchTask implements Runnable {
         this.target = throwable;
     }
 
-    public DispatchTask(j_2 initCallback, int index) {
+    public DispatchTask(EmojiCompat.InitCallback initCallback, int index) {
         // Arrays.asList wraps the single callback in a one-element list.
         this(Arrays.asList(Objects.requireNonNull(initCallback, "initCallback cannot be null")), index, /* throwable */ null);
         this.kind = 6;

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.p3_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.Preference;
 
@@ -43,15 +43,12 @@ import app.settings.BookmarkFragment;
 import app.settings.BottomNavDrawerFragment;
 import app.settings.DrawerToggle;
 import app.settings.SearchedNewsListFragment;
-import app.settings.ToolbarHost;
 import app.tasks2.DelayedTask;
 import bottomsheet.ExpandedDialog;
-import crash.SafeCheck;
-import dialogs.BottomSheetHolder;
-import menu.MenuItemData;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import androidx.fragment.app.DialogFragment;
 import navbar.MenuHolder;
-import navbar.MenuItemView;
-import navigation.NavigationListener;
+import com.google.android.material.navigation.NavigationBarItemView;
 import navigation.NavigationPresenter;
 import share.ShareDialogHolder;
 
@@ -83,7 +80,6 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.type;
-        MenuItemData itemData = null;
         Message message = null;
         boolean cond = false;
         Object capturedObject = this.target;
@@ -93,29 +89,13 @@ public final class AdapterClickListener implements View.OnClickListener {
                 DrawerToggle drawerToggle = (DrawerToggle) capturedObject;
                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
 
-                // The drawer is looked up again in each branch below, and an
-                // IllegalArgumentException is thrown if that lookup returns null.
-                View drawerViewByGravity = drawerLayout.d(8388611);
-                boolean isOpen = false;
-                if (drawerViewByGravity != null) {
-                    isOpen = DrawerLayout.o(drawerViewByGravity);
-                }
-
-                int state = drawerLayout.g(8388611);
-                // Calls b only when isOpen and state is not 2. Otherwise it calls p unless state
-                // is 1. Any other combination does nothing.
-                if (isOpen && state != 2) {
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
-                    drawerLayout.b(drawerView);
+                // Closes the start drawer when it shows and is not locked open; else opens it
+                // unless it is locked closed.
+                int state = drawerLayout.getDrawerLockMode(8388611);
+                if (drawerLayout.isDrawerVisible(8388611) && state != 2) {
+                    drawerLayout.closeDrawer(8388611);
                 } else if (state != 1) {
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
-                    drawerLayout.p(drawerView);
+                    drawerLayout.openDrawer(8388611);
                 }
                 break;
             }
@@ -147,32 +127,26 @@ public final class AdapterClickListener implements View.OnClickListener {
             }
             case 2: {
                 Toolbar toolbar = (Toolbar) capturedObject;
-                p3_2 toolbarMenuHolder = toolbar.p0;
-                if (toolbarMenuHolder != null) {
-                    itemData = toolbarMenuHolder.B;
-                }
-                // Collapses only when both the holder and its item are present.
-                if (itemData != null) {
-                    itemData.collapseActionView();
-                }
+                // Collapses the expanded action view, if any.
+                toolbar.collapseActionView();
                 break;
             }
             case 3:
-                ((Preference) capturedObject).t(v);
+                ((Preference) capturedObject).performClick();
                 break;
             case 4:
-                ((BottomSheetHolder) capturedObject).b0(false, false);
+                ((DialogFragment) capturedObject).dismiss();
                 break;
             case 5:
                 break;
             case 6:
-                // Does nothing while SafeCheck reports this listener as crashing. Any throwable is
-                // passed to SafeCheck.handleThrowable instead of escaping onClick.
-                if (!SafeCheck.isCrashing(this)) {
+                // Does nothing while CrashShieldHandler reports this listener as crashing. Any throwable is
+                // passed to CrashShieldHandler.handleThrowable instead of escaping onClick.
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         com.facebook.q_2 dialog = (ShareDialogHolder) capturedObject;
                         int dialogCode = ShareDialogHolder.dialogCode;
-                        if (!SafeCheck.isCrashing(dialog)) {
+                        if (!CrashShieldHandler.isObjectCrashing(dialog)) {
                             try {
                                 View.OnClickListener onClickListener = dialog.C;
                                 if (onClickListener != null) {
@@ -181,12 +155,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                             } catch (Throwable th) {
                                 // A failure in the stored listener is handled here, so the share
                                 // call below still runs.
-                                SafeCheck.handleThrowable(dialog, th);
+                                CrashShieldHandler.handleThrowable(th, dialog);
                             }
                         }
                         ((ShareDialogHolder) capturedObject).getDialog().c(((ShareDialogHolder) capturedObject).getShareContent());
                     } catch (Throwable th2) {
-                        SafeCheck.handleThrowable(this, th2);
+                        CrashShieldHandler.handleThrowable(th2, this);
                     }
                 }
                 break;
@@ -223,34 +197,28 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 9: {
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) v;
                 NavigationPresenter navigationPresenter = (NavigationPresenter) capturedObject;
-                NavigationListener navigationListener = navigationPresenter.listener;
-                if (navigationListener != null) {
-                    // updateSuspended stays true while the item action runs and is cleared
-                    // afterwards.
-                    navigationListener.updateSuspended = true;
-                }
-                MenuItemData menuItemData = navigationMenuItemView.getItemData();
+                // updateSuspended stays true while the item action runs and is cleared
+                // afterwards.
+                navigationPresenter.setUpdateSuspended(true);
+                MenuItemImpl menuItemData = navigationMenuItemView.getItemData();
                 boolean z = navigationPresenter.menu.performItemAction(menuItemData, navigationPresenter, 0);
                 // The item is marked checked, and the menu view updated, only when it is checkable
                 // and performItemAction returned true.
                 if (menuItemData != null && menuItemData.isCheckable() && z) {
-                    navigationPresenter.listener.setCheckedItem(menuItemData);
+                    navigationPresenter.setCheckedItem(menuItemData);
                     cond = true;
                 } else {
                     cond = false;
                 }
-                NavigationListener listener = navigationPresenter.listener;
-                if (listener != null) {
-                    listener.updateSuspended = false;
-                }
+                navigationPresenter.setUpdateSuspended(false);
                 if (cond) {
                     navigationPresenter.updateMenuView(false);
                 }
                 break;
             }
             case 10: {
-                MenuItemView menuItemView = (MenuItemView) v;
-                MenuItemData data = menuItemView.getItemData();
+                NavigationBarItemView menuItemView = (NavigationBarItemView) v;
+                MenuItemImpl data = menuItemView.getItemData();
                 MenuHolder popupMenu = (MenuHolder) capturedObject;
                 // The item is set checked only when performItemAction returns false.
                 if (!popupMenu.menu.performItemAction(data, popupMenu.presenter, 0)) {
@@ -293,7 +261,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             case 13:
-                ((DismissibleDialog) capturedObject).dismiss();
+                ((Dialog) capturedObject).dismiss();
                 break;
             case 14:
                 ((SearchActivity) capturedObject).finish();
@@ -303,24 +271,24 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             case 16: {
                 NewsAdapter adapter = (NewsAdapter) capturedObject;
-                if (ToolbarHost.toolbar != null) {
+                if (app.settings.NewsListFragment.toolbar != null) {
                     String str;
                     // Visibility 0 hides the toolbar. 8, or any other value, shows it again and
                     // slides out the details panel. Every branch sets the top margin to minus the
                     // toolbar height.
-                    if (ToolbarHost.toolbar.getVisibility() == 0) {
-                        ToolbarHost.toolbar.clearAnimation();
-                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
-                        ToolbarHost.toolbar.setVisibility(8);
+                    if (app.settings.NewsListFragment.toolbar.getVisibility() == 0) {
+                        app.settings.NewsListFragment.toolbar.clearAnimation();
+                        NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
+                        app.settings.NewsListFragment.toolbar.setVisibility(8);
                         str = "showHideHeaderFooter All GONE";
-                    } else if (ToolbarHost.toolbar.getVisibility() == 8) {
-                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
-                        ToolbarHost.toolbar.setVisibility(0);
+                    } else if (app.settings.NewsListFragment.toolbar.getVisibility() == 8) {
+                        NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
+                        app.settings.NewsListFragment.toolbar.setVisibility(0);
                         adapter.slideOutDetailsPanel();
                         str = "showHideHeaderFooter Bottom show";
                     } else {
-                        NewsUtils.setToolbarTopMargin(-ToolbarHost.toolbar.getHeight(), ToolbarHost.toolbar);
-                        ToolbarHost.toolbar.setVisibility(0);
+                        NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
+                        app.settings.NewsListFragment.toolbar.setVisibility(0);
                         adapter.slideOutDetailsPanel();
                         str = "showHideHeaderFooter All SHOW";
                     }
@@ -330,16 +298,13 @@ public final class AdapterClickListener implements View.OnClickListener {
             }
             case 17: {
                 BottomNavDrawerFragment bottomNavDrawerFragment = (BottomNavDrawerFragment) capturedObject;
-                Dialog dialog2 = bottomNavDrawerFragment.H0;
+                Dialog dialog2 = bottomNavDrawerFragment.getDialog();
                 if (dialog2 instanceof ExpandedDialog) {
                     ExpandedDialog expandedDialog = (ExpandedDialog) dialog2;
-                    if (expandedDialog.behavior == null) {
-                        expandedDialog.ensureBehavior();
-                    }
-                    // behavior is created first if it is still null.
-                    boolean z2 = expandedDialog.behavior.hideable;
+                    // getBehavior creates behavior first if it is still null.
+                    boolean z2 = expandedDialog.getBehavior().isHideable();
                 }
-                bottomNavDrawerFragment.b0(false, false);
+                bottomNavDrawerFragment.dismiss();
                 break;
             }
             case 18:

@@ -4,18 +4,23 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import base.BaseActivity;
 
+import co.lujun.androidtagview.TagView;
+
 import com.google.firebase.perf.metrics.Trace;
-import com.google.gson.internal.n_2;
-import com.google.gson.m_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.e1_2;
 import com.google.protobuf.h_2;
 import com.google.protobuf.k_2;
 import com.brarovio.news.home.VideoFullViewActivity;
-
-import events.EventListener;
 
 import app.feed.HomeFeedCache;
 
@@ -42,10 +47,6 @@ import session.PerfSession;
 
 import app.settings.NotificationToggleListener;
 
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.Task;
-
 import tracing.PerfSessionMessage;
 import tracing.TraceMetric;
 import tracing.TraceMetricBuilder;
@@ -55,7 +56,7 @@ import tracing.TraceMetricBuilder;
  * methods, a Trace for buildTraceProto, and activities, listeners, a Mapper or a Type for the
  * rest. Every method casts target, so calling one with the wrong target throws ClassCastException.
  */
-public final class TopicSubscribeCallback implements n_2, androidx.activity.result.b_2, FailureListener, EventListener, CompleteListener, Mapper {
+public final class TopicSubscribeCallback implements ObjectConstructor, ActivityResultCallback, OnFailureListener, TagView.OnTagClickListener, OnCompleteListener, Mapper {
 
     public final Object target;
 
@@ -82,13 +83,13 @@ public final class TopicSubscribeCallback implements n_2, androidx.activity.resu
     }
 
     @Override
-    public final void onTaskCompleted(int i10, String str) {
+    public final void onTagClick(int i10, String str) {
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(((VideoFullViewActivity) this.target).getApplicationContext(), "tOAST " + str + "at position" + i10, 0).show();
     }
 
     @Override
-    public final void onPositionChanged(int position) {
+    public final void onTagSelected(int position) {
     }
 
     /**
@@ -152,11 +153,11 @@ public final class TopicSubscribeCallback implements n_2, androidx.activity.resu
     }
 
     @Override
-    public final void onError(int code, String message) {
+    public final void onTagDragStart(int code, String message) {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((BaseActivity) this.target).selectedImageUri = (Uri) obj;
         StringBuilder message = new StringBuilder("BaseActivity ActivityResultLauncher imageVal===");
         message.append(((BaseActivity) this.target).selectedImageUri);
@@ -172,7 +173,6 @@ public final class TopicSubscribeCallback implements n_2, androidx.activity.resu
         return Optional.ofNullable(((Mapper) this.target).map(response));
     }
 
-    @Override
     public final void onStateChanged(int state) {
     }
 
@@ -277,14 +277,14 @@ public final class TopicSubscribeCallback implements n_2, androidx.activity.resu
      * first argument is a plain Class; a raw type, wildcard or type variable throws.
      */
     @Override
-    public final Object t() {
+    public final Object construct() {
         Object obj = this.target;
         if (!((Type) obj instanceof ParameterizedType)) {
-            throw new m_2("Invalid EnumMap type: " + ((Type) obj).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) obj).toString());
         }
         Type type = ((ParameterizedType) (Type) obj).getActualTypeArguments()[0];
         if (!(type instanceof Class)) {
-            throw new m_2("Invalid EnumMap type: " + ((Type) obj).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) obj).toString());
         }
         return new EnumMap((Class) type);
     }
