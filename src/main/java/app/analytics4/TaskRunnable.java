@@ -553,12 +553,12 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 AppConstants appConstants = (AppConstants) target;
                 Category category = (Category) argument;
-                // For the search category or id 777777, b is called first with selectedTab - 1 and
+                // For the search category or id 777777, setCurrentItem is called first with selectedTab - 1 and
                 // then always with selectedTab; with selectedTab 0, that first call receives -1.
                 if (category.getName().equalsIgnoreCase("search") || category.getId().intValue() == 777777) {
-                    AppConstants.viewPager.b(appConstants.selectedTab - 1,false);
+                    AppConstants.viewPager.setCurrentItem(appConstants.selectedTab - 1, false);
                 }
-                AppConstants.viewPager.b(appConstants.selectedTab,false);
+                AppConstants.viewPager.setCurrentItem(appConstants.selectedTab, false);
 
                 return;
             }
@@ -584,7 +584,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 28: {
-                images.ImageLoader.instance().load(NewsUtils.getAdImageUrl((String) argument)).into((ImageView) target);
+                imaging.ImageLoader.instance().load(NewsUtils.getAdImageUrl((String) argument)).into((ImageView) target);
                 return;
             }
             default:

@@ -8,9 +8,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import co.lujun.androidtagview.TagContainerLayout;
+import co.lujun.androidtagview.TagView;
 
 import com.google.android.gms.internal.measurement.j5_2;
-import com.google.protobuf.h_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.protobuf.ByteString;
 import com.brarovio.news.activities.NewPostActivity1;
 import com.brarovio.news.notifications.DeepLinkViewActivity;
 import com.brarovio.news.notifications.FacebookLinkViewActivity;
@@ -20,18 +25,14 @@ import app.analytics.AnalyticsSource;
 import app.data.DataSource;
 import app.feed.HomeFeedCache;
 import app.settings.PreferencesFragment;
-import app.tags.TagItemView;
-import app.tags.TagClickListener;
-import app.subscribe.ResultListener;
-import app.subscribe.DeepLinkListener;
-import app.links.DeepLinkResult;
-import app.holder.FragmentHolder;
-import app.pool.TimedPool;
-import app.scheduler.Scheduler;
-import app.subscribe.SubscriptionResult;
-import app.value.ValueProvider;
 
 import com.facebook.applinks.AppLinkData;
+import com.google.firebase.inject.Provider;
+
+import dynamiclinks.PendingLinkData;
+
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import java.net.URL;
 import java.util.List;
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * kind chooses what target must be: 11 holds a TimedPool and 4 a URL. Every other method casts
  * target to its own expected type.
  */
-public final class ActivityEventHandler implements ResultListener, ValueProvider, TagClickListener, SubscriptionResult.Listener, DataSource, AppLinkData.CompletionHandler, DeepLinkListener {
+public final class ActivityEventHandler implements Continuation, Provider, TagView.OnTagClickListener, OnCompleteListener, DataSource, AppLinkData.CompletionHandler, OnSuccessListener {
     public Object target;
     public int kind;
 
@@ -53,9 +54,9 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
             this.target = null;
             return;
         }
-        // Kind 11 holds a pool created with minute units
+        // Kind 11 holds a connection pool (5 idle connections kept 5 minutes)
         j5_2.n(TimeUnit.MINUTES, "timeUnit");
-        this.target = new TimedPool(Scheduler.INSTANCE, TimeUnit.MINUTES);
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
     }
 
     public ActivityEventHandler(int kind, Object target) {
@@ -66,34 +67,27 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
     public ActivityEventHandler(TimeUnit unit) {
         this.kind = 11;
         j5_2.n(unit, "timeUnit");
-        this.target = new TimedPool(Scheduler.INSTANCE, unit);
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit);
     }
 
-    public ActivityEventHandler(TimedPool pool) {
+    public ActivityEventHandler(RealConnectionPool pool) {
         this.kind = 11;
         this.target = pool;
     }
 
     @Override
     public void onTagClick(int position, String text) {
-        List<Integer> selectedTagPositions = ((NewPostActivity1) this.target).tagContainerLayout.getSelectedTagViewPositions();
+        List<Integer> selectedTagPositions = ((NewPostActivity1) this.target).tagContainer.getSelectedTagViewPositions();
         // If other tags are selected and this one is not, the click only clears those selections.
         // With [1,3] selected, clicking 2 clears 1 and 3 and leaves 2 alone.
         if (!selectedTagPositions.isEmpty() && !selectedTagPositions.contains(position)) {
             for (Integer selected : selectedTagPositions) {
                 int index = selected;
-                TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
-                // Nothing is deselected while tcon.a0 is false.
-                if (tcon.a0) {
-                    TagItemView tview = (TagItemView) tcon.l0.get(index);
-                    if (tview.selectable && tview.getIsViewSelected()) {
-                        tview.selected = false;
-                        tview.postInvalidate();
-                    }
-                }
+                TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainer;
+                tcon.deselectTagView(index);
             }
         } else {
-            ((NewPostActivity1) this.target).tagContainerLayout.c(position);
+            ((NewPostActivity1) this.target).tagContainer.c(position);
             Toast.makeText((NewPostActivity1) this.target, "click-position:" + position + ", text:" + text, Toast.LENGTH_SHORT).show();
         }
     }
@@ -101,52 +95,36 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
     @Override
     public void onTagDragStart(int position, String text) {
         ClipData data = ClipData.newPlainText("Text", text);
-        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
-        // Positions outside 0..size-1 throw before l0.get is reached.
+        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainer;
+        // Positions outside 0..size-1 throw before the tag view is looked up.
         if (position < 0 || position >= tcon.l0.size()) {
             throw new RuntimeException("Illegal position!");
         }
-        View tview = (TagItemView) tcon.l0.get(position);
+        View tview = tcon.getChildAt(position);
         tview.startDrag(data, new View.DragShadowBuilder(tview), true, 0);
     }
 
     @Override
     public void onTagSelected(int position) {
-        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainerLayout;
-        if (tcon.a0) {
-            // This toggles the tag, but an unselectable tag keeps its state. position is not
-            // range-checked here.
-            TagItemView tview = (TagItemView) tcon.l0.get(position);
-            if (tview.getIsViewSelected()) {
-                if (tview.selectable && tview.getIsViewSelected()) {
-                    tview.selected = false;
-                    tview.postInvalidate();
-                }
-            } else if (tview.selectable && !tview.getIsViewSelected()) {
-                tview.selected = true;
-                tview.postInvalidate();
-            }
-        }
-        List<Integer> selectedList = ((NewPostActivity1) this.target).tagContainerLayout.getSelectedTagViewPositions();
+        TagContainerLayout tcon = ((NewPostActivity1) this.target).tagContainer;
+        // This toggles the tag. position is not range-checked here.
+        tcon.toggleSelectTagView(position);
+        List<Integer> selectedList = ((NewPostActivity1) this.target).tagContainer.getSelectedTagViewPositions();
         // The toast lists the positions as they are after the toggle.
         Toast.makeText((NewPostActivity1) this.target, "selected-positions:" + selectedList.toString(), Toast.LENGTH_SHORT).show();
     }
 
-    @Override
     public void onPositionRemoved(int position) {
-        ((NewPostActivity1) this.target).tagContainerLayout.c(position);
+        ((NewPostActivity1) this.target).tagContainer.c(position);
     }
 
     @Override
-    public void onDeepLinkReceived(Object result) {
+    public void onSuccess(Object result) {
         HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity deeplink L101=" + result);
         Uri uri = null;
         if (result != null) {
-            DeepLinkResult deepLinkResult = (DeepLinkResult) result;
-            // Both the payload and its uri must be non-null, or nothing is opened.
-            if (deepLinkResult.payload != null && deepLinkResult.payload.uri != null) {
-                uri = Uri.parse(deepLinkResult.payload.uri);
-            }
+            // The pending link's uri must be non-null, or nothing is opened.
+            uri = ((PendingLinkData) result).getLink();
         }
         // deeplinkHandled is static and is set before handling. While it is set, later links from
         // any instance are ignored.
@@ -158,18 +136,18 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
     }
 
     @Override
-    public Object handleRequest(SubscriptionResult event) {
+    public Object then(Task event) {
         return null;
     }
 
     @Override
-    public void onSubscriptionResult(SubscriptionResult event) {
-        // target is a FragmentHolder whose own target is the PreferencesFragment.
-        String msg = ((PreferencesFragment) ((FragmentHolder)this.target).target).getString(R.string.msg_subscribed);
+    public void onComplete(Task event) {
+        // target is the PreferencesFragment.
+        String msg = ((PreferencesFragment) this.target).getString(R.string.msg_subscribed);
         if (!event.isSuccessful()) {
-            msg = ((PreferencesFragment) ((FragmentHolder)this.target).target).getString(R.string.msg_subscribed_failed);
+            msg = ((PreferencesFragment) this.target).getString(R.string.msg_subscribed_failed);
         }
-        Toast.makeText(((PreferencesFragment)((FragmentHolder)this.target).target).getContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(((PreferencesFragment) this.target).getContext(), msg, Toast.LENGTH_SHORT).show();
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
         if (editor != null) {
             // pushSubscribed is stored as true whether or not the subscription succeeded; only the
@@ -194,7 +172,7 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
                     params.putString("fb_currency", "Deeplink L79" + appLinkData.d().getString("ptitle"));
                     params.putString("fb_content_type", "Deeplink L79" + appLinkData.e().getString("pid"));
                     params.putString("fb_content_id", "Deeplink L79" + appLinkData.b.toString());
-                    ((DeepLinkViewActivity) this.target).appEventsLogger.logEvent(params);
+                    ((DeepLinkViewActivity) this.target).appEventsLogger.a(params);
                     ((DeepLinkViewActivity) this.target).handleDeepLink(appLinkData.b);
                 }
             } catch (Exception e2) {
@@ -215,8 +193,8 @@ public final class ActivityEventHandler implements ResultListener, ValueProvider
     }
 
     public int getSize() {
-        // Valid only when target is an h_2.
-        return ((h_2) this.target).size();
+        // Valid only when target is a ByteString.
+        return ((ByteString) this.target).size();
     }
 
     @Override

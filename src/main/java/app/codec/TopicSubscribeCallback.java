@@ -16,19 +16,20 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.k_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.brarovio.news.home.VideoFullViewActivity;
 
 import app.feed.HomeFeedCache;
 
-import functions.Mapper;
+import retrofit2.Converter;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -39,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import app.net.LoginResponse;
+import okhttp3.ResponseBody;
 
 import prefs.StringPrefTask;
 
@@ -53,33 +54,31 @@ import tracing.TraceMetricBuilder;
 
 /**
  * Which type target holds depends on which method is called: a protobuf output for the write
- * methods, a Trace for buildTraceProto, and activities, listeners, a Mapper or a Type for the
+ * methods, a Trace for buildTraceProto, and activities, listeners, a Converter or a Type for the
  * rest. Every method casts target, so calling one with the wrong target throws ClassCastException.
  */
-public final class TopicSubscribeCallback implements ObjectConstructor, ActivityResultCallback, OnFailureListener, TagView.OnTagClickListener, OnCompleteListener, Mapper {
+public final class TopicSubscribeCallback implements ObjectConstructor, ActivityResultCallback, OnFailureListener, TagView.OnTagClickListener, OnCompleteListener, Converter {
 
     public final Object target;
 
     /**
-     * A null output is rejected before anything is stored. Setting output.c to this lets
-     * writeGroup and writeMessage hand the same callback to nested schemas, so nested messages are
-     * also written through this object.
+     * A null output is rejected before anything is stored. Nested messages of writeGroup and
+     * writeMessage are written by the output itself.
      */
-    public TopicSubscribeCallback(com.google.protobuf.j_2 output) {
-        Charset charset = b0_2.a;
+    public TopicSubscribeCallback(CodedOutputStream output) {
+        Charset charset = StandardCharsets.UTF_8;
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.target = output;
-        output.c = this;
     }
 
     public TopicSubscribeCallback(Object context) {
         this.target = context;
     }
 
-    public final void writeUInt64(int fieldNumber, long value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value);
+    public final void writeUInt64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -167,84 +166,73 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
     }
 
     @Override
-    public final Object map(Object obj) {
-        LoginResponse response = (LoginResponse) obj;
+    public final Object convert(Object obj) throws IOException {
+        ResponseBody response = (ResponseBody) obj;
         // A null result becomes Optional.empty rather than null.
-        return Optional.ofNullable(((Mapper) this.target).map(response));
+        return Optional.ofNullable(((Converter) this.target).convert(response));
     }
 
     public final void onStateChanged(int state) {
     }
 
-    public final void writeBool(int fieldNumber, boolean value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 0);
-        output.A((byte) (value ? 1 : 0));
+    public final void writeBool(int fieldNumber, boolean value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeBool(fieldNumber, value);
     }
 
     /**
-     * The value must be an i_2, and any other h_2 makes the cast throw ClassCastException. Wire
-     * type 2 requires the size to be written ahead of the bytes.
+     * Wire type 2 requires the size to be written ahead of the bytes.
      */
-    public final void writeBytes(int fieldNumber, h_2 value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 2);
-        output.J(value.size());
-        com.google.protobuf.i_2 literal = (com.google.protobuf.i_2) value;
-        int offset = literal.m();
-        int size = literal.size();
-        output.B(literal.C, offset, size);
+    public final void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeBytes(fieldNumber, value);
     }
 
     /**
      * Raw bits keep any NaN payload as it is, instead of collapsing it to a single NaN pattern.
      */
-    public final void writeDouble(int fieldNumber, double value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+    public final void writeDouble(int fieldNumber, double value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
-        output.E(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeInt32(int fieldNumber, int value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 0);
-        output.G(value);
+    public final void writeInt32(int fieldNumber, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeInt32(fieldNumber, value);
     }
 
     /**
      * fixed32 and sfixed32 share one wire format, so both use the same call. The same holds for
      * the 64-bit pair.
      */
-    public final void writeFixed32(int fieldNumber, int value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).C(fieldNumber, value);
+    public final void writeFixed32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
-    public final void writeFixed64(int fieldNumber, long value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).E(fieldNumber, value);
+    public final void writeFixed64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
-    public final void writeFloat(int fieldNumber, float value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
+    public final void writeFloat(int fieldNumber, float value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
-        output.C(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * Wire type 3 opens the group, and wire type 4 with the same field number closes it. The body
      * between them has no length prefix.
      */
-    public final void writeGroup(int fieldNumber, e1_2 schema, Object value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
-        output.I(fieldNumber, 3);
-        schema.d(message, output.c);
-        output.I(fieldNumber, 4);
+    public final void writeGroup(int fieldNumber, Object schema, Object value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) value;
+        output.writeGroup(fieldNumber, message);
     }
 
-    public final void writeEnum(int fieldNumber, int value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 0);
-        output.G(value);
+    public final void writeEnum(int fieldNumber, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeEnum(fieldNumber, value);
     }
 
     /**
@@ -268,8 +256,8 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
         }
     }
 
-    public final void writeInt64(int fieldNumber, long value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value);
+    public final void writeInt64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeInt64(fieldNumber, value);
     }
 
     /**
@@ -293,40 +281,36 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
      * Wire type 2 puts the body's byte count ahead of the body, so the size is written before the
      * schema writes any fields.
      */
-    public final void writeMessage(int fieldNumber, e1_2 schema, Object value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
-        output.I(fieldNumber, 2);
-        output.J(message.i(schema));
-        schema.d(message, output.c);
+    public final void writeMessage(int fieldNumber, Object schema, Object value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) value;
+        output.writeMessage(fieldNumber, message);
     }
 
-    public final void writeSFixed32(int fieldNumber, int value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).C(fieldNumber, value);
+    public final void writeSFixed32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeSFixed32(fieldNumber, value);
     }
 
-    public final void writeSFixed64(int fieldNumber, long value) throws k_2 {
-        ((com.google.protobuf.j_2) this.target).E(fieldNumber, value);
+    public final void writeSFixed64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeSFixed64(fieldNumber, value);
     }
 
     /**
      * Worked values for the ZigZag step: -1 becomes 1, 1 becomes 2 and -2 becomes 3.
      */
-    public final void writeSInt32(int fieldNumber, int value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 0);
+    public final void writeSInt32(int fieldNumber, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
         // ZigZag-encodes the value so small negative numbers stay short
-        output.J(value >> 31 ^ value << 1);
+        output.writeUInt32(fieldNumber, value >> 31 ^ value << 1);
     }
 
-    public final void writeSInt64(int fieldNumber, long value) throws k_2 {
+    public final void writeSInt64(int fieldNumber, long value) throws IOException {
         // ZigZag-encodes the value so small negative numbers stay short
-        ((com.google.protobuf.j_2) this.target).K(fieldNumber, value >> 63 ^ value << 1);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
     }
 
-    public final void writeUInt32(int fieldNumber, int value) throws k_2 {
-        com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
-        output.I(fieldNumber, 0);
-        output.J(value);
+    public final void writeUInt32(int fieldNumber, int value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeUInt32(fieldNumber, value);
     }
 }

@@ -56,6 +56,22 @@ public class TagContainerLayout extends ViewGroup {
         return new ArrayList<>(selected);
     }
 
+    /** Clears the selection of the tag at the given position. */
+    public void deselectTagView(int position) {
+        if (selected.remove((Integer) position)) {
+            getChildAt(position).setBackgroundColor(0xFFE3F2FD);
+        }
+    }
+
+    /** Selects the tag at the given position, or clears its selection. */
+    public void toggleSelectTagView(int position) {
+        Integer boxed = position;
+        if (!selected.remove(boxed)) {
+            selected.add(boxed);
+        }
+        getChildAt(position).setBackgroundColor(selected.contains(boxed) ? 0xFF90CAF9 : 0xFFE3F2FD);
+    }
+
     public void setOnTagClickListener(TagView.OnTagClickListener listener) {
         this.listener = listener;
     }
