@@ -159,7 +159,7 @@ public final class ActivityEventHandler implements Continuation, Provider, TagVi
 
     @Override
     public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-        HomeFeedCache.logDebug("debug_message", "Deeplinkviewactivity fetchDeferredAppLinkData L63=" + appLinkData);
+        HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity fetchDeferredAppLinkData L63=" + appLinkData);
         // Same flow as the FacebookLinkViewActivity case, but target must be a
         // DeepLinkViewActivity.
         if (appLinkData != null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.r3_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
 import com.brarovio.news.activities.SplashLaunch;
@@ -14,31 +14,29 @@ import com.brarovio.news.notifications.FacebookLinkViewActivity;
 
 import app.events.AppEventCallback;
 import app.listener.Callback;
-import app.preference.PreferenceClickCallback;
 import app.settings.PreferencesFragment;
-import app.tags.TagClickListener;
-import app.task.EventLogger;
-import app.task.LogEvent;
-import app.task.SessionHolder;
-import app.task.SessionTracker;
 import base.BaseActivity;
 import app.feed.HomeFeedCache;
+
+import co.lujun.androidtagview.TagView;
 
 import com.facebook.applinks.AppLinkData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import task.TaskResult;
+
 /**
  * One class serves several callback interfaces. Each method casts target to its own type, so an
  * instance only works for callbacks matching what it holds.
  */
-public final class AppCallbackHandler implements AppEventCallback, Callback, r3_2, AppLinkData.CompletionHandler, PreferenceClickCallback, TagClickListener {
+public final class AppCallbackHandler implements AppEventCallback, Callback, Toolbar.OnMenuItemClickListener, AppLinkData.CompletionHandler, Preference.OnPreferenceClickListener, TagView.OnTagClickListener {
     public final int kind;
     public Object target;
 
     /**
-     * This starts with a null target; handle() later stores the session for logEvent.
+     * This starts with a null target; handle() later stores the breadcrumb handler for logEvent.
      */
     public AppCallbackHandler() { kind = 1; }
 
@@ -48,11 +46,10 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
     }
 
     @Override
-    public void handle(SessionHolder event) {
+    public void handle(TaskResult event) {
         this.target = event;
     }
 
-    @Override
     public void onPositionRemoved(int position) {
 
     }
@@ -73,19 +70,13 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
 
     @Override
     public void logEvent(final Bundle bundle, final String eventName) {
-        // target must be null or a SessionHolder; when it is null, nothing is logged.
-        SessionHolder client = (SessionHolder) this.target;
+        // target must be null or a breadcrumb handler; when it is null, nothing is logged.
+        TaskResult client = (TaskResult) this.target;
         try {
             if(client != null) {
                 String eventType = "$A$:" + buildEventJson(bundle,eventName);
-                SessionTracker tracker = client.tracker;
-                // Milliseconds since tracker.startTime: a start of 1000 and a current time of 4500
-                // give 3500.
-                long elapsed = System.currentTimeMillis() - tracker.startTime;
-                EventLogger logger = tracker.logger;
-                LogEvent task = new LogEvent(logger, elapsed, eventType);
-                // The event is handed to logger.worker instead of being written here.
-                logger.worker.submit(task);
+                // The handler writes the event to the crash log, stamped with the time since start.
+                client.handleBreadcrumb(eventType);
             }
         }
         catch (JSONException e) {}
@@ -112,14 +103,14 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
         // FacebookLinkViewActivity.
         switch (this.kind) {
             case 4: {
-                HomeFeedCache.logDebug("debug_message", "Splashlaunch fetchDeferredAppLinkData L272=" + appLinkData);
+                HomeFeedCache.postDebugMessage("debug_message", "Splashlaunch fetchDeferredAppLinkData L272=" + appLinkData);
                 if (appLinkData != null) {
                     try {
                         Uri targetUri = appLinkData.b;
                         // A null link leaves any earlier deepLinkUrl in place.
                         if (targetUri != null) {
                             ((SplashLaunch) this.target).deepLinkUrl = targetUri;
-                            HomeFeedCache.logDebug("debug_message", "Splashlaunch fetchDeferredAppLinkData L296=" + ((SplashLaunch) this.target).deepLinkUrl);
+                            HomeFeedCache.postDebugMessage("debug_message", "Splashlaunch fetchDeferredAppLinkData L296=" + ((SplashLaunch) this.target).deepLinkUrl);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -128,7 +119,7 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
                 break;
             }
             default:
-                HomeFeedCache.logDebug("debug_message", "FacebookLinkViewActivity fetchDeferredAppLinkData L63=" + appLinkData);
+                HomeFeedCache.postDebugMessage("debug_message", "FacebookLinkViewActivity fetchDeferredAppLinkData L63=" + appLinkData);
                 if (appLinkData != null) {
                     try {
                         if (HomeFeedCache.isAdminStopTopic()) {
@@ -154,12 +145,13 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, r3_
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         System.out.println("signout_btn click===");
         // Failures are printed, not rethrown.
         try {((PreferencesFragment) this.target).showSignOutDialog();
         }
         catch (Exception el){el.printStackTrace();}
+        return true;
     }
 
     @Override
