@@ -4,17 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
-import view.AnimationListenerBase;
-import view.ViewHelper;
-import view.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
- * Kind 0 targets a SettingsFragment and kind 1 a StateHost. Every other kind targets a
+ * Kind 0 targets a ModeCallback and kind 1 a StateHost. Every other kind targets a
  * ModeCallback.
  */
-public final class ViewAnimationListener extends AnimationListenerBase {
+public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     public final Object target;
     public final int kind;
 
@@ -24,10 +21,10 @@ public final class ViewAnimationListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View animatedView) {
         switch (kind) {
             case 0:
-                SettingsFragment propertyAnimator = (SettingsFragment) target;
+                ModeCallback propertyAnimator = (ModeCallback) target;
                 propertyAnimator.host.actionModeView.setAlpha(1.0f);
                 StateHost propertyInstanceHandler = propertyAnimator.host;
                 // The listener is detached before the reference is dropped, so this callback does
@@ -53,16 +50,14 @@ public final class ViewAnimationListener extends AnimationListenerBase {
                     popupWindow.dismiss();
                 } else if (instanceHandler2.actionModeView.getParent() instanceof View) {
                     View view = (View) instanceHandler2.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewHelper.viewMap;
-                    ViewInsetsHelper.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
 
-                instanceHandler2.actionModeView.e();
+                instanceHandler2.actionModeView.killMode();
                 instanceHandler2.fadeAnimation.setListener(null);
                 instanceHandler2.fadeAnimation = null;
                 final ViewGroup decorView = instanceHandler2.subDecor;
-                final WeakHashMap weakHashMap2 = ViewHelper.viewMap;
-                ViewInsetsHelper.requestApplyInsets(decorView);
+                ViewCompat.requestApplyInsets(decorView);
 
 
         }
@@ -70,10 +65,10 @@ public final class ViewAnimationListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View animatedView) {
         switch (kind) {
             case 0:
-                ((SettingsFragment) target).host.actionModeView.setVisibility(0);
+                ((ModeCallback) target).host.actionModeView.setVisibility(0);
                 return;
             case 1:
                 StateHost instanceHandler = (StateHost) target;
@@ -82,8 +77,7 @@ public final class ViewAnimationListener extends AnimationListenerBase {
                 // nothing here.
                 if (instanceHandler.actionModeView.getParent() instanceof View) {
                     View parent = (View) instanceHandler.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewHelper.viewMap;
-                    ViewInsetsHelper.requestApplyInsets(parent);
+                    ViewCompat.requestApplyInsets(parent);
                 }
         }
 
