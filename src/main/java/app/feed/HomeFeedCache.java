@@ -75,7 +75,8 @@ public final class HomeFeedCache {
     public static HashMap prefValues;
     public static HashMap youtubeConfig;
     public static boolean sheetLoaded;
-    public static String currentFragment;
+    public static String defaultSection;
+    public static boolean flagSet;
     public static final HashMap feedCache;
     public static final HashMap loadedFlags;
     public static ArrayList videoList;
@@ -84,7 +85,7 @@ public final class HomeFeedCache {
     public static final HashMap feedLinks;
     public static List savedItems;
     public static List bufferList;
-    public static List pendingRequest;
+    public static List pendingList;
     public static List extraCategories;
     public static List localCategories;
     public static List mainCategories;
@@ -109,7 +110,7 @@ public final class HomeFeedCache {
         youtubeConfig = new HashMap();
         sheetLoaded = false;
         ViewPager pager = HomeFragment.homePager;
-        currentFragment = "HOME";
+        defaultSection = "HOME";
         feedCache = new HashMap();
         loadedFlags = new HashMap();
         videoList = new ArrayList();
@@ -120,7 +121,7 @@ public final class HomeFeedCache {
         feedLinks = new HashMap();
         savedItems = new ArrayList();
         bufferList = new ArrayList();
-        pendingRequest = new ArrayList();
+        pendingList = new ArrayList();
         extraCategories = new ArrayList();
         localCategories = new ArrayList();
         mainCategories = new ArrayList();

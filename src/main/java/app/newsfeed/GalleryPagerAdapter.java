@@ -114,7 +114,7 @@ import java.util.Timer;
                 // With one image or none, the counter shows the CLICK_MORE text instead of a
                 // count.
                 if (res <= 1) {
-                    HomeFeedCache.init(null);
+                    HomeFeedCache.getInstance(null);
                     txt = AnalyticsLogger.getLocalizedString("CLICK_MORE", HomeFeedCache.getLanguage());
                 } else {
                     // Example: 5 source images, building position 3, gives "PHOTO 3 / 4".
@@ -129,7 +129,7 @@ import java.util.Timer;
             if (imageView != null) {
                 // position must be below items.size().
                 String url = NewsUtils.getAdImageUrl(items.get(position));
-                zb.w_2.d().f(url).c(imageView);
+                imaging.ImageLoader.get().load(url).into(imageView);
             }
             container.addView(view);
             return view;

@@ -21,7 +21,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;
 import app.settings.PreferencesFragment;
-import app.tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brarovio.news.home.Homepage;
@@ -127,7 +127,7 @@ public class SearchMenuFragment extends Fragment {
         menuTitles = new ArrayList<String>();
 
         //  Cuztomize the tabs
-        TabPagerMediator tabLayoutMediator = new TabPagerMediator(tabLayout, viewPager,
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager,
                 (tab, position) -> {
                     // Positions past the configured tabs get the label "test" plus the position
                     // and are not recorded in menuTitles.
@@ -621,7 +621,7 @@ public class SearchMenuFragment extends Fragment {
         System.out.println("searchWord=="+searchWord);
 
         if(searchWord.length() == 0){
-            Context context = this.j();
+            Context context = requireContext();
             Toast.makeText(context, AnalyticsLogger.getLocalizedString("SEARCH_WORD", HomeFeedCache.getInstance(null).getLanguageOrDefault()), Toast.LENGTH_SHORT).show();
         }
         else {
