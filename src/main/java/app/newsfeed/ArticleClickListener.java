@@ -44,7 +44,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 // vertical gallery. Any other value, including null, opens NewsViewActivity.
                 Intent intent = viewMode != null && viewMode.equalsIgnoreCase("BELOW_ARTICLE_TRENDING") || viewMode != null && viewMode.equalsIgnoreCase("BELOW_ARTICLE") ? new Intent(this.owner.context, GalleryFullVerticalViewActivity.class) : new Intent(this.owner.context, NewsViewActivity.class);
                 intent.putExtra("position", this.position);
-                intent.putExtra("categoryId", this.owner.section);
+                intent.putExtra("categoryId", this.owner.categoryId);
                 if (viewMode != null && (viewMode.equalsIgnoreCase("BELOW_ARTICLE_TRENDING") || viewMode.equalsIgnoreCase("BELOW_ARTICLE"))) {
                     // Urls come from owner.items at position, not from this.item, so position must
                     // index that list.

@@ -31,7 +31,7 @@ public final class ArticleOpenListener implements View.OnClickListener {
         // The target activity is chosen by the same rule as in ArticleClickListener.
         Intent intent = viewMode != null && viewMode.equalsIgnoreCase("BELOW_ARTICLE_TRENDING") || this.owner.placement != null && this.owner.placement.equalsIgnoreCase("BELOW_ARTICLE") ? new Intent(this.owner.context, GalleryFullVerticalViewActivity.class) : new Intent(this.owner.context, NewsViewActivity.class);
         intent.putExtra("position", this.position);
-        intent.putExtra("categoryId", this.owner.section);
+        intent.putExtra("categoryId", this.owner.categoryId);
         intent.putExtra("viewMode", viewMode);
         if (viewMode != null && (viewMode.equalsIgnoreCase("BELOW_ARTICLE_TRENDING") || viewMode.equalsIgnoreCase("BELOW_ARTICLE"))) {
             // position must be a valid index into owner.items.

@@ -85,7 +85,7 @@ public final class HomeFeedLoader implements Runnable {
         ArrayList convertList = null;
         List result = null;
 
-        String filter = owner.sourceFilter;
+        String filter = owner.placement;
         ArrayList feedList = owner.items;
 
         String geoFilter = "GEO_NOT_LOCATION";
@@ -95,12 +95,12 @@ public final class HomeFeedLoader implements Runnable {
             // unless the category is 777777. The author result must be a mutable list because
             // addAll is called on it.
             if (filter.equalsIgnoreCase("GEO_USER_POSTS")
-                    || owner.sourceFilter.equalsIgnoreCase("GEO_PLACE_USER")) {
+                    || owner.placement.equalsIgnoreCase("GEO_PLACE_USER")) {
                 result = FeedApi.getGeoResultsByAuthor(nearByString);
                 result.addAll(FeedApi.emptyResults(nearByString));
                 convertList = NewsUtils.toArrayList(result);
                 feedList.addAll(convertList);
-                owner.refreshAdapter();
+                owner.notifyDataSetChanged();
                 return;
 
             }
@@ -109,7 +109,7 @@ public final class HomeFeedLoader implements Runnable {
         // Each special category below also needs a non-null sourceFilter. Without one, the request
         // falls through to the final else.
         if (owner.categoryId.equalsIgnoreCase("91111")
-                && owner.sourceFilter != null) {
+                && owner.placement != null) {
             feedCache = HomeFeedCache.getInstance(context);
             feedCache.getEditor();
             feedCache = HomeFeedCache.getInstance(context);
@@ -137,10 +137,10 @@ public final class HomeFeedLoader implements Runnable {
             feedList.addAll(convertList);
 
         } else if (owner.categoryId.equalsIgnoreCase("555555")
-                && owner.sourceFilter != null) {
+                && owner.placement != null) {
             // this category loads no posts here
         } else if (owner.categoryId.equalsIgnoreCase("666666")
-                && owner.sourceFilter != null) {
+                && owner.placement != null) {
             // Gathers pages 1 to 4 of all_local_home_posts, stopping at the first null or empty
             // page, then sorts the result and slices out the current page.
             result = new ArrayList();
@@ -161,7 +161,7 @@ public final class HomeFeedLoader implements Runnable {
             NewsUtils.removeDuplicates(convertList);
             feedList.addAll(convertList);
         } else if (owner.categoryId.equalsIgnoreCase("325161")
-                && owner.sourceFilter != null) {
+                && owner.placement != null) {
             System.out.println("Show Videos from NewsHub and Youtube feeds");
             List<NewsItem> result2 = new ArrayList();
             feedCache = HomeFeedCache.getInstance(context);
@@ -170,7 +170,7 @@ public final class HomeFeedLoader implements Runnable {
             convertList = NewsUtils.paginate(owner.viewType, NewsUtils.getPerPagePosts(), itemList);
             feedList.addAll(convertList);
         } else if (owner.categoryId.equalsIgnoreCase("71111")
-                && owner.sourceFilter != null) {
+                && owner.placement != null) {
             System.out.println("Show NEWS_PUBLISHER_FEEDS feeds");
             feedCache = HomeFeedCache.getInstance(context);
             List<NewsItem> result2 = (ArrayList) feedCache.getPublisherFeed(owner.viewType, "NEWS_PUBLISHER_FEEDS", true);
@@ -189,7 +189,7 @@ public final class HomeFeedLoader implements Runnable {
                         NewsUtils.toArrayList(result2);
                         feedList.addAll(result2);
                     }
-                    owner.refreshAdapter();
+                    owner.notifyDataSetChanged();
                     return;
 
                 }
@@ -230,7 +230,7 @@ public final class HomeFeedLoader implements Runnable {
                             HomeFeedCache.getInstance(null).getCity(), subList);
                     convertList = NewsUtils.toArrayList(result2);
                     feedList.addAll(convertList);
-                    owner.refreshAdapter();
+                    owner.notifyDataSetChanged();
                     return;
 
                 }
@@ -238,7 +238,7 @@ public final class HomeFeedLoader implements Runnable {
 
             // Search runs only when a city was found above, so only for category 777777.
             if (nearByString != null && nearByString.length() > 0) {
-                result = FeedApi.searchPosts(context, owner.viewType, nearByString, true, owner.sourceFilter);
+                result = FeedApi.searchPosts(context, owner.viewType, nearByString, true, owner.placement);
                 convertList = NewsUtils.toArrayList(result);
                 feedList.addAll(convertList);
 
@@ -248,7 +248,7 @@ public final class HomeFeedLoader implements Runnable {
                 // this page.
                 if (!owner.categoryId.equalsIgnoreCase("-1") && !owner.categoryId.isEmpty()) {
                     yz0.u(new StringBuilder("getCategoryResult==>"), owner.categoryId, System.out);
-                    itemList = (ArrayList) FeedApi.fetchCategoryResults(owner.context, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.sourceFilter);
+                    itemList = (ArrayList) FeedApi.fetchCategoryResults(owner.context, owner.viewType, 20, String.valueOf(owner.categoryId), true, owner.placement);
                     if (itemList != null) {
                         android.support.v4.media.b_2.y(itemList, new StringBuilder("getCategoryResult result==>"), System.out);
                         convertList = NewsUtils.toArrayList(itemList);
@@ -296,7 +296,7 @@ public final class HomeFeedLoader implements Runnable {
                     }
 
                     ReportManager.getInstance().trackFeed(feedCatId);
-                    result = FeedApi.getRssFeed(feedCatId, geoFilter, owner.sourceFilter, true);
+                    result = FeedApi.getRssFeed(feedCatId, geoFilter, owner.placement, true);
                     // Fallback chain: the RSS feed is used first. If it is null or empty, the home
                     // categories are tried. If still empty, English category 356607 is tried, then
                     // the video feed. Each later step depends on the flags above.
@@ -310,7 +310,7 @@ public final class HomeFeedLoader implements Runnable {
                     }
 
                     if (isDefaultFeedEmpty) {
-                        result = (ArrayList) FeedApi.getCategoryResults(owner.viewType, 20, context, homeCategories, owner.sourceFilter);
+                        result = (ArrayList) FeedApi.getCategoryResults(owner.viewType, 20, context, homeCategories, owner.placement);
                     }
 
                     if (result == null) {
@@ -319,7 +319,7 @@ public final class HomeFeedLoader implements Runnable {
                     if (result.size() == 0 && isENLanguagePref != null && isENLanguagePref.equalsIgnoreCase("true")) {
                         // if default feed is empty then english news will come
                         itemList = new ArrayList();
-                        convertList = (ArrayList<NewsItem>) FeedApi.getCategoryResults(owner.viewType, NewsUtils.getCityPostsPerCategory(), context, "356607", owner.sourceFilter);
+                        convertList = (ArrayList<NewsItem>) FeedApi.getCategoryResults(owner.viewType, NewsUtils.getCityPostsPerCategory(), context, "356607", owner.placement);
                         if (convertList != null) {
                             result.addAll(convertList);
                         }
@@ -375,6 +375,6 @@ public final class HomeFeedLoader implements Runnable {
         }
         // Every branch without an early return ends here, including 555555, which adds nothing but
         // still refreshes.
-        owner.refreshAdapter();
+        owner.notifyDataSetChanged();
     }
 }

@@ -116,7 +116,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final int delayMs;
     public Context context;
     public ArrayList items;
-    public String section;
+    public String categoryId;
     public String placement;
 
     public NewsAdapter(Context context) {
@@ -128,7 +128,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         delayMs = 7000;
         this.items = items;
         this.context = context;
-        this.section = section;
+        this.categoryId = section;
         if (items != null) {
             items.size();
         }

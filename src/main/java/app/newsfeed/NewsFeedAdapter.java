@@ -70,14 +70,14 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public ImageView fullViewLikeIcon;
     public ImageView fullViewShareIcon;
     public final boolean FULL_VIEW_SLIDESHOW;
-    public int currentPage;
+    public int viewType;
     public final Context context;
     public ArrayList items;
 
     public NewsFeedAdapter(Context context) {
         super(context);
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.context = context;
         viewMode = "SHORT_OR_FULL_NEWS";
     }
@@ -85,7 +85,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener) {
         super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.items = items;
         if (items != null) {
             items.size();
@@ -100,7 +100,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener, int variant) {
         super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.items = items;
         this.context = context;
         if (items != null) {
