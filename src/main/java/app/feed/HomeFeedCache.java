@@ -44,6 +44,7 @@ public final class HomeFeedCache {
     }
     public static AppConfig session;
     public static Integer pendingId;
+    public static boolean flagSet;
     /** Posts by id (config posts too), loaded by FeedApi.getPost. */
     public static HashMap loadedCache = new HashMap();
     /** Geo places by id / "geo-post-<id>" (FeedApi). */
@@ -76,7 +77,6 @@ public final class HomeFeedCache {
     public static HashMap youtubeConfig;
     public static boolean sheetLoaded;
     public static String defaultSection;
-    public static boolean flagSet;
     public static final HashMap feedCache;
     public static final HashMap loadedFlags;
     public static ArrayList videoList;

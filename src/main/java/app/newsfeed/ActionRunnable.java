@@ -4,7 +4,7 @@ import com.brarovio.news.home.Homepage;
 
 import app.feed.HomeFeedCache;
 import app.player.Refreshable;
-import app.text.KeyBuilder;
+import app.util.KeyBuilder;
 import app.video.PlayerUtils;
 
 import java.util.Date;
@@ -137,14 +137,14 @@ public final class ActionRunnable implements Runnable {
             case 13:
                 if (HomeFeedCache.editor != null) {
                     // Case 14 builds the same key, so 13 stamps the entry and 14 clears it.
-                    final String retryKey = KeyBuilder.join("DATA_RETRY_", value);
+                    final String retryKey = KeyBuilder.build("DATA_RETRY_", value);
                     long currentTimeMillis = new Date().getTime();
                     HomeFeedCache.editor.putLong(retryKey, currentTimeMillis);
                     HomeFeedCache.editor.commit();
                 }
                 break;
             case 14:
-                final String retryKey = KeyBuilder.join("DATA_RETRY_", value);
+                final String retryKey = KeyBuilder.build("DATA_RETRY_", value);
                 if (HomeFeedCache.editor != null) {
                     HomeFeedCache.editor.remove(retryKey);
                     HomeFeedCache.editor.commit();

@@ -22,7 +22,7 @@ import app.feed.NewsUtils;
 import app.feed2.FeedApi;
 import app.model.NewsItem;
 import reporting.ReportManager;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * n 0 appends the next page of posts for owner's category to owner.items and refreshes. Any other
@@ -205,7 +205,7 @@ public final class HomeFeedLoader implements Runnable {
                     if (data != null && !data.isEmpty() && data.containsKey("" + owner.categoryId)) {
                         subList = (String) data.get("" + owner.categoryId);
                     } else {
-                        subList = StringUtils.appendParts(new StringBuilder(), owner.categoryId, "");
+                        subList = StringUtils.join(new StringBuilder(), owner.categoryId, "");
                     }
 
                     // A null, empty or literal "null" sub-list becomes null, meaning no

@@ -85,7 +85,7 @@ import tasks.ImageLoadTask;
 import tasks.ViewActionTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
-import util.KeyBuilder;
+import app.util.KeyBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -550,7 +550,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((url != null) && (url.length() == 0)) {
             String mode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", paramKey);
             if ((mode != null) && (mode.equalsIgnoreCase("twitter"))) {
-                url = KeyBuilder.concat("https://twitter.com/", NewsUtils.getPostParam("twitterid", paramKey));
+                url = KeyBuilder.build("https://twitter.com/", NewsUtils.getPostParam("twitterid", paramKey));
             } else
                 url = null;
         }
@@ -849,7 +849,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
 
                     if (mostSpecific == null) {
-                        throw new IllegalArgumentException(KeyBuilder.concat("Failed to find configured root that contains ", path));
+                        throw new IllegalArgumentException(KeyBuilder.build("Failed to find configured root that contains ", path));
                     }
 
                     String rootPath = ((File) mostSpecific.getValue()).getPath();
@@ -1836,7 +1836,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native") || detail.viewType != 2) {
                     openInPlayer = false;
                 } else {
-                    video_id = KeyBuilder.concat("https://www.youtube.com/watch?v=", video_id);
+                    video_id = KeyBuilder.build("https://www.youtube.com/watch?v=", video_id);
                 }
                 directLink = NewsUtils.buildShareLink(video_id, "PUBLISHER_SITE_DIRECT_LINK", "");
                 if (openInPlayer) {

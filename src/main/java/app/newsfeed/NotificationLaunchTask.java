@@ -21,7 +21,7 @@ import app.report.ReportManager;
 import app.report.core.EventLogger;
 import app.report.core.LogEvent;
 import app.report.core.SessionTracker;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,7 +157,7 @@ public final class NotificationLaunchTask implements Runnable {
                     postId = (String) params.get("p");
                     HomeFeedCache.postDebugMessage("appinstall_referrer_postid", postId);
                 }
-                HomeFeedCache.logDebug("debug_message",
+                HomeFeedCache.postDebugMessage("debug_message",
                         yz0.n("@@@@Homepage appLaunchRefferUrl  L821 postId=", postId, "=referredCode=")
                         .append((String) params.get("referrer")).toString());
                 String mediaId;
@@ -439,7 +439,7 @@ public final class NotificationLaunchTask implements Runnable {
                     yz0.v(details, ",ptitle=", title, ",media_id=", mediaId);
                     yz0.v(details, ",imageUrl=", imageUrl, ",notification_type=", notificationType);
                     yz0.v(details, ",pubName=", pubName, ",pubUrl=", pubUrl);
-                    HomeFeedCache.logDebug("debug_message", "No posts found for pid==" + StringUtils.appendToString(details, ",link=", link));
+                    HomeFeedCache.postDebugMessage("debug_message", "No posts found for pid==" + StringUtils.join(details, ",link=", link));
                 }
             }
             homepage.launchInProgress = false;

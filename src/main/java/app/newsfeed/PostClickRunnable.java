@@ -7,7 +7,7 @@ import com.brarovio.news.home.NewsFullViewRecycleActivity;
 import com.telugustop.telugu.news.R;
 
 import app.model.NewsItem;
-import util.StringUtils;
+import app.util.StringUtils;
 
 public final class PostClickRunnable implements Runnable {
 
@@ -31,7 +31,7 @@ public final class PostClickRunnable implements Runnable {
         // post view.
         switch (n) {
             case 0:
-                ad.logPostClick(position, post, StringUtils.appendParts(new StringBuilder(), label, " CLICK"));
+                ad.logPostClick(position, post, StringUtils.join(new StringBuilder(), label, " CLICK"));
                 break;
             default:
                 // ad.context must be an Activity. The cast fails before anything is launched, and
