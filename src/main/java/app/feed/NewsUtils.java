@@ -2302,4 +2302,12 @@ public abstract class NewsUtils
 				.replaceAll("@edu/", ".edu/").replaceAll("@jpg/", ".jpg/").replaceAll("@png/", ".png/")
 				.replaceAll("@gif/", ".gif/").replaceAll("@jpeg/", ".jpeg/") + "";
 	}
+
+	/**
+	 * The full-screen ad of a screen (the swipe views and the feed's page loader show it between
+	 * articles).
+	 */
+	public static ads.AdManager initAds(Context context) {
+		return new ads.AdManager(context);
+	}
 }

@@ -15,13 +15,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import ads.FullScreenAd;
+import ads.AdManager;
 import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;
 import app.model.NewsItem;
-import reporting.ReportManager;
+import app.report.ReportManager;
 import app.util.StringUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class HomeFeedLoader implements Runnable {
     }
 
     private void initOnce() {
-        FullScreenAd ad = NewsUtils.initAds(owner.context);
+        AdManager ad = NewsUtils.initAds(owner.context);
         // The static field is set even when ad is null, which clears any earlier listener. The ad
         // is shown only when it is present.
         NewsFeedAdapter.mainFeedListener = ad;
@@ -66,7 +66,7 @@ public final class HomeFeedLoader implements Runnable {
         owner.viewType = owner.viewType + 1;
         Context context = owner.context;
         HomeFeedCache feedCache = HomeFeedCache.getInstance(context);
-        int feedMode = NewsUtils.feedMode;
+        int feedMode = NewsUtils.ZERO;
         String nearByString = null;
         // Only category 777777 sets nearByString: it uses Homepage.currentCategory, or the cached
         // city when that is empty. For every other category it stays null, which keeps them off
@@ -130,7 +130,7 @@ public final class HomeFeedLoader implements Runnable {
             }
             android.support.v4.media.b_2.y(itemList, new StringBuilder("Show Notifications List=="), System.out);
             convertList = itemList;
-            int a = NewsUtils.feedMode;
+            int a = NewsUtils.ZERO;
             // Sorting in place needs NewsItem to be Comparable at runtime, otherwise
             // Collections.sort throws ClassCastException.
             Collections.sort(convertList);
@@ -184,7 +184,7 @@ public final class HomeFeedLoader implements Runnable {
                 // city_view_home posts.
                 if (filter.equalsIgnoreCase("GEO_PLACE_CITY_NEWS")) {
                     feedCache = HomeFeedCache.getInstance(context);
-                    List<NewsItem> result2 = feedCache.getLocalPosts(owner.viewType, "city_view_home", true, false);
+                    List<NewsItem> result2 = feedCache.getLocalFeed(owner.viewType, "city_view_home", true, false);
                     if (result2 != null) {
                         NewsUtils.toArrayList(result2);
                         feedList.addAll(result2);
@@ -259,7 +259,7 @@ public final class HomeFeedLoader implements Runnable {
                     // throws ArithmeticException.
                     int pageSize = 20 / NewsUtils.getCityPostsPerCategory();
                     feedCache = HomeFeedCache.getInstance(context);
-                    HashMap<String, ArrayList<NewsItem>> map = feedCache.emptyMap;
+                    HashMap<String, ArrayList<NewsItem>> map = HomeFeedCache.feedCache;
                     String key = android.support.v4.media.b_2.q(new StringBuilder(), owner.viewType, "_20_HOME_FEED");
                     System.out.println("MultiViewTypeNewsViewAdapter loadHome More CUSTOM  LOad based key=" + key);
                     result = new ArrayList<NewsItem>();
@@ -295,7 +295,7 @@ public final class HomeFeedLoader implements Runnable {
                         }
                     }
 
-                    ReportManager.getInstance().trackFeed(feedCatId);
+                    ReportManager.getInstance().log(feedCatId);
                     result = FeedApi.getRssFeed(feedCatId, geoFilter, owner.placement, true);
                     // Fallback chain: the RSS feed is used first. If it is null or empty, the home
                     // categories are tried. If still empty, English category 356607 is tried, then
@@ -348,7 +348,7 @@ public final class HomeFeedLoader implements Runnable {
                         // if isShowLocalFeeds is enabled
 
                         List<NewsItem> result2 = new ArrayList();
-                        result2 = (ArrayList<NewsItem>) feedCache.getLocalPosts(owner.viewType, "city_view_home", true, false);
+                        result2 = (ArrayList<NewsItem>) feedCache.getLocalFeed(owner.viewType, "city_view_home", true, false);
                         if (result2 != null) {
                             result.addAll(result2);
                         }

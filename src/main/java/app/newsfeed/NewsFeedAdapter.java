@@ -36,7 +36,7 @@ import app.clicks.AdapterClickListener;
 import app.common.ImageClickListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.main.MainFeedListener;
+import ads.AdManager;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
@@ -57,7 +57,7 @@ import java.util.StringTokenizer;
 import java.util.Timer;
 
 public final class NewsFeedAdapter extends NewsAdapter {
-    public static MainFeedListener mainFeedListener;
+    public static AdManager mainFeedListener;
     public static com.bumptech.glide.e_2 feedOwner;
     public static YouTubePlayerView rawYTPlayerView;
     public static Refreshable refreshable;
@@ -82,7 +82,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         viewMode = "SHORT_OR_FULL_NEWS";
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener) {
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener) {
         super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;
@@ -97,7 +97,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         mainFeedListener = listener;
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener, int variant) {
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener, int variant) {
         super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;
@@ -255,7 +255,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         }
 
         if (!isImageAdContent && !isTextOnlyAdContent) {
-            int feedState = NewsUtils.feedState;
+            int feedState = NewsUtils.ZERO;
             if (postItem.mediaKind == 5) {
                 return 4;
             }
@@ -289,7 +289,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder postItemHolder, int position) {
         View itemView = postItemHolder.itemView;
         fadeIn(itemView);
-        int feedState = NewsUtils.feedState;
+        int feedState = NewsUtils.ZERO;
         boolean show_related_news = false;
 
         if (position == 15 || position == 45 || position == 75 || position == 105) {

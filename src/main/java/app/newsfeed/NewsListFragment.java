@@ -637,7 +637,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                     pageMultiplier = 20 / NewsUtils.getCityPostsPerCategory();
                     HomeFeedCache.getInstance(getContext());
-                    HashMap<String, ArrayList<NewsItem>> newsCache = HomeFeedCache.emptyMap;
+                    HashMap<String, ArrayList<NewsItem>> newsCache = HomeFeedCache.feedCache;
                     // Home feed pages are cached per page and page size
                     String homeFeedCKey = page + "_" + pageSize + "_HOME_FEED";
                     if (!waitingForLocation && !HomeFeedCache.isCacheStale(categoryId) && newsCache.containsKey(homeFeedCKey)) {
