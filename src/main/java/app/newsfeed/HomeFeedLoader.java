@@ -21,7 +21,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;
 import app.model.NewsItem;
-import app.report.ReportManager;
+import app.reporting.ReportManager;
 import app.util.StringUtils;
 
 /**

@@ -83,7 +83,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     }
 
     public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener) {
-        super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
+        super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;
         this.items = items;
@@ -98,7 +98,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     }
 
     public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener, int variant) {
-        super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
+        super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;
         this.items = items;
@@ -346,7 +346,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 if (newsList.size() == 0) {
                     if (categoryId == null || categoryId.length() == 0)
-                        categoryId = Constants.DEFAULT_CATEGORY;
+                        categoryId = AppConstants.selectedCategoryId;
                     newsList = Homepage.getNewsList(this.categoryId);
                 }
                 if (newsList.size() == 0) {

@@ -53,7 +53,7 @@ import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.refresh.RefreshListener;
-import app.report.ReportManager;
+import app.reporting.ReportManager;
 import app.settings.PreferencesFragment;
 import app.settings.ToolbarFragment;
 import app.status.EmptyStateTask;

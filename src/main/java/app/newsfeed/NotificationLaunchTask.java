@@ -17,10 +17,7 @@ import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model.NewsItem;
-import app.report.ReportManager;
-import app.report.core.EventLogger;
-import app.report.core.LogEvent;
-import app.report.core.SessionTracker;
+import app.reporting.ReportManager;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -70,7 +67,7 @@ public final class NotificationLaunchTask implements Runnable {
             }
             appLinkData = homepage.appLinkData;
             if (appLinkData != null && link == null) {
-                BaseBundle bundle = appLinkData.d;
+                BaseBundle bundle = appLinkData.d();
                 if (bundle != null) {
                     link = bundle.getString("url");
                 }
@@ -83,7 +80,7 @@ public final class NotificationLaunchTask implements Runnable {
             }
             appLinkData = homepage.appLinkData;
             if (appLinkData != null && targetView == null) {
-                BaseBundle bundle = appLinkData.d;
+                BaseBundle bundle = appLinkData.d();
                 if (bundle != null) {
                     targetView = bundle.getString("target_view");
                 }
@@ -103,7 +100,7 @@ public final class NotificationLaunchTask implements Runnable {
             }
             appLinkData = homepage.appLinkData;
             if (appLinkData != null && link == null) {
-                BaseBundle bundle = appLinkData.d;
+                BaseBundle bundle = appLinkData.d();
                 if (bundle != null) {
                     title = bundle.getString("ptitle");
                 }
@@ -129,7 +126,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && postId == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         title = bundle.getString("ptitle");
                     }
@@ -178,7 +175,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && postId == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         mediaId = bundle.getString("media_id");
                     }
@@ -207,7 +204,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && imageUrl == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         imageUrl = bundle.getString("imageUrl");
                     }
@@ -224,7 +221,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && notificationType == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         notificationType = bundle.getString("notification_type");
                     }
@@ -245,7 +242,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && notificationType == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         pubName = bundle.getString("pubName");
                     }
@@ -265,7 +262,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 appLinkData = homepage.appLinkData;
                 if (appLinkData != null && pubUrl == null) {
-                    BaseBundle bundle = appLinkData.d;
+                    BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         pubUrl = bundle.getString("pubUrl");
                     }
@@ -328,7 +325,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (notificationsJson != null && notificationsJson.length() > 0) {
                     int zero = NewsUtils.ZERO;
                     try {
-                        notifications = (ArrayList) new Gson().fromJson(notificationsJson, new NewsListTypeToken().type);
+                        notifications = (ArrayList) new Gson().fromJson(notificationsJson, new PostListTypeToken().type);
                     } catch (Exception e) {
                         System.out.println("Error parsing fromJson==" + e.getMessage());
                         notifications = new ArrayList<>();
@@ -350,7 +347,7 @@ public final class NotificationLaunchTask implements Runnable {
                     }
                 } else if (pubName != null && pubUrl != null) {
                     System.out.println("find publisher notifypost=" + pubName + "=" + pubUrl);
-                    ArrayList cachedPosts = (ArrayList) Homepage.newsCache.get(Constants.currentCategoryId);
+                    ArrayList cachedPosts = (ArrayList) Homepage.newsCache.get(AppConstants.selectedCategoryId);
                     if (cachedPosts == null) {
                         cachedPosts = new ArrayList<>();
                     }
@@ -389,7 +386,7 @@ public final class NotificationLaunchTask implements Runnable {
                         }
                     }
                 }
-                ArrayList categoryPosts = (ArrayList) Homepage.newsCache.get(Constants.currentCategoryId);
+                ArrayList categoryPosts = (ArrayList) Homepage.newsCache.get(AppConstants.selectedCategoryId);
                 int insertIndex = (categoryPosts == null ? new ArrayList<>() : categoryPosts).size() / 5;
                 HomeFeedCache.postDebugMessage("debug_message",
                         "@@@@Homepage appLaunchRefferUrl  L1114 postId=" + postId + "=postItem=" + postItem);
@@ -407,7 +404,7 @@ public final class NotificationLaunchTask implements Runnable {
                     }
                 }
                 if (postItem != null) {
-                    int position = Homepage.insertNewsItem(insertIndex, postItem, Constants.currentCategoryId);
+                    int position = Homepage.insertNewsItem(insertIndex, postItem, AppConstants.selectedCategoryId);
                     HomeFeedCache.postDebugMessage("debug_message",
                             "@@@@Homepage appLaunchRefferUrl  L1152 postId=" + postId + "=postItem=" + postItem);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
@@ -416,7 +413,7 @@ public final class NotificationLaunchTask implements Runnable {
                     newsIntent.putExtra("position", position);
                     newsIntent.putExtra("postItem", postItem);
                     newsIntent.putExtra("pid", postId);
-                    newsIntent.putExtra("categoryId", Constants.currentCategoryId);
+                    newsIntent.putExtra("categoryId", AppConstants.selectedCategoryId);
                     newsIntent.putExtra("source_view", "notifications_launch");
                     newsIntent.addFlags(268435456);
                     homepage.getApplicationContext().startActivity(newsIntent);
@@ -424,11 +421,7 @@ public final class NotificationLaunchTask implements Runnable {
                     ReportManager reportManager = ReportManager.getInstance();
                     String report = yz0.o("SORRY_POSTS_NOTFOUND==posId=", postId, "=ptitle=", title, "=link=")
                             .append(homepage.launchLink).append("=source=").append(source).append("").toString();
-                    SessionTracker sessionTracker = reportManager.sessionTracker;
-                    long elapsed = System.currentTimeMillis() - sessionTracker.startTime;
-                    EventLogger eventLogger = sessionTracker.eventLogger;
-                    LogEvent logEvent = new LogEvent(eventLogger, elapsed, report);
-                    eventLogger.worker.submit(logEvent);
+                    reportManager.log(report);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
                     AnalyticsLogger.logEvent("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage());
                     HomeFeedCache.postDebugMessage("debug_message",
