@@ -3,9 +3,9 @@ package app.newsfeed;
 import com.brarovio.news.home.Homepage;
 
 import app.feed.HomeFeedCache;
-import app.player.Refreshable;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import app.util.KeyBuilder;
-import app.video.PlayerUtils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
 import java.util.Date;
 
@@ -36,11 +36,11 @@ public final class ActionRunnable implements Runnable {
         // set before they run.
         switch (this.type) {
             case 0:
-                Refreshable player = GlobalState.player;
-                com.bumptech.glide.e_2 lifecycle = GlobalState.lifecycle;
+                YouTubePlayer player = NewsFeedAdapter.refreshable;
+                androidx.lifecycle.Lifecycle lifecycle = NewsFeedAdapter.feedOwner;
                 // The flag is true only while the lifecycle state is exactly RESUMED.
-                PlayerUtils.loadOrCueVideo(player,
-                        ((androidx.lifecycle.r_2) lifecycle).c == androidx.lifecycle.Lifecycle.State.RESUMED, value, 0.0f);
+                YouTubePlayerUtils.loadOrCueVideo(player,
+                        lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED, value, 0.0f);
                 break;
             case 1:
                 HomeFeedCache.editor.putString("LOGIN_USERID",  this.value);

@@ -124,7 +124,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    public NewsAdapter(ArrayList items, String section, Context context, androidx.lifecycle.r_2 owner, String placement) {
+    public NewsAdapter(ArrayList items, String section, Context context, androidx.lifecycle.Lifecycle owner, String placement) {
         delayMs = 7000;
         this.items = items;
         this.context = context;

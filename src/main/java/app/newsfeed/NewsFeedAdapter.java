@@ -40,7 +40,7 @@ import ads.AdManager;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import app.refresh.Refreshable;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import app.settings.PreferencesFragment;
 import app.slideshow.SlideshowTask;
 import ui.binding.VideoDetailBindingBase;
@@ -58,9 +58,9 @@ import java.util.Timer;
 
 public final class NewsFeedAdapter extends NewsAdapter {
     public static AdManager mainFeedListener;
-    public static com.bumptech.glide.e_2 feedOwner;
+    public static androidx.lifecycle.Lifecycle feedOwner;
     public static YouTubePlayerView rawYTPlayerView;
-    public static Refreshable refreshable;
+    public static YouTubePlayer refreshable;
     public static Boolean isPaused;
     public static Boolean isResumed = NewsFeedAdapter.isPaused = Boolean.FALSE;
     public ImageView fullViewSaveIcon;
@@ -82,7 +82,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         viewMode = "SHORT_OR_FULL_NEWS";
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener) {
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.Lifecycle owner, AdManager listener) {
         super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;
@@ -97,7 +97,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         mainFeedListener = listener;
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, AdManager listener, int variant) {
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.Lifecycle owner, AdManager listener, int variant) {
         super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
         viewType = 1;

@@ -264,7 +264,7 @@ public class NewsListFragment extends ToolbarFragment {
 
             ArrayList newsFeedList = Homepage.getNewsList(categoryId);
             if (categoryId == null) {
-                categoryId = AppConstants.defaultCategoryId;
+                categoryId = AppConstants.selectedCategoryId;
             }
             String str = categoryId;
             if (str.equalsIgnoreCase("777777")) {
@@ -296,7 +296,7 @@ public class NewsListFragment extends ToolbarFragment {
                 mainHandler.post(myRunnable);
                 showEmptyState("Fragement_1 L929", true);
             } else {
-                newsAdapter = new NewsAdapter(newsFeedList, categoryId, getContext(), pager,
+                newsAdapter = new NewsAdapter(newsFeedList, categoryId, getContext(), getLifecycle(),
                         "MAIN_FEED");
                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
 

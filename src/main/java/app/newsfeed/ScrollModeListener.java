@@ -3,8 +3,9 @@ package app.newsfeed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refresh.Refreshable;
-import app.widget.RefreshableView;
+import app.feed.NewsUtils;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public final class ScrollModeListener extends RecyclerView.OnScrollListener {
     public final int mode;
@@ -17,17 +18,16 @@ public final class ScrollModeListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         switch (this.mode) {
             case 0: {
-                int listMode = FeedState.listMode;
-                if (GlobalState.pendingScroll) {
-                    GlobalState.pendingScroll = Boolean.FALSE;
+                int listMode = NewsUtils.ZERO;
+                if (NewsFeedAdapter.isPaused) {
+                    NewsFeedAdapter.isPaused = Boolean.FALSE;
                 }
                 return;
             }
             case 2: {
-                Refreshable refreshable = GlobalState.refreshable;
-                if (refreshable != null) {
-                    RefreshableView refreshableView = (RefreshableView) refreshable;
-                    refreshableView.container.post(new androidx.activity.b_2(22, refreshableView));
+                YouTubePlayer player = NewsFeedAdapter.refreshable;
+                if (player != null) {
+                    player.pause();
                 }
                 return;
             }
@@ -44,9 +44,9 @@ public final class ScrollModeListener extends RecyclerView.OnScrollListener {
                 linearLayoutManager.getChildCount();
                 linearLayoutManager.getItemCount();
                 linearLayoutManager.findFirstVisibleItemPosition();
-                int listMode = FeedState.listMode;
-                if (GlobalState.pendingScroll) {
-                    GlobalState.pendingScroll = Boolean.FALSE;
+                int listMode = NewsUtils.ZERO;
+                if (NewsFeedAdapter.isPaused) {
+                    NewsFeedAdapter.isPaused = Boolean.FALSE;
                 }
                 return;
             }

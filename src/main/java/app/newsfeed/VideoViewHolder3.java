@@ -37,9 +37,9 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
     this.detailLayout2 = (ConstraintLayout) view.findViewById(R.id.videheightconstraint);
     VideoView videoView = (VideoView) view.findViewById(R.id.feed_videoplayernative);
     this.videoImage = (ImageView) view.findViewById(R.id.imageViewVideo);
-    // Each new holder overwrites the shared GlobalState.playerView, so the most recently built
+    // Each new holder overwrites the shared NewsFeedAdapter.rawYTPlayerView, so the most recently built
     // holder's view is the one held there.
-    GlobalState.playerView = (YouTubePlayerView) view.findViewById(R.id.feed_videoplayer);
+    NewsFeedAdapter.rawYTPlayerView = (YouTubePlayerView) view.findViewById(R.id.feed_videoplayer);
     this.thumbnail = (YouTubeThumbnailView) view.findViewById(R.id.youtube_thumbnail);
     this.playButton = (ImageView) view.findViewById(R.id.youtube_thumbnail_play);
     ImageView imageView = this.playButton;
@@ -50,11 +50,11 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
     }
     ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.headingBar);
     this.owner = binding;
-    com.bumptech.glide.e_2 lifecycle = GlobalState.lifecycle;
+    androidx.lifecycle.Lifecycle lifecycle = NewsFeedAdapter.feedOwner;
     // The player view is passed to the shared lifecycle only if one exists when this holder is
     // built.
     if (lifecycle != null) {
-      lifecycle.a(GlobalState.playerView);
+      lifecycle.addObserver(NewsFeedAdapter.rawYTPlayerView);
       return;
     }
   }

@@ -8,18 +8,18 @@ import com.google.android.gms.internal.ads.fv;
 import java.util.StringTokenizer;
 
 import app.model.NewsItem;
-import player.PlaybackQuality;
-import player.PlaybackRate;
-import player.PlayerError;
-import player.PlayerState;
-import player.Refreshable;
-import playerlistener.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * When the player is ready, the video either plays inline in the shared player view or falls back
  * to a thumbnail with click handlers.
  */
-public final class YouTubeThumbnailListener implements PlayerListener {
+public final class YouTubeThumbnailListener implements YouTubePlayerListener {
 
     public final VideoViewHolder3 owner;
     public final NewsItem post;
@@ -30,10 +30,10 @@ public final class YouTubeThumbnailListener implements PlayerListener {
     }
 
     @Override
-    public void onReady(final Refreshable youTubePlayer) {
+    public void onReady(final YouTubePlayer youTubePlayer) {
         // This is a static field shared by all holders, so the most recent player to become ready
         // replaces any earlier one.
-        NewsFeedAdapter.youTubePlayer = youTubePlayer;
+        NewsFeedAdapter.refreshable = youTubePlayer;
         String ytVideoId = owner.videoId;
         // Keeps only the first non-empty token before a '#'. For example, "abc#xyz" gives "abc"
         // and "#abc" gives "abc". An id made only of '#' stays unchanged because there are no
@@ -46,11 +46,11 @@ public final class YouTubeThumbnailListener implements PlayerListener {
             }
         }
         String videoId = ytVideoId;
-        if (NewsFeedAdapter.youTubePlayerView != null && NewsFeedAdapter.youTubePlayer != null) {
+        if (NewsFeedAdapter.rawYTPlayerView != null && NewsFeedAdapter.refreshable != null) {
             System.out.println("=playVideo direct utube player=" + videoId);
             owner.thumbnail.setVisibility(View.GONE);
             owner.playButton.setVisibility(View.GONE);
-            NewsFeedAdapter.youTubePlayerView.setVisibility(View.VISIBLE);
+            NewsFeedAdapter.rawYTPlayerView.setVisibility(View.VISIBLE);
             // Playback is posted 10 ms later on the calling thread's looper, after the visibility
             // changes above.
             new Handler().postDelayed(new ActionRunnable(0, videoId) , 10L);
@@ -59,7 +59,7 @@ public final class YouTubeThumbnailListener implements PlayerListener {
             // the raw one.
             owner.thumbnail.setVisibility(View.VISIBLE);
             owner.playButton.setVisibility(View.VISIBLE);
-            NewsFeedAdapter.youTubePlayerView.setVisibility(View.GONE);
+            NewsFeedAdapter.rawYTPlayerView.setVisibility(View.GONE);
             owner.thumbnail.a(new fv(videoId));
             owner.thumbnail.setOnClickListener(new CommentSubmitListener(owner, post, videoId, 1));
             owner.playButton.setOnClickListener(new androidx.appcompat.widget.c_2(11, owner, videoId));
@@ -67,28 +67,28 @@ public final class YouTubeThumbnailListener implements PlayerListener {
     }
 
     @Override
-    public void onPlaybackRateChange(Refreshable youTubePlayer, PlaybackRate rate) { }
+    public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate rate) { }
 
     @Override
-    public void onCurrentSecond(Refreshable youTubePlayer, float second) { }
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) { }
     @Override
-    public void onVideoDuration(Refreshable youTubePlayer, float second) { }
+    public void onVideoDuration(YouTubePlayer youTubePlayer, float second) { }
 
     @Override
-    public void onPlaybackQualityChange(Refreshable youTubePlayer, PlaybackQuality quality) { }
+    public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality quality) { }
 
     @Override
-    public void onError(Refreshable youTubePlayer, PlayerError error) { }
+    public void onError(YouTubePlayer youTubePlayer, PlayerError error) { }
 
     @Override
-    public void onVideoLoadedFraction(Refreshable youTubePlayer, float second) { }
+    public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float second) { }
 
     @Override
-    public void onStateChange(Refreshable youTubePlayer, PlayerState state) { }
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) { }
 
     @Override
-    public void onVideoId(Refreshable youTubePlayer, String videoId) { }
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) { }
 
     @Override
-    public void onApiChange(Refreshable youTubePlayer) { }
+    public void onApiChange(YouTubePlayer youTubePlayer) { }
 }
