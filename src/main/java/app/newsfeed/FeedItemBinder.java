@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.images.RequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds one ad item. An image URL, or empty text, shows the image. Otherwise the text is shown as
@@ -54,22 +53,15 @@ public final class FeedItemBinder implements Runnable {
             if (this.sourceUrl != null && NewsUtils.isImageUrl(this.sourceUrl) && this.imageView != null) {
                 this.imageView.setVisibility(View.VISIBLE);
                 this.imageView.bringToFront();
-                ImageRequest load = ImageLoader.get().load(NewsUtils.getAdImageUrl(this.sourceUrl));
+                RequestCreator load = Picasso.get().load(NewsUtils.getAdImageUrl(this.sourceUrl));
 
-                RequestBuilder builder = load.builder;
-                // resize must come before the check below, which throws when no target size is
-                // set. With 150 x 100 the check passes.
-                builder.resize(150, 100);
-                builder.centerCrop = true;
-
-                if (builder.targetWidth != 0 || builder.targetHeight != 0) {
-                    builder.onlyScaleDown = true;
-                    load.into(this.imageView);
-                    this.imageView.setOnClickListener(new AdClickListener(this, 0));
-                    this.titleView.setVisibility(View.GONE);
-                } else {
-                    throw new IllegalStateException("onlyScaleDown can not be applied without resize");
-                }
+                // resize must come before onlyScaleDown, which throws when no target size is set.
+                load.resize(150, 100);
+                load.centerCrop();
+                load.onlyScaleDown();
+                load.into(this.imageView);
+                this.imageView.setOnClickListener(new AdClickListener(this, 0));
+                this.titleView.setVisibility(View.GONE);
             } else {
                 // With empty text and no image URL, imageView must be non-null on this path.
                 this.container.setVisibility(View.GONE);

@@ -129,7 +129,7 @@ import java.util.Timer;
             if (imageView != null) {
                 // position must be below items.size().
                 String url = NewsUtils.getAdImageUrl(items.get(position));
-                imaging.ImageLoader.get().load(url).into(imageView);
+                com.squareup.picasso.Picasso.get().load(url).into(imageView);
             }
             container.addView(view);
             return view;

@@ -2,9 +2,10 @@ package app.newsfeed;
 
 import android.widget.ImageView;
 
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.images.RequestBuilder;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public final class ImageLoadTask implements Runnable {
     public final ImageView imageView;
@@ -30,24 +31,20 @@ public final class ImageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        ImageRequest load;
+        RequestCreator load;
         if (this.parentTag != null && this.parentTag.equalsIgnoreCase("parent")) {
-            ImageLoader loader = ImageLoader.get();
+            Picasso loader = Picasso.get();
             // The URL is trimmed only in this branch. A null url throws here.
             load = loader.load(this.url.trim());
-            load.memoryPolicy(2);
-            load.networkPolicy(2);
-            load.noFade = true;
+            load.memoryPolicy(MemoryPolicy.NO_STORE);
+            load.networkPolicy(NetworkPolicy.NO_STORE);
+            load.noFade();
         } else if (this.width > 0 && height > 0) {
-            ImageLoader loader = ImageLoader.get();
+            Picasso loader = Picasso.get();
             load = loader.load(this.url);
-            RequestBuilder builder = load.builder;
-            if (builder.targetWidth != 0 || builder.targetHeight != 0) {
-                builder.onlyScaleDown = true;
-                builder.resize(this.width, this.height);
-            } else {
-                throw new IllegalStateException("onlyScaleDown can not be applied without resize");
-            }
+            // onlyScaleDown before resize: Picasso throws, as it needs the target size first.
+            load.onlyScaleDown();
+            load.resize(this.width, this.height);
         } else {
             // Without the parent tag and a positive width and height, nothing is loaded.
             return;

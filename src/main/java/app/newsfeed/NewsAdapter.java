@@ -64,8 +64,8 @@ import handlers.CardActionListener;
 import helpers.CombinedHelper;
 import html.HtmlDocument;
 import html.HtmlElement;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import linking.DynamicLinks;
 import linkingimpl.DynamicLinksImpl;
 import adapters.MediaWebViewClient;
@@ -526,7 +526,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (url != null && NewsUtils.isImageUrl(url.trim())) {
             imageView.setVisibility(View.VISIBLE);
             try {
-                ImageRequest request = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(url).trim());
+                RequestCreator request = Picasso.get().load(NewsUtils.getAdImageUrl(url).trim());
                 request.placeholder(2);
                 request.error(2);
                 request.into(imageView);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.links.ExternalLinkTask;
 import app.model.NewsItem;
 import app.redirect.RedirectTask;
@@ -80,8 +80,8 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
         // The image and its click are set only for URLs NewsUtils accepts. Otherwise a recycled
         // holder keeps its earlier image and listener.
         if(feedImage != null && NewsUtils.isImageUrl(imageUrl)) {
-            ImageRequest request = ImageLoader.get().load(NewsUtils.getAdImageUrl(imageUrl));
-            request.directLoad = true;
+            RequestCreator request = Picasso.get().load(NewsUtils.getAdImageUrl(imageUrl));
+            request.noFade();
             request.into(feedImage);
             feedImage.setOnClickListener(new ItemClickListener2(this, pos, newsItem, 0));
         }

@@ -11,8 +11,8 @@ import adapter.PositionClickListener;
 import app.feed.NewsUtils;
 import com.google.android.gms.internal.ads.yz0;
 import com.telugustop.telugu.news.R;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.model.NewsItem;
 
 import java.io.PrintStream;
@@ -74,10 +74,10 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
             itemHolder.timeView.setText(relativeTime);
         }
         if (itemHolder.imageView != null) {
-            ImageLoader imgLoader = ImageLoader.get();
+            Picasso imgLoader = Picasso.get();
             imgPath = NewsUtils.getAdImageUrl(imgPath);
-            ImageRequest req = imgLoader.load(imgPath);
-            req.enabled = true;
+            RequestCreator req = imgLoader.load(imgPath);
+            req.noFade();
             req.into(itemHolder.imageView);
             itemHolder.imageView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, newsItem));
         }

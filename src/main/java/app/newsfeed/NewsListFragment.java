@@ -47,7 +47,7 @@ import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.LoadingImageTask;
 import app.feed.NewsUtils;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.tasks2.DelayedTask;
 import app.model.NewsDescription;
 import app.model.NewsItem;
@@ -328,7 +328,7 @@ public class NewsListFragment extends ToolbarFragment {
             if (noNewsImage != null) {
                 if ((categoryId.equalsIgnoreCase("666666") || title.equalsIgnoreCase("local"))
                         && currentViewArea != null) {
-                    ImageLoader.get().load(R.mipmap.no_results_geo)
+                    Picasso.get().load(R.mipmap.no_results_geo)
                             .into(noNewsImage);
                     if (loadingText != null) {
                         loadingText.setVisibility(View.VISIBLE);
@@ -337,14 +337,14 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 } else if ((categoryId.equalsIgnoreCase("555555") || title.equalsIgnoreCase("Fav Topics"))
                         && currentViewArea != null) {
-                    ImageLoader.get().load(R.mipmap.no_results_common)
+                    Picasso.get().load(R.mipmap.no_results_common)
                             .into(noNewsImage);
                     if (loadingText != null) {
                         loadingText.setVisibility(View.VISIBLE);
                         loadingText.setText("PLease set your fav topics in your profile");
                     }
                 } else {
-                    ImageLoader.get().load(R.mipmap.no_results_common)
+                    Picasso.get().load(R.mipmap.no_results_common)
                             .into(noNewsImage);
                 }
                 noNewsImage.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import com.telugustop.telugu.news.R;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.settings.PreferencesFragment;
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * One holder serves several item layouts. Any findViewById here can return null, so every field
@@ -80,7 +80,7 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
             // Any value of 10 characters or fewer counts as no logo. A null value would throw
             // here.
             if (logoUrl.length() > 10) {
-                ImageLoader.get().load(NewsUtils.getAdImageUrl(logoUrl)).into(this.logIcon);
+                Picasso.get().load(NewsUtils.getAdImageUrl(logoUrl)).into(this.logIcon);
             }
         }
         this.authorNameText = (TextView) view.findViewById(R.id.txt_title_authorname);
