@@ -2,8 +2,6 @@ package app.newsfeed;
 
 import android.os.Handler;
 
-import app.tasks.TimerRunnable;
-
 import java.util.TimerTask;
 
 /**
@@ -15,13 +13,13 @@ public final class HandlerPostTask extends TimerTask {
     public final Object target;
 
     public final Runnable task;
-    public HandlerPostTask(Handler handler, TimerRunnable task) {
+    public HandlerPostTask(Handler handler, Runnable task) {
       super();
         this.action = 0;
         this.target = handler;
         this.task = task;
     }
-    public HandlerPostTask(NewsFeedAdapter adapter, TimerRunnable task) {
+    public HandlerPostTask(NewsFeedAdapter adapter, Runnable task) {
         super();
         this.action = 1;
         this.target = adapter;
@@ -35,7 +33,7 @@ public final class HandlerPostTask extends TimerTask {
                 break;
             }
             default: {
-                ((NewsFeedAdapter)target).handler.post(task);
+                ((NewsFeedAdapter)target).getHandler().post(task);
                 break;
             }
         }

@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.brarovio.news.home.Homepage;
 
 public final class HomeTabsAdapter extends FragmentStateAdapter {
-    public final SearchFragmentHolder host;
+    public final SearchMenuFragment host;
 
-    public HomeTabsAdapter(SearchFragmentHolder host, SearchFragmentHolder fragment) {
+    public HomeTabsAdapter(SearchMenuFragment host, SearchMenuFragment fragment) {
         super(fragment);
         this.host = host;
     }
@@ -24,13 +24,13 @@ public final class HomeTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        SearchFragmentHolder holder = this.host;
+        SearchMenuFragment holder = this.host;
         Homepage homepage = holder.homepage;
         String tabName = (String) holder.tabIds.get(position);
 
         // Not cached: each call builds a new fragment, and the tab name goes both to the
         // constructor and into the arguments.
-        Fragment globalFragment = new MenuTabsFragment(homepage, tabName);
+        Fragment globalFragment = new SettingsFragment(homepage, tabName);
         Bundle bundle = new Bundle();
         bundle.putString("tab_name", tabName);
         globalFragment.setArguments(bundle);

@@ -18,18 +18,18 @@ public final class ListUpdateTask implements Runnable {
     public final void run() {
         switch (this.flag) {
             case 0: {
-                int size = Homepage.getNewsList(this.owner.homepage).size();
-                this.owner.newsAdapter.a.d(size, size - 1);
+                int size = Homepage.getNewsList(this.owner.categoryId).size();
+                this.owner.newsAdapter.notifyItemRangeInserted(size, size - 1);
                 break;
             }
             // Any flag other than 0 removes the last list entry, so the list must be non-empty. It
             // then requests the next page and clears isLoadingMore so another load can start.
             default: {
-                int size = Homepage.getNewsList(this.owner.homepage).size();
-                Homepage.getNewsList(this.owner.homepage).remove(size - 1);
-                this.owner.newsAdapter.a.e(size, 1);
+                int size = Homepage.getNewsList(this.owner.categoryId).size();
+                Homepage.getNewsList(this.owner.categoryId).remove(size - 1);
+                this.owner.newsAdapter.notifyItemRangeRemoved(size, 1);
                 this.owner.loadPosts(this.owner.page);
-                this.owner.newsAdapter.d();
+                this.owner.newsAdapter.notifyDataSetChanged();
                 this.owner.isLoadingMore = false;
             }
         }

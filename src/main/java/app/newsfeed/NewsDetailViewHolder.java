@@ -32,8 +32,7 @@ public final class NewsDetailViewHolder extends NewsDetailViewHolder2 {
         // Either list may be absent from the inflated layout. Then its field stays null and no
         // layout manager is set, so callers must check before use.
         if (recyclerView != null) {
-            view.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
         }
         trendingRecyclerView = (RecyclerView) view.findViewById(R.id.layout_recycleview_trending);
@@ -42,8 +41,7 @@ public final class NewsDetailViewHolder extends NewsDetailViewHolder2 {
         trendingHeader = view.findViewById(R.id.trending_news_list_he);
 
         if (trendingRecyclerView != null) {
-            view.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
             trendingRecyclerView.setLayoutManager(linearLayoutManager);
         }
     }

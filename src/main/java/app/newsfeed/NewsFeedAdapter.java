@@ -875,7 +875,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindFooter(galleryHolder.footerView, context);
                     bindCategory(galleryHolder.galleryCategoryView, galleryHolder.categoryText, postItem);
                     if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
-                        SwipeTouchListener swipeTouchListener = new SwipeTouchListener(1);
+                        TouchClickListener swipeTouchListener = new TouchClickListener(1);
                         galleryHolder.galleryView.setOnTouchListener(swipeTouchListener);
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
                         galleryHolder.galleryView.setOnClickListener(clickHandler);

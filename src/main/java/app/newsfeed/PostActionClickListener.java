@@ -29,10 +29,10 @@ public final class PostActionClickListener implements View.OnClickListener {
                 NewsAdapter.clickInProgress = true;
                 // Facebook sharing only fires when this tap turns the toggle on. A tap that turns
                 // it off just clears the flag.
-                if (vh.facebookToggled) {
-                    vh.facebookToggled = false;
+                if (vh.flagB) {
+                    vh.flagB = false;
                 } else {
-                    vh.facebookToggled = true;
+                    vh.flagB = true;
                     ad.shareArticle(null, post, "FACEBOOK");
                 }
                 break;
@@ -40,7 +40,7 @@ public final class PostActionClickListener implements View.OnClickListener {
                 NewsAdapter.clickInProgress = true;
                 // The share-all flag flips even when ad.context is null, but sharing itself only
                 // runs when a context exists.
-                vh.shareAllToggled = !vh.shareAllToggled;
+                vh.flagD = !vh.flagD;
                 if (ad.context != null) {
                     ad.shareArticle(null, post, "SHARE_ALL");
                 }

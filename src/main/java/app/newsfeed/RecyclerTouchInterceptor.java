@@ -15,7 +15,7 @@ public final class RecyclerTouchInterceptor implements RecyclerView.OnItemTouchL
     public RecyclerTouchInterceptor(Context context, TouchCallback callback) {
         this.pressedPosition = -1;
         this.listener = callback;
-        ItemGestureListener gestureListener = new ItemGestureListener(1, this);
+        SwipeGestureListener2 gestureListener = new SwipeGestureListener2(1, this);
         this.detector = new GestureDetector(context, gestureListener);
     }
 

@@ -64,8 +64,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             newsMenuViewAdapter = new ItemActionHandler(homepage, activity3, savedItemArrayList, str);
         }
 
-        getActivity();
-        recyclerViewMenu.setLayoutManager(new GridLayoutManager(3));
+        recyclerViewMenu.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerViewMenu.setAdapter(newsMenuViewAdapter);
         return inflate;
     }

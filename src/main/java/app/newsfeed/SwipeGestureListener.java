@@ -64,9 +64,9 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 // A fast swipe to the right closes the full-view screen
                 if (Math.abs(diffX) > this.distanceThreshold && Math.abs(velocityX) > this.velocityThreshold
                         && diffX > 0.0f) {
-                    BackSwipeListener backListener = (BackSwipeListener) this.host;
-                    int kind = backListener.kind;
-                    BaseActivity activity = backListener.activity;
+                    ListItemView backListener = (ListItemView) this.host;
+                    int kind = backListener.index;
+                    BaseActivity activity = backListener.source;
                     switch (kind) {
                         case 0:
                             ((GalleryFullViewActivity) activity).onBackPressed();

@@ -31,8 +31,8 @@ public final class VideoViewHolder2 extends NewsDetailViewHolder2 {
 
 
     public VideoViewHolder2(VideoDetailBindingBase videoDetailBindingBase) {
-        super(videoDetailBindingBase.g);
-        View view = videoDetailBindingBase.g;
+        super(videoDetailBindingBase.getRoot());
+        View view = videoDetailBindingBase.getRoot();
         itemHolder = videoDetailBindingBase;
         final ConstraintLayout nativeFullVideoLayout = view.findViewById(R.id.con);
         final ConstraintLayout overlayContainer = view.findViewById(R.id.constraintLayout_detail);

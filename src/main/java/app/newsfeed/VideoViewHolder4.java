@@ -17,21 +17,22 @@ public final class VideoViewHolder4 extends NewsViewHolder {
 
     public final VideoFeedBindingBase binding;
     public final ConstraintLayout heightConstraint;
+    public ConstraintLayout conLayout;
     public final VideoView videoView;
 
     public final ImageView videoThumb;
 
 
     public VideoViewHolder4(VideoFeedBindingBase binding1) {
-        super(binding1.root);
+        super(binding1.getRoot());
         binding = binding1;
-        tagGroup = (TagContainerLayout)binding1.root.findViewById(R.id.tag_group);
-        conLayout = (ConstraintLayout)binding1.root.findViewById(R.id.con);
+        tagGroup = (TagContainerLayout)binding1.getRoot().findViewById(R.id.tag_group);
+        conLayout = (ConstraintLayout)binding1.getRoot().findViewById(R.id.con);
 
-        heightConstraint = binding1.root.findViewById(R.id.videheightconstraint);
-        videoView = binding1.root.findViewById(R.id.feed_videoplayernative);
+        heightConstraint = binding1.getRoot().findViewById(R.id.videheightconstraint);
+        videoView = binding1.getRoot().findViewById(R.id.feed_videoplayernative);
 
-        videoThumb = binding1.root.findViewById(R.id.imageView_video);
+        videoThumb = binding1.getRoot().findViewById(R.id.imageView_video);
         // Set once per holder, so recycled holders keep the same prepared listener for each new
         // video.
         videoView.setOnPreparedListener(new VideoPreparedListener());
