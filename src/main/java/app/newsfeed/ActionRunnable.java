@@ -3,9 +3,9 @@ package app.newsfeed;
 import com.brarovio.news.home.Homepage;
 
 import app.feed.HomeFeedCache;
-import app.player.Refreshable;
-import app.text.KeyBuilder;
-import app.video.PlayerUtils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import app.util.KeyBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
 import java.util.Date;
 
@@ -36,11 +36,11 @@ public final class ActionRunnable implements Runnable {
         // set before they run.
         switch (this.type) {
             case 0:
-                Refreshable player = GlobalState.player;
-                com.bumptech.glide.e_2 lifecycle = GlobalState.lifecycle;
+                YouTubePlayer player = NewsFeedAdapter.refreshable;
+                androidx.lifecycle.Lifecycle lifecycle = NewsFeedAdapter.feedOwner;
                 // The flag is true only while the lifecycle state is exactly RESUMED.
-                PlayerUtils.loadOrCueVideo(player,
-                        ((androidx.lifecycle.r_2) lifecycle).c == androidx.lifecycle.Lifecycle.State.RESUMED, value, 0.0f);
+                YouTubePlayerUtils.loadOrCueVideo(player,
+                        lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED, value, 0.0f);
                 break;
             case 1:
                 HomeFeedCache.editor.putString("LOGIN_USERID",  this.value);
@@ -137,14 +137,14 @@ public final class ActionRunnable implements Runnable {
             case 13:
                 if (HomeFeedCache.editor != null) {
                     // Case 14 builds the same key, so 13 stamps the entry and 14 clears it.
-                    final String retryKey = KeyBuilder.join("DATA_RETRY_", value);
+                    final String retryKey = KeyBuilder.build("DATA_RETRY_", value);
                     long currentTimeMillis = new Date().getTime();
                     HomeFeedCache.editor.putLong(retryKey, currentTimeMillis);
                     HomeFeedCache.editor.commit();
                 }
                 break;
             case 14:
-                final String retryKey = KeyBuilder.join("DATA_RETRY_", value);
+                final String retryKey = KeyBuilder.build("DATA_RETRY_", value);
                 if (HomeFeedCache.editor != null) {
                     HomeFeedCache.editor.remove(retryKey);
                     HomeFeedCache.editor.commit();

@@ -64,8 +64,8 @@ import handlers.CardActionListener;
 import helpers.CombinedHelper;
 import html.HtmlDocument;
 import html.HtmlElement;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import linking.DynamicLinks;
 import linkingimpl.DynamicLinksImpl;
 import adapters.MediaWebViewClient;
@@ -85,7 +85,7 @@ import tasks.ImageLoadTask;
 import tasks.ViewActionTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
-import util.KeyBuilder;
+import app.util.KeyBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,7 +116,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final int delayMs;
     public Context context;
     public ArrayList items;
-    public String section;
+    public String categoryId;
     public String placement;
 
     public NewsAdapter(Context context) {
@@ -124,11 +124,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    public NewsAdapter(ArrayList items, String section, Context context, androidx.lifecycle.r_2 owner, String placement) {
+    public NewsAdapter(ArrayList items, String section, Context context, androidx.lifecycle.Lifecycle owner, String placement) {
         delayMs = 7000;
         this.items = items;
         this.context = context;
-        this.section = section;
+        this.categoryId = section;
         if (items != null) {
             items.size();
         }
@@ -526,7 +526,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (url != null && NewsUtils.isImageUrl(url.trim())) {
             imageView.setVisibility(View.VISIBLE);
             try {
-                ImageRequest request = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(url).trim());
+                RequestCreator request = Picasso.get().load(NewsUtils.getAdImageUrl(url).trim());
                 request.placeholder(2);
                 request.error(2);
                 request.into(imageView);
@@ -550,7 +550,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((url != null) && (url.length() == 0)) {
             String mode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", paramKey);
             if ((mode != null) && (mode.equalsIgnoreCase("twitter"))) {
-                url = KeyBuilder.concat("https://twitter.com/", NewsUtils.getPostParam("twitterid", paramKey));
+                url = KeyBuilder.build("https://twitter.com/", NewsUtils.getPostParam("twitterid", paramKey));
             } else
                 url = null;
         }
@@ -849,7 +849,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
 
                     if (mostSpecific == null) {
-                        throw new IllegalArgumentException(KeyBuilder.concat("Failed to find configured root that contains ", path));
+                        throw new IllegalArgumentException(KeyBuilder.build("Failed to find configured root that contains ", path));
                     }
 
                     String rootPath = ((File) mostSpecific.getValue()).getPath();
@@ -1836,7 +1836,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native") || detail.viewType != 2) {
                     openInPlayer = false;
                 } else {
-                    video_id = KeyBuilder.concat("https://www.youtube.com/watch?v=", video_id);
+                    video_id = KeyBuilder.build("https://www.youtube.com/watch?v=", video_id);
                 }
                 directLink = NewsUtils.buildShareLink(video_id, "PUBLISHER_SITE_DIRECT_LINK", "");
                 if (openInPlayer) {

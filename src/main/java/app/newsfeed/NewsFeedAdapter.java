@@ -36,11 +36,11 @@ import app.clicks.AdapterClickListener;
 import app.common.ImageClickListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.main.MainFeedListener;
+import ads.AdManager;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import app.refresh.Refreshable;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import app.settings.PreferencesFragment;
 import app.slideshow.SlideshowTask;
 import ui.binding.VideoDetailBindingBase;
@@ -57,10 +57,10 @@ import java.util.StringTokenizer;
 import java.util.Timer;
 
 public final class NewsFeedAdapter extends NewsAdapter {
-    public static MainFeedListener mainFeedListener;
-    public static com.bumptech.glide.e_2 feedOwner;
+    public static AdManager mainFeedListener;
+    public static androidx.lifecycle.Lifecycle feedOwner;
     public static YouTubePlayerView rawYTPlayerView;
-    public static Refreshable refreshable;
+    public static YouTubePlayer refreshable;
     public static Boolean isPaused;
     public static Boolean isResumed = NewsFeedAdapter.isPaused = Boolean.FALSE;
     public ImageView fullViewSaveIcon;
@@ -70,22 +70,22 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public ImageView fullViewLikeIcon;
     public ImageView fullViewShareIcon;
     public final boolean FULL_VIEW_SLIDESHOW;
-    public int currentPage;
+    public int viewType;
     public final Context context;
     public ArrayList items;
 
     public NewsFeedAdapter(Context context) {
         super(context);
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.context = context;
         viewMode = "SHORT_OR_FULL_NEWS";
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener) {
-        super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.Lifecycle owner, AdManager listener) {
+        super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.items = items;
         if (items != null) {
             items.size();
@@ -97,10 +97,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
         mainFeedListener = listener;
     }
 
-    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.r_2 owner, MainFeedListener listener, int variant) {
-        super(items, Constants.DEFAULT_CATEGORY, context, owner, "MAIN_FEED");
+    public NewsFeedAdapter(ArrayList items, Context context, androidx.lifecycle.Lifecycle owner, AdManager listener, int variant) {
+        super(items, AppConstants.selectedCategoryId, context, owner, "MAIN_FEED");
         FULL_VIEW_SLIDESHOW = true;
-        currentPage = 1;
+        viewType = 1;
         this.items = items;
         this.context = context;
         if (items != null) {
@@ -255,7 +255,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         }
 
         if (!isImageAdContent && !isTextOnlyAdContent) {
-            int feedState = NewsUtils.feedState;
+            int feedState = NewsUtils.ZERO;
             if (postItem.mediaKind == 5) {
                 return 4;
             }
@@ -289,7 +289,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder postItemHolder, int position) {
         View itemView = postItemHolder.itemView;
         fadeIn(itemView);
-        int feedState = NewsUtils.feedState;
+        int feedState = NewsUtils.ZERO;
         boolean show_related_news = false;
 
         if (position == 15 || position == 45 || position == 75 || position == 105) {
@@ -346,7 +346,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 if (newsList.size() == 0) {
                     if (categoryId == null || categoryId.length() == 0)
-                        categoryId = Constants.DEFAULT_CATEGORY;
+                        categoryId = AppConstants.selectedCategoryId;
                     newsList = Homepage.getNewsList(this.categoryId);
                 }
                 if (newsList.size() == 0) {
@@ -875,7 +875,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindFooter(galleryHolder.footerView, context);
                     bindCategory(galleryHolder.galleryCategoryView, galleryHolder.categoryText, postItem);
                     if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
-                        SwipeTouchListener swipeTouchListener = new SwipeTouchListener(1);
+                        TouchClickListener swipeTouchListener = new TouchClickListener(1);
                         galleryHolder.galleryView.setOnTouchListener(swipeTouchListener);
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
                         galleryHolder.galleryView.setOnClickListener(clickHandler);

@@ -47,13 +47,13 @@ import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
 import app.feed.LoadingImageTask;
 import app.feed.NewsUtils;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.tasks2.DelayedTask;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.refresh.RefreshListener;
-import app.report.ReportManager;
+import app.reporting.ReportManager;
 import app.settings.PreferencesFragment;
 import app.settings.ToolbarFragment;
 import app.status.EmptyStateTask;
@@ -264,7 +264,7 @@ public class NewsListFragment extends ToolbarFragment {
 
             ArrayList newsFeedList = Homepage.getNewsList(categoryId);
             if (categoryId == null) {
-                categoryId = AppConstants.defaultCategoryId;
+                categoryId = AppConstants.selectedCategoryId;
             }
             String str = categoryId;
             if (str.equalsIgnoreCase("777777")) {
@@ -296,7 +296,7 @@ public class NewsListFragment extends ToolbarFragment {
                 mainHandler.post(myRunnable);
                 showEmptyState("Fragement_1 L929", true);
             } else {
-                newsAdapter = new NewsAdapter(newsFeedList, categoryId, getContext(), pager,
+                newsAdapter = new NewsAdapter(newsFeedList, categoryId, getContext(), getLifecycle(),
                         "MAIN_FEED");
                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
 
@@ -328,7 +328,7 @@ public class NewsListFragment extends ToolbarFragment {
             if (noNewsImage != null) {
                 if ((categoryId.equalsIgnoreCase("666666") || title.equalsIgnoreCase("local"))
                         && currentViewArea != null) {
-                    ImageLoader.get().load(R.mipmap.no_results_geo)
+                    Picasso.get().load(R.mipmap.no_results_geo)
                             .into(noNewsImage);
                     if (loadingText != null) {
                         loadingText.setVisibility(View.VISIBLE);
@@ -337,14 +337,14 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 } else if ((categoryId.equalsIgnoreCase("555555") || title.equalsIgnoreCase("Fav Topics"))
                         && currentViewArea != null) {
-                    ImageLoader.get().load(R.mipmap.no_results_common)
+                    Picasso.get().load(R.mipmap.no_results_common)
                             .into(noNewsImage);
                     if (loadingText != null) {
                         loadingText.setVisibility(View.VISIBLE);
                         loadingText.setText("PLease set your fav topics in your profile");
                     }
                 } else {
-                    ImageLoader.get().load(R.mipmap.no_results_common)
+                    Picasso.get().load(R.mipmap.no_results_common)
                             .into(noNewsImage);
                 }
                 noNewsImage.setVisibility(View.VISIBLE);
@@ -637,7 +637,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                     pageMultiplier = 20 / NewsUtils.getCityPostsPerCategory();
                     HomeFeedCache.getInstance(getContext());
-                    HashMap<String, ArrayList<NewsItem>> newsCache = HomeFeedCache.emptyMap;
+                    HashMap<String, ArrayList<NewsItem>> newsCache = HomeFeedCache.feedCache;
                     // Home feed pages are cached per page and page size
                     String homeFeedCKey = page + "_" + pageSize + "_HOME_FEED";
                     if (!waitingForLocation && !HomeFeedCache.isCacheStale(categoryId) && newsCache.containsKey(homeFeedCKey)) {
