@@ -5,7 +5,11 @@ package prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.codec.ParcelCreator;
+
 public class StringPrefTask implements Parcelable {
+    public static final Parcelable.Creator<StringPrefTask> CREATOR = new ParcelCreator(2);
+
     public final long epochMicros;
     public final long elapsedMicros;
     public final long uptimeMicros;

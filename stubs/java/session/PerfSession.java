@@ -5,6 +5,8 @@ package session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.codec.ParcelCreator;
+
 import java.util.List;
 
 import prefs.StringPrefTask;
@@ -12,6 +14,8 @@ import prefs.StringPrefTask;
 import tracing.PerfSessionMessage;
 
 public class PerfSession implements Parcelable {
+    public static final Parcelable.Creator<PerfSession> CREATOR = new ParcelCreator(1);
+
     public final String sessionId;
     public final StringPrefTask creationTime;
     public boolean verbose;

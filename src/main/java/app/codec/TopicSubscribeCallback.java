@@ -246,8 +246,8 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
         if (!task.isSuccessful()) {
             message = notificationToggleListener.subtopic;
         }
-        if (notificationToggleListener.owner.rootView.getContext() != null) {
-            Toast.makeText(notificationToggleListener.owner.rootView.getContext(), message, 0).show();
+        if (notificationToggleListener.owner.getView().getContext() != null) {
+            Toast.makeText(notificationToggleListener.owner.getView().getContext(), message, 0).show();
         }
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
         if (editor != null) {

@@ -18,7 +18,7 @@ public class Trace {
     /** Counters by name. */
     public final Map<String, Counter> E = new ConcurrentHashMap<>();
     /** The sessions the trace ran in (also the lock for reading them). */
-    public final List<Object> G = new ArrayList<>();
+    public final List G = new ArrayList();
     /** Subtraces. */
     public final ArrayList<Trace> H = new ArrayList<>();
     /** Start and end times. */

@@ -1,0 +1,37 @@
+// Stand-in for android-upload-service's UploadNotificationAction (not served): a notification
+// button's icon, title and intent.
+package notification;
+
+import android.app.PendingIntent;
+import android.text.TextUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.codec.ParcelCreator;
+
+public class NotificationAction implements Parcelable {
+    public static final Parcelable.Creator<NotificationAction> CREATOR = new ParcelCreator(7);
+
+    public final int icon;
+    public final CharSequence title;
+    public final PendingIntent intent;
+
+    public NotificationAction(int icon, CharSequence title, PendingIntent intent) {
+        this.icon = icon;
+        this.title = title;
+        this.intent = intent;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(icon);
+        TextUtils.writeToParcel(title, out, flags);
+        intent.writeToParcel(out, flags);
+    }
+}
