@@ -1,5 +1,5 @@
-// Stand-in for a library parcelable the shrinker kept only through the shared creator (kind 11):
-// its ten values, written back in the order the creator reads them.
+// Stand-in for a library parcelable app.codec.ParcelCreator (kind 11) reads: ten values written in
+// this order.
 package items;
 
 import android.os.Parcel;
@@ -7,31 +7,32 @@ import android.os.Parcelable;
 
 import app.codec.ParcelCreator;
 
-public class ItemDetails implements Parcelable {
+public final class ItemDetails implements Parcelable {
     public static final Parcelable.Creator<ItemDetails> CREATOR = new ParcelCreator(11);
 
-    public final int id;
-    public final String name;
-    public final String title;
     public final int first;
-    public final int second;
-    public final boolean enabled;
-    public final String value;
-    public final boolean checked;
-    public final boolean visible;
-    public final String extra;
+    public final String second;
+    public final String third;
+    public final int fourth;
+    public final int fifth;
+    public final boolean sixth;
+    public final String seventh;
+    public final boolean eighth;
+    public final boolean ninth;
+    public final String tenth;
 
-    public ItemDetails(int id, String name, String title, int first, int second, boolean enabled, String value, boolean checked, boolean visible, String extra) {
-        this.id = id;
-        this.name = name;
-        this.title = title;
+    public ItemDetails(int first, String second, String third, int fourth, int fifth, boolean sixth, String seventh,
+            boolean eighth, boolean ninth, String tenth) {
         this.first = first;
         this.second = second;
-        this.enabled = enabled;
-        this.value = value;
-        this.checked = checked;
-        this.visible = visible;
-        this.extra = extra;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
     }
 
     @Override
@@ -41,15 +42,15 @@ public class ItemDetails implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(id);
-        out.writeString(name);
-        out.writeString(title);
         out.writeInt(first);
-        out.writeInt(second);
-        out.writeInt(enabled ? 1 : 0);
-        out.writeString(value);
-        out.writeInt(checked ? 1 : 0);
-        out.writeInt(visible ? 1 : 0);
-        out.writeString(extra);
+        out.writeString(second);
+        out.writeString(third);
+        out.writeInt(fourth);
+        out.writeInt(fifth);
+        out.writeInt(sixth ? 1 : 0);
+        out.writeString(seventh);
+        out.writeInt(eighth ? 1 : 0);
+        out.writeInt(ninth ? 1 : 0);
+        out.writeString(tenth);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a library parcelable the shrinker kept only through the shared creator (kind 3),
-// read from its parcel as a bundle of values.
+// Stand-in for a library parcelable app.codec.ParcelCreator (kind 3) builds from a parcel: its
+// values travel as one bundle.
 package models;
 
 import android.os.Bundle;
@@ -8,13 +8,14 @@ import android.os.Parcelable;
 
 import app.codec.ParcelCreator;
 
-public class ParcelModel implements Parcelable {
+public final class ParcelModel implements Parcelable {
     public static final Parcelable.Creator<ParcelModel> CREATOR = new ParcelCreator(3);
 
     public final Bundle values;
 
     public ParcelModel(Parcel in) {
-        this.values = in.readBundle(ParcelModel.class.getClassLoader());
+        Bundle read = in.readBundle(ParcelModel.class.getClassLoader());
+        this.values = read == null ? new Bundle() : read;
     }
 
     @Override

@@ -1,21 +1,21 @@
-// Stand-in for android-upload-service's UploadFile (not served): a file path with its properties.
+// Stand-in for android-upload-service's UploadFile: a file path and its properties.
 package notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.ParcelCreator;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DataEntry implements Parcelable {
+import app.codec.ParcelCreator;
+
+public final class DataEntry implements Parcelable {
     public static final Parcelable.Creator<DataEntry> CREATOR = new ParcelCreator(5);
 
     public final String path;
-    public final LinkedHashMap<String, String> properties;
+    public final LinkedHashMap properties;
 
-    public DataEntry(String path, LinkedHashMap<String, String> properties) {
+    public DataEntry(String path, LinkedHashMap properties) {
         this.path = path;
         this.properties = properties;
     }
@@ -29,9 +29,10 @@ public class DataEntry implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(path);
         out.writeInt(properties.size());
-        for (Map.Entry<String, String> entry : properties.entrySet()) {
-            out.writeString(entry.getKey());
-            out.writeString(entry.getValue());
+        for (Object o : properties.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            out.writeString((String) entry.getKey());
+            out.writeString((String) entry.getValue());
         }
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for android-upload-service's UploadNotificationAction (not served): a notification
-// button's icon, title and intent.
+// Stand-in for android-upload-service's UploadNotificationAction (an icon, a title, an intent).
 package notification;
 
 import android.app.PendingIntent;
-import android.text.TextUtils;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import app.codec.ParcelCreator;
 
-public class NotificationAction implements Parcelable {
+public final class NotificationAction implements Parcelable {
     public static final Parcelable.Creator<NotificationAction> CREATOR = new ParcelCreator(7);
 
     public final int icon;

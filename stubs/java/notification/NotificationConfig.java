@@ -1,5 +1,5 @@
-// Stand-in for android-upload-service's UploadNotificationConfig (not served): the channel, the
-// ring tone flag and what the notification shows while uploading and after.
+// Stand-in for android-upload-service's UploadNotificationConfig: the channel, the ringtone, and
+// the notification shown while uploading, on success, on error and when cancelled.
 package notification;
 
 import android.os.Parcel;
@@ -7,19 +7,20 @@ import android.os.Parcelable;
 
 import app.codec.ParcelCreator;
 
-public class NotificationConfig implements Parcelable {
+public final class NotificationConfig implements Parcelable {
     public static final Parcelable.Creator<NotificationConfig> CREATOR = new ParcelCreator(8);
 
-    public final String channelId;
-    public final boolean ringToneEnabled;
+    public final String notificationChannelId;
+    public final boolean isRingToneEnabled;
     public final NotificationContent progress;
     public final NotificationContent success;
     public final NotificationContent error;
     public final NotificationContent cancelled;
 
-    public NotificationConfig(String channelId, boolean ringToneEnabled, NotificationContent progress, NotificationContent success, NotificationContent error, NotificationContent cancelled) {
-        this.channelId = channelId;
-        this.ringToneEnabled = ringToneEnabled;
+    public NotificationConfig(String notificationChannelId, boolean isRingToneEnabled, NotificationContent progress,
+            NotificationContent success, NotificationContent error, NotificationContent cancelled) {
+        this.notificationChannelId = notificationChannelId;
+        this.isRingToneEnabled = isRingToneEnabled;
         this.progress = progress;
         this.success = success;
         this.error = error;
@@ -33,8 +34,8 @@ public class NotificationConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(channelId);
-        out.writeInt(ringToneEnabled ? 1 : 0);
+        out.writeString(notificationChannelId);
+        out.writeInt(isRingToneEnabled ? 1 : 0);
         progress.writeToParcel(out, flags);
         success.writeToParcel(out, flags);
         error.writeToParcel(out, flags);

@@ -1,42 +1,51 @@
-// Stand-in for android-upload-service's UploadNotificationStatusConfig (not served): what the
-// upload notification shows in one state.
+// Stand-in for android-upload-service's UploadNotificationStatusConfig: title, message, icon and
+// colour, large icon, click intent, actions, and what a tap or the end of the upload does.
 package notification;
 
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.ParcelCreator;
-
 import java.util.ArrayList;
 
-public class NotificationContent implements Parcelable {
+import app.codec.ParcelCreator;
+
+public final class NotificationContent implements Parcelable {
     public static final Parcelable.Creator<NotificationContent> CREATOR = new ParcelCreator(9);
 
     public final String title;
     public final String message;
     public final int iconResourceId;
-    public final int iconColorResourceId;
+    public final int iconColorInt;
     public final Bitmap largeIcon;
     public final PendingIntent clickIntent;
-    public final ArrayList<NotificationAction> actions;
+    public final ArrayList actions;
     public final boolean clearOnAction;
     public final boolean autoClear;
     public final PendingIntent onDismissed;
 
-    public NotificationContent(String title, String message, int iconResourceId, int iconColorResourceId, Bitmap largeIcon, PendingIntent clickIntent, ArrayList<NotificationAction> actions, boolean clearOnAction, boolean autoClear, PendingIntent onDismissed) {
+    public NotificationContent(String title, String message, int iconResourceId, int iconColorInt, Bitmap largeIcon,
+            PendingIntent clickIntent, ArrayList actions, boolean clearOnAction, boolean autoClear,
+            PendingIntent onDismissed) {
         this.title = title;
         this.message = message;
         this.iconResourceId = iconResourceId;
-        this.iconColorResourceId = iconColorResourceId;
+        this.iconColorInt = iconColorInt;
         this.largeIcon = largeIcon;
         this.clickIntent = clickIntent;
-        this.actions = actions;
+        this.actions = actions == null ? new ArrayList() : actions;
         this.clearOnAction = clearOnAction;
         this.autoClear = autoClear;
         this.onDismissed = onDismissed;
+    }
+
+    /**
+     * The library's constructor with default arguments (the mask names those left out): the
+     * message and actions given, the library's default title "Upload", upload icon and colour.
+     */
+    public NotificationContent(String message, ArrayList actions, int defaultsMask) {
+        this("Upload", message, android.R.drawable.ic_menu_upload, 0, null, null, actions, false, false, null);
     }
 
     @Override
@@ -49,12 +58,12 @@ public class NotificationContent implements Parcelable {
         out.writeString(title);
         out.writeString(message);
         out.writeInt(iconResourceId);
-        out.writeInt(iconColorResourceId);
+        out.writeInt(iconColorInt);
         writeOptional(out, largeIcon, flags);
         writeOptional(out, clickIntent, flags);
         out.writeInt(actions.size());
-        for (NotificationAction action : actions) {
-            action.writeToParcel(out, flags);
+        for (Object action : actions) {
+            ((NotificationAction) action).writeToParcel(out, flags);
         }
         out.writeInt(clearOnAction ? 1 : 0);
         out.writeInt(autoClear ? 1 : 0);

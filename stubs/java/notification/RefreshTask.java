@@ -1,6 +1,9 @@
-// Stand-in for android-upload-service's broadcast status (not served): where an upload stands.
+// Stand-in for android-upload-service's UploadStatus (the state an upload broadcast reports).
 package notification;
 
 public enum RefreshTask {
-    IN_PROGRESS, ERROR, COMPLETED, SUCCESS, CANCELLED
+    IN_PROGRESS,
+    SUCCESS,
+    ERROR,
+    COMPLETED
 }

@@ -1,15 +1,15 @@
-// Stand-in for android-upload-service's UploadInfo (not served): an upload's id, start time,
-// bytes sent of the total, retries and files.
+// Stand-in for android-upload-service's UploadInfo: an upload's id, start time, bytes sent and
+// total, retries so far, and its files.
 package notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.ParcelCreator;
-
 import java.util.ArrayList;
 
-public class TaskRecord implements Parcelable {
+import app.codec.ParcelCreator;
+
+public final class TaskRecord implements Parcelable {
     public static final Parcelable.Creator<TaskRecord> CREATOR = new ParcelCreator(6);
 
     public final String uploadId;
@@ -17,9 +17,10 @@ public class TaskRecord implements Parcelable {
     public final long uploadedBytes;
     public final long totalBytes;
     public final int numberOfRetries;
-    public final ArrayList<DataEntry> files;
+    public final ArrayList files;
 
-    public TaskRecord(String uploadId, long startTime, long uploadedBytes, long totalBytes, int numberOfRetries, ArrayList<DataEntry> files) {
+    public TaskRecord(String uploadId, long startTime, long uploadedBytes, long totalBytes, int numberOfRetries,
+            ArrayList files) {
         this.uploadId = uploadId;
         this.startTime = startTime;
         this.uploadedBytes = uploadedBytes;
@@ -41,8 +42,8 @@ public class TaskRecord implements Parcelable {
         out.writeLong(totalBytes);
         out.writeInt(numberOfRetries);
         out.writeInt(files.size());
-        for (DataEntry file : files) {
-            file.writeToParcel(out, flags);
+        for (Object file : files) {
+            ((DataEntry) file).writeToParcel(out, flags);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for android-upload-service's BroadcastData (not served): an upload's status, its info,
-// the server's response and the failure, if any.
+// Stand-in for android-upload-service's BroadcastData: an upload's status, its info, the server's
+// response when there is one, and the error when it failed.
 package notification;
 
 import android.os.Parcel;
@@ -9,18 +9,18 @@ import app.codec.ParcelCreator;
 
 import payload.BinaryPayload;
 
-public class TaskResult implements Parcelable {
+public final class TaskResult implements Parcelable {
     public static final Parcelable.Creator<TaskResult> CREATOR = new ParcelCreator(4);
 
     public final RefreshTask status;
-    public final TaskRecord info;
-    public final BinaryPayload response;
+    public final TaskRecord uploadInfo;
+    public final BinaryPayload serverResponse;
     public final Throwable exception;
 
-    public TaskResult(RefreshTask status, TaskRecord info, BinaryPayload response, Throwable exception) {
+    public TaskResult(RefreshTask status, TaskRecord uploadInfo, BinaryPayload serverResponse, Throwable exception) {
         this.status = status;
-        this.info = info;
-        this.response = response;
+        this.uploadInfo = uploadInfo;
+        this.serverResponse = serverResponse;
         this.exception = exception;
     }
 
@@ -32,12 +32,12 @@ public class TaskResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(status.name());
-        info.writeToParcel(out, flags);
-        if (response == null) {
+        uploadInfo.writeToParcel(out, flags);
+        if (serverResponse == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            response.writeToParcel(out, flags);
+            serverResponse.writeToParcel(out, flags);
         }
         out.writeSerializable(exception);
     }

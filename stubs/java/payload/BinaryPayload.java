@@ -1,23 +1,22 @@
-// Stand-in for android-upload-service's ServerResponse (not served): the HTTP code, body and
-// headers the server answered an upload with.
+// Stand-in for android-upload-service's ServerResponse: the HTTP code, body and headers.
 package payload;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.ParcelCreator;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BinaryPayload implements Parcelable {
-    public static final Parcelable.Creator<BinaryPayload> CREATOR = new ParcelCreator(0);
+import app.codec.ParcelCreator;
+
+public final class BinaryPayload implements Parcelable {
+    public static final Parcelable.Creator<BinaryPayload> CREATOR = new ParcelCreator(12);
 
     public final int code;
     public final byte[] body;
-    public final LinkedHashMap<String, String> headers;
+    public final LinkedHashMap headers;
 
-    public BinaryPayload(int code, byte[] body, LinkedHashMap<String, String> headers) {
+    public BinaryPayload(int code, byte[] body, LinkedHashMap headers) {
         this.code = code;
         this.body = body;
         this.headers = headers;
@@ -33,9 +32,10 @@ public class BinaryPayload implements Parcelable {
         out.writeInt(code);
         out.writeByteArray(body);
         out.writeInt(headers.size());
-        for (Map.Entry<String, String> entry : headers.entrySet()) {
-            out.writeString(entry.getKey());
-            out.writeString(entry.getValue());
+        for (Object o : headers.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            out.writeString((String) entry.getKey());
+            out.writeString((String) entry.getValue());
         }
     }
 }

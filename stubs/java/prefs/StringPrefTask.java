@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance's Timer (firebase-perf is not served): a wall-clock time in
-// microseconds with the matching monotonic time, as written to and read from a Parcel.
+// Stand-in for Firebase Performance's Timer under the name the code uses: wall-clock micros, the
+// elapsed-realtime micros and a high-resolution time taken together.
 package prefs;
 
 import android.os.Parcel;
@@ -7,17 +7,17 @@ import android.os.Parcelable;
 
 import app.codec.ParcelCreator;
 
-public class StringPrefTask implements Parcelable {
+public final class StringPrefTask implements Parcelable {
     public static final Parcelable.Creator<StringPrefTask> CREATOR = new ParcelCreator(2);
 
     public final long epochMicros;
-    public final long elapsedMicros;
-    public final long uptimeMicros;
+    public final long elapsedRealtimeMicros;
+    public final long highResTime;
 
-    public StringPrefTask(long epochMicros, long elapsedMicros, long uptimeMicros) {
+    public StringPrefTask(long epochMicros, long elapsedRealtimeMicros, long highResTime) {
         this.epochMicros = epochMicros;
-        this.elapsedMicros = elapsedMicros;
-        this.uptimeMicros = uptimeMicros;
+        this.elapsedRealtimeMicros = elapsedRealtimeMicros;
+        this.highResTime = highResTime;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class StringPrefTask implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(epochMicros);
-        out.writeLong(elapsedMicros);
-        out.writeLong(uptimeMicros);
+        out.writeLong(elapsedRealtimeMicros);
+        out.writeLong(highResTime);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance's PerfSession (firebase-perf is not served): a session id, the
-// time it was created and whether it is verbose; sessions become messages on a trace.
+// Stand-in for Firebase Performance's PerfSession: a session id, whether gauges and events are
+// collected, and when it began.
 package session;
 
 import android.os.Parcel;
@@ -13,25 +13,20 @@ import prefs.StringPrefTask;
 
 import tracing.PerfSessionMessage;
 
-public class PerfSession implements Parcelable {
+public final class PerfSession implements Parcelable {
     public static final Parcelable.Creator<PerfSession> CREATOR = new ParcelCreator(1);
 
     public final String sessionId;
+    public final boolean gaugeAndEventCollectionEnabled;
     public final StringPrefTask creationTime;
-    public boolean verbose;
-
-    public PerfSession(String sessionId, StringPrefTask creationTime) {
-        this.sessionId = sessionId;
-        this.creationTime = creationTime;
-    }
 
     public PerfSession(Parcel in) {
         this.sessionId = in.readString();
-        this.verbose = in.readByte() != 0;
-        this.creationTime = new StringPrefTask(in.readLong(), in.readLong(), in.readLong());
+        this.gaugeAndEventCollectionEnabled = in.readByte() != 0;
+        this.creationTime = in.readParcelable(StringPrefTask.class.getClassLoader());
     }
 
-    /** The sessions as messages, the first one verbose if any is; null for no sessions. */
+    /** The sessions as messages, a verbose one first if any is; null for no sessions. */
     public static PerfSessionMessage[] buildProtos(List<PerfSession> sessions) {
         if (sessions.isEmpty()) {
             return null;
@@ -40,8 +35,8 @@ public class PerfSession implements Parcelable {
         int verboseIndex = -1;
         for (int i = 0; i < sessions.size(); i++) {
             PerfSession session = sessions.get(i);
-            messages[i] = new PerfSessionMessage(session.sessionId, session.verbose);
-            if (verboseIndex < 0 && session.verbose) {
+            messages[i] = new PerfSessionMessage(session.sessionId, session.gaugeAndEventCollectionEnabled);
+            if (verboseIndex < 0 && session.gaugeAndEventCollectionEnabled) {
                 verboseIndex = i;
             }
         }
@@ -61,7 +56,7 @@ public class PerfSession implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(sessionId);
-        out.writeByte((byte) (verbose ? 1 : 0));
-        creationTime.writeToParcel(out, flags);
+        out.writeByte((byte) (gaugeAndEventCollectionEnabled ? 1 : 0));
+        out.writeParcelable(creationTime, 0);
     }
 }

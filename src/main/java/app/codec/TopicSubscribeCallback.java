@@ -105,7 +105,7 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
         // getClass() here only forces a NullPointerException when the start is missing. The
         // duration is end minus start in micros, so 1_500 and 251_500 give 250_000.
         start.getClass();
-        builder.setDurationUs(end.elapsedMicros - start.elapsedMicros);
+        builder.setDurationUs(end.elapsedRealtimeMicros - start.elapsedRealtimeMicros);
         for (Counter counter : (Collection<Counter>) ((Trace) this.target).E.values()) {
             String counterName = counter.name;
             long value = counter.count.get();

@@ -20,9 +20,9 @@ import kotlinx.coroutines.internal.t;
 
 import kotlin.jvm.internal.Lambda;
 
-import notifications.NotificationAction;
-import notifications.NotificationContent;
-import notifications.UploadNotificationSpec;
+import notification.NotificationAction;
+import notification.NotificationConfig;
+import notification.NotificationContent;
 
 /**
  * Two-argument operations selected by kind.
@@ -134,7 +134,7 @@ public final class ContextFolds extends Lambda implements Operation {
 
                 NotificationContent cancelled = new NotificationContent("Upload cancelled", null, 1020);
 
-                return new UploadNotificationSpec(defaultChannel, true, progress, success, error, cancelled);
+                return new NotificationConfig(defaultChannel, true, progress, success, error, cancelled);
         }
 
     }

@@ -1,36 +1,48 @@
-// Stand-in for Firebase Performance's Trace (firebase-perf is not served): a named, timed span with
-// counters, attributes, subtraces and the sessions it ran in. Nothing is sent anywhere.
+// Stand-in for Firebase Performance's custom Trace (not served): its name (D), start and end
+// times (K, L), counters (E), subtraces (H), sessions (G) and attributes. Nothing is sent anywhere.
 package com.google.firebase.perf.metrics;
 
-import app.codec.Counter;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import prefs.StringPrefTask;
 
 public class Trace {
-    /** The trace's name. */
     public final String D;
-    /** Counters by name. */
-    public final Map<String, Counter> E = new ConcurrentHashMap<>();
-    /** The sessions the trace ran in (also the lock for reading them). */
-    public final List G = new ArrayList();
-    /** Subtraces. */
-    public final ArrayList<Trace> H = new ArrayList<>();
-    /** Start and end times. */
     public StringPrefTask K;
     public StringPrefTask L;
-    private final Map<String, String> attributes = new ConcurrentHashMap<>();
+    public final Map E = new HashMap();
+    public final ArrayList H = new ArrayList();
+    public final List G = new ArrayList();
+    private final Map<String, String> attributes = new HashMap<>();
 
     public Trace(String name) {
         this.D = name;
     }
 
+    public void start() {
+        K = now();
+    }
+
+    public void stop() {
+        L = now();
+    }
+
+    public void putAttribute(String name, String value) {
+        attributes.put(name, value);
+    }
+
     public Map<String, String> getAttributes() {
-        return new HashMap<>(attributes);
+        return Collections.unmodifiableMap(new HashMap<>(attributes));
+    }
+
+    private static StringPrefTask now() {
+        long elapsedMicros = SystemClock.elapsedRealtimeNanos() / 1000;
+        return new StringPrefTask(System.currentTimeMillis() * 1000, elapsedMicros, elapsedMicros);
     }
 }
