@@ -389,15 +389,15 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 26: {
                 VideoViewHolder2 videoViewHolder2 = (VideoViewHolder2) capturedObject;
                 videoViewHolder2.videoThumb.setVisibility(4);
-                Boolean flag2 = NewsFeedAdapter.defaultFlag;
+                Boolean flag2 = NewsFeedAdapter.isPaused;
                 // This flag is likewise static and shared by every VideoViewHolder2, with the same
                 // play and pause toggling. A null value throws when unboxed.
                 if (!flag2) {
                     int defaultType = VideoViewHolder2.DEFAULT_TYPE;
-                    NewsFeedAdapter.defaultFlag = true;
+                    NewsFeedAdapter.isPaused = true;
                     videoViewHolder2.videoView.start();
                 } else {
-                    NewsFeedAdapter.defaultFlag = false;
+                    NewsFeedAdapter.isPaused = false;
                     videoViewHolder2.videoView.pause();
                 }
                 break;
