@@ -10,7 +10,8 @@ public class AppLinkData {
 
     /** The link the app was installed through (getTargetUri). */
     public Uri b;
-    private final Bundle arguments = new Bundle();
+    /** The link's arguments (getArgumentBundle). */
+    public Bundle d = new Bundle();
     private final Bundle refererData = new Bundle();
 
     public interface CompletionHandler {
@@ -27,7 +28,7 @@ public class AppLinkData {
 
     /** The link's arguments (getArgumentBundle). */
     public Bundle d() {
-        return arguments;
+        return d;
     }
 
     /** The referer's data (getRefererData). */
