@@ -7,7 +7,11 @@ import android.os.Parcelable;
 
 import app.codec.ParcelCreator;
 
+import java.util.List;
+
 import prefs.StringPrefTask;
+
+import tracing.PerfSessionMessage;
 
 public final class PerfSession implements Parcelable {
     public static final Parcelable.Creator<PerfSession> CREATOR = new ParcelCreator(1);
@@ -20,6 +24,28 @@ public final class PerfSession implements Parcelable {
         this.sessionId = in.readString();
         this.gaugeAndEventCollectionEnabled = in.readByte() != 0;
         this.creationTime = in.readParcelable(StringPrefTask.class.getClassLoader());
+    }
+
+    /** The sessions as messages, a verbose one first if any is; null for no sessions. */
+    public static PerfSessionMessage[] buildProtos(List<PerfSession> sessions) {
+        if (sessions.isEmpty()) {
+            return null;
+        }
+        PerfSessionMessage[] messages = new PerfSessionMessage[sessions.size()];
+        int verboseIndex = -1;
+        for (int i = 0; i < sessions.size(); i++) {
+            PerfSession session = sessions.get(i);
+            messages[i] = new PerfSessionMessage(session.sessionId, session.gaugeAndEventCollectionEnabled);
+            if (verboseIndex < 0 && session.gaugeAndEventCollectionEnabled) {
+                verboseIndex = i;
+            }
+        }
+        if (verboseIndex > 0) {
+            PerfSessionMessage first = messages[0];
+            messages[0] = messages[verboseIndex];
+            messages[verboseIndex] = first;
+        }
+        return messages;
     }
 
     @Override
