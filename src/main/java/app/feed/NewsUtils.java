@@ -2135,6 +2135,16 @@ public abstract class NewsUtils
 		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
 	}
 
+	/**
+	 * Starts the ad SDKs (Mobile Ads, Audience Network) before a screen shows ads, as
+	 * loadInterstitialAd does before its load.
+	 */
+	public static void initAds(Context context)
+	{
+		com.bumptech.glide.e_2.j(context, new AdsInitListener());
+		AudienceNetworkAds.buildInitSettings(context).initialize();
+	}
+
 	public static InterstitialAdHandle loadInterstitialAd(Context context)
 	{
 		new Random().nextInt(10);

@@ -15,14 +15,13 @@ import com.telugustop.telugu.news.R;
 import java.io.PrintStream;
 import java.util.List;
 
-import adapter.NewsListAdapter;
 import data.CategoryData;
 import app.model.NewsItem;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
 public class NewsClickContainerFragment extends ToolbarFragment {
-    public NewsListAdapter childFragment = null;
+    public PostPagerFragment childFragment = null;
     public String category;
     public Context appContext = null;
     public String position;
@@ -71,7 +70,7 @@ public class NewsClickContainerFragment extends ToolbarFragment {
         CategoryData categoryData3 = this.resultHolder;
         if (categoryData3 != null) {
             System.out.println("NewsResultCardClickViewFragment Replace with Full News Container.............");
-            NewsListAdapter newsListAdapter = new NewsListAdapter();
+            PostPagerFragment newsListAdapter = new PostPagerFragment();
             List arrayList = CategoryData.resultList;
             String category = this.category;
             int position = Integer.parseInt(this.position);
@@ -79,14 +78,14 @@ public class NewsClickContainerFragment extends ToolbarFragment {
             System.out.println("FlipNewsFragment NewsList size=" + arrayList.size() + ",cat=" + category + ",pos=" + position);
             NewsUtils.initAds(appContext);
             Bundle bundle2 = new Bundle();
-            HomeFeedCache.getInstance(newsListAdapter.j());
+            HomeFeedCache.getInstance(newsListAdapter.getContext());
             SharedPreferences.Editor edit = HomeFeedCache.getPrefs().edit();
             edit.putString("Current_View_Posts_List_Data", new Gson().toJson(arrayList));
             edit.putString("categoryid", category);
             edit.commit();
             bundle2.putString("cat", category);
             bundle2.putInt("pos", position);
-            newsListAdapter.V(bundle2);
+            newsListAdapter.setArguments(bundle2);
             this.childFragment = newsListAdapter;
             FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

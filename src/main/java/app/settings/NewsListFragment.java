@@ -26,7 +26,6 @@ import com.brarovio.news.activities.RegisterActivity1;
 import com.brarovio.news.activities.SettingActivity;
 import com.telugustop.telugu.news.R;
 
-import app.adapter.NewsListAdapter;
 import app.feed2.FeedApi;
 import androidx.appcompat.app.AppCompatActivity;
 import data.CategoryData;
@@ -521,7 +520,7 @@ public class NewsListFragment extends ToolbarFragment {
             }
 
         } else {
-            NewsListAdapter.adapter.notifyDataSetChanged();
+            PostPagerFragment.adapter.notifyDataSetChanged();
         }
 
         if (appViewMode != null && !appViewMode.equalsIgnoreCase("SHORT_NEWS_MODE")) {

@@ -18,6 +18,8 @@ import java.util.List;
 public class PostPagerFragment extends Fragment {
     public int position;
     public List posts;
+    /** The pager's adapter; the list fragment refreshes it when more posts have come in. */
+    public static NewsAdapter adapter;
 
     
     @Override
@@ -30,7 +32,7 @@ public class PostPagerFragment extends Fragment {
 
         PostPagerFragment postPagerFragment = this;
         postPagerFragment.position = getArguments().getInt("pos");
-        NewsAdapter newsAdapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
+        NewsAdapter newsAdapter = adapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
 
         return null;
     }
