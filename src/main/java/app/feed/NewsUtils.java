@@ -1930,7 +1930,7 @@ public abstract class NewsUtils
 			final SpannableString sps = new SpannableString("  ".concat(catTitle));
 			ImageLoadTask imageLoadtask = new ImageLoadTask(3,sps,imgUrl);
 			imageLoadtask.execute(new String[]{imgUrl});
-			sps.setSpan(new MenuItemSpan(), 1, catTitle.length()+2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			sps.setSpan(new HighlightSpan(), 1, catTitle.length()+2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			menu.add(groupId, id, 0, sps);
 		}
 	}
@@ -2129,7 +2129,7 @@ public abstract class NewsUtils
 		String title = getPostParam("TITLE",brand);
 		textView.setText((Spannable) Html.fromHtml("<table><tr><td><img src=" + pic.replace("_normal","")
 				+ "></img></td><td><h3>Tweet By : " + capitalizeWords(name,true) + " (" + capitalizeWords(title,true)
-				+ " )</h3></td></table>", 0, new TweetImageGetter(textView.getContext(), textView), null));
+				+ " )</h3></td></table>", 0, new HtmlImageGetter(textView.getContext(), textView), null));
 		textView.setTextColor(Color.GRAY);
 		textView.setAlpha(0.6F);
 		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
