@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.telugustop.telugu.news.R;
 
 import app.clicks.AdapterClickListener;
-import coordinator.ChildBehavior;
-import coordinator.ChildLayoutParams;
 import listeners.ItemSelectedListener;
 import sheet.SheetCallback;
-import sheet.SheetDialogFragment;
 
-public class BottomNavDrawerFragment extends SheetDialogFragment {
+public class BottomNavDrawerFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public ImageView closeImage;
     public final SheetCallback sheetCallback =
@@ -30,12 +30,12 @@ public class BottomNavDrawerFragment extends SheetDialogFragment {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close_image_view);
         this.closeImage = imageView;
         imageView.setOnClickListener(new AdapterClickListener(17, this));
-        ChildBehavior behavior = ((ChildLayoutParams) ((View) inflate.getParent()).getLayoutParams()).behavior;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).W.clear();
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(null);
             SheetCallback callback = this.sheetCallback;
             if (callback != null) {
-                ((BottomSheetBehavior) behavior).W.add(callback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(callback);
             }
         }
     }
