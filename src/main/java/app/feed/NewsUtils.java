@@ -2135,16 +2135,6 @@ public abstract class NewsUtils
 		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
 	}
 
-	/**
-	 * Starts the ad SDKs (Mobile Ads, Audience Network) before a screen shows ads, as
-	 * loadInterstitialAd does before its load.
-	 */
-	public static void initAds(Context context)
-	{
-		com.bumptech.glide.e_2.j(context, new AdsInitListener());
-		AudienceNetworkAds.buildInitSettings(context).initialize();
-	}
-
 	public static InterstitialAdHandle loadInterstitialAd(Context context)
 	{
 		new Random().nextInt(10);
@@ -2382,5 +2372,13 @@ public abstract class NewsUtils
 				.replaceAll("@in/", ".in/").replaceAll("@net/", ".net/").replaceAll("@org/", ".org/")
 				.replaceAll("@edu/", ".edu/").replaceAll("@jpg/", ".jpg/").replaceAll("@png/", ".png/")
 				.replaceAll("@gif/", ".gif/").replaceAll("@jpeg/", ".jpeg/") + "";
+	}
+
+	/**
+	 * The full-screen ad of a screen (the swipe views and the feed's page loader show it between
+	 * articles).
+	 */
+	public static ads.AdManager initAds(Context context) {
+		return new ads.AdManager(context);
 	}
 }
