@@ -15,7 +15,7 @@ import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.model.Post;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.reporting.ReportManager;
 import app.settings.ChannelRequestInitializer;
 import app.settings.SearchRequestInitializer;
 import app.util.StringUtils;
@@ -81,7 +81,7 @@ public final class FeedPostManager {
             ((BridgeTarget) eventHandler.target).getClass();
             this.syncClient = searchBridge;
         } catch (Exception exception) {
-            FirebaseCrashlytics.getInstance().recordException(exception);
+            ReportManager.getInstance().report(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }
@@ -111,7 +111,7 @@ public final class FeedPostManager {
                 throw null;
             }
         } catch (Exception exception) {
-            FirebaseCrashlytics.getInstance().recordException(exception);
+            ReportManager.getInstance().report(exception);
             PrintStream printStream = System.out;
             printStream.println("Could not initialize: " + exception.getMessage());
         }

@@ -57,7 +57,7 @@ import okio.Buffer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.reporting.ReportManager;
 
 import app.session.TaggedValueHolder;
 
@@ -420,7 +420,7 @@ public abstract class FeedApi
                 localStorageToken = result;
                 System.out.println("getRemoteToken==" + (localStorageToken != null));
             } catch (Exception e) {
-                FirebaseCrashlytics.getInstance().recordException(e);
+                ReportManager.getInstance().report(e);
                 e.printStackTrace();
             }
         }

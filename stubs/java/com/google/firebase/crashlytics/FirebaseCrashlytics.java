@@ -1,28 +1,35 @@
-// Stand-in for Firebase Crashlytics (not served by Maven Central): the messages, errors and
-// user id the app reports are written to the Android log instead of a crash-report service.
+// Stand-in for Firebase Crashlytics (not served): log() keeps the recent messages a crash report
+// would carry and writes them to the log; no report is sent anywhere.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-public class FirebaseCrashlytics {
-    private static final String TAG = "Crashlytics";
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseCrashlytics {
+    private static final int MAX_MESSAGES = 64;
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
-    private String userId = "";
+    private final ArrayDeque<String> messages = new ArrayDeque<>();
+
+    private FirebaseCrashlytics() {
+    }
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
-    public void log(String message) {
-        Log.i(TAG, message);
+    public synchronized void log(String message) {
+        if (messages.size() == MAX_MESSAGES) {
+            messages.removeFirst();
+        }
+        messages.addLast(message);
+        Log.d("FirebaseCrashlytics", message);
     }
 
-    public void recordException(Throwable throwable) {
-        Log.w(TAG, "non-fatal, user=" + userId, throwable);
-    }
-
-    public void setUserId(String id) {
-        userId = id == null ? "" : id;
+    public synchronized List<String> getLoggedMessages() {
+        return new ArrayList<>(messages);
     }
 }

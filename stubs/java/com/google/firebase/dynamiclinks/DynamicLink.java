@@ -1,5 +1,5 @@
-// Stand-in for Firebase Dynamic Links' DynamicLink: the long link
-// <domainUriPrefix>/?link=<deep link>&apn=<android package>&ibi=<iOS bundle id>.
+// Stand-in for Firebase Dynamic Links' DynamicLink: a long link on the domain prefix carrying the
+// deep link and the Android and iOS parameters as query parameters, as the service's long links do.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -7,7 +7,7 @@ import android.net.Uri;
 public final class DynamicLink {
     private final Uri uri;
 
-    DynamicLink(Uri uri) {
+    private DynamicLink(Uri uri) {
         this.uri = uri;
     }
 
@@ -17,7 +17,7 @@ public final class DynamicLink {
 
     public static final class Builder {
         private Uri link;
-        private String domainUriPrefix = "";
+        private String domainUriPrefix;
         private AndroidParameters androidParameters;
         private IosParameters iosParameters;
 
@@ -26,8 +26,8 @@ public final class DynamicLink {
             return this;
         }
 
-        public Builder setDomainUriPrefix(String prefix) {
-            this.domainUriPrefix = prefix;
+        public Builder setDomainUriPrefix(String domainUriPrefix) {
+            this.domainUriPrefix = domainUriPrefix;
             return this;
         }
 
@@ -42,6 +42,9 @@ public final class DynamicLink {
         }
 
         public DynamicLink buildDynamicLink() {
+            if (domainUriPrefix == null) {
+                throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix().");
+            }
             Uri.Builder builder = Uri.parse(domainUriPrefix).buildUpon().path("/");
             if (link != null) {
                 builder.appendQueryParameter("link", link.toString());
@@ -57,18 +60,22 @@ public final class DynamicLink {
     }
 
     public static final class AndroidParameters {
-        final String packageName;
+        public final String packageName;
 
-        AndroidParameters(String packageName) {
+        private AndroidParameters(String packageName) {
             this.packageName = packageName;
         }
 
         public static final class Builder {
             private final String packageName;
 
-            /** The app's own package, as the real builder takes it from the app context. */
+            /** Parameters for the app itself (Firebase names its package from the FirebaseApp, which is not set up here). */
             public Builder() {
-                this.packageName = "com.telugustop.telugu.news";
+                this(null);
+            }
+
+            public Builder(String packageName) {
+                this.packageName = packageName;
             }
 
             public AndroidParameters build() {
@@ -78,9 +85,9 @@ public final class DynamicLink {
     }
 
     public static final class IosParameters {
-        final String bundleId;
+        public final String bundleId;
 
-        IosParameters(String bundleId) {
+        private IosParameters(String bundleId) {
             this.bundleId = bundleId;
         }
 

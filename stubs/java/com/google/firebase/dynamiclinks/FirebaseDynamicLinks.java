@@ -1,9 +1,11 @@
-// Stand-in for Firebase Dynamic Links (not served by Maven Central): builds the long form of a
-// dynamic link locally; no link service is contacted.
+// Stand-in for Firebase Dynamic Links (not served): builds long dynamic links locally.
 package com.google.firebase.dynamiclinks;
 
-public class FirebaseDynamicLinks {
+public final class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
+
+    private FirebaseDynamicLinks() {
+    }
 
     public static FirebaseDynamicLinks getInstance() {
         return INSTANCE;
