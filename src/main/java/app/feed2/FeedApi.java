@@ -21,10 +21,8 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.brarovio.news.activities.RegisterActivity;
 import com.brarovio.news.home.Homepage;
 
-import components.ComponentBuilder;
-import components.ComponentDependency;
-import components.ComponentSpec;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import app.config.AppConfig;
 import app.topic.TopicEntry;
@@ -350,11 +348,10 @@ public abstract class FeedApi
         }
     }
 
-    public static ComponentSpec createComponent(String version, String type) {
+    public static Component createComponent(String version, String type) {
         LibraryVersion libraryVersion = new LibraryVersion(version, type);
-        ComponentBuilder g = ComponentSpec.builder(LibraryVersion.class);
-        g.type = 1;
-        g.factory = new InstanceFactory(0, libraryVersion);
+        Component.Builder g = Component.intoSetBuilder(LibraryVersion.class);
+        g.factory(container -> libraryVersion);
         return g.build();
     }
 
@@ -389,12 +386,11 @@ public abstract class FeedApi
         {return null;}
     }
 
-    public static ComponentSpec createContextComponent(String version, VersionProvider provider) {
-        ComponentBuilder builder = ComponentSpec.builder(LibraryVersion.class);
-        builder.type = 1;
+    public static Component createContextComponent(String version, VersionProvider provider) {
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
         // The factory gets its Context from this declared dependency.
-        builder.add(new ComponentDependency(1, 0, Context.class));
-        builder.factory = new TracingComponentFactory(0, provider, version);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new TracingComponentFactory(0, provider, version));
         return builder.build();
     }
 
