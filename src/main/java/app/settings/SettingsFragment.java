@@ -231,7 +231,7 @@ public class SettingsFragment extends BaseFragment {
         notificationSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this ,notifiyMsgTitle, notifiyMsgFail , notifiyMsgOff));
 
         defaultModeRadio.setOnClickListener(new SettingsClickListener(this ,NONE));
-        shortModeRadio.setOnClickListener(new SettingsClickListener(this ,8));
+        thumbModeRadio.setOnClickListener(new SettingsClickListener(this ,8));
         shortModeRadio.setOnClickListener(new SettingsClickListener(this ,9));
 
         feedCheckBox1.setOnClickListener(new SettingsClickListener(this ,10));
