@@ -49,6 +49,8 @@ public class SettingsFragment extends BaseFragment {
     public ImageView imageView1, imageView7;
     public Spinner feedCountSpinner, teluguFontSpinner, englishFontSpinner;
     public SwitchCompat notificationSwitch;
+    /** The root view of the screen (the subscribe callback shows its toast through it). */
+    public View rootView;
     public boolean hasPendingChange = false;
     public boolean isReady = false;
     public List feedCountOptions = new ArrayList<String>(), teluguFontOptions = new ArrayList<String>(), englishFontOptions = new ArrayList<String>();
@@ -65,7 +67,7 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-           View result = inflater.inflate(com.telugustop.telugu.news.R.layout.activity_setting1, container, false);
+           View result = rootView = inflater.inflate(com.telugustop.telugu.news.R.layout.activity_setting1, container, false);
 
         return result;
     }
