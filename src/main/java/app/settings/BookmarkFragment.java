@@ -31,8 +31,8 @@ public class BookmarkFragment extends ToolbarFragment {
         }
         io.realm.e_2.h();
         final PostPagerAdapter postPagerAdapter = new PostPagerAdapter(getChildFragmentManager(), null);
-        postPagerAdapter.addFragment(new BookmarkNewsFragment());
-        postPagerAdapter.addFragment(new NewsFullViewFragment());
+        postPagerAdapter.addItem(new BookmarkNewsFragment());
+        postPagerAdapter.addItem(new NewsFullViewFragment());
         bookmarkPager.setAdapter(postPagerAdapter);
         bookmarkPager.setOnTouchListener(new ViewPagerTouchListener(this, bookmarkPager, 2));
         return inflate;

@@ -87,8 +87,8 @@ public class HomeFragment extends ToolbarFragment {
         fullViewFragment.setArguments(fullViewData);
         PostPagerAdapter postPagerAdapter = new PostPagerAdapter(this.getChildFragmentManager(), null);
         System.out.println("HomeFragment  Short/Full View Fragments to main fragment");
-        postPagerAdapter.addFragment(shortViewFragment);
-        postPagerAdapter.addFragment(fullViewFragment);
+        postPagerAdapter.addItem(shortViewFragment);
+        postPagerAdapter.addItem(fullViewFragment);
         homePager.setAdapter(postPagerAdapter);
         homePager.setOnTouchListener(new ViewPagerTouchListener(this, homePager, 3));
         return this.rootView;
