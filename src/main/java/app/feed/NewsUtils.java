@@ -47,13 +47,13 @@ import app.analytics4.TaskRunnable;
 import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
 import androidx.core.content.res.ResourcesCompat;
-import app.interstitial.InterstitialAdHandle;
+import app.ads.interstitial.LoadedInterstitial;
 import app.model2.Category;
 import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import app.request.AdLoadRequest;
+import app.ads.AdListenerAdapter;
 import app.settings.PreferencesFragment;
 import app.state.AppState;
 import app.tasks.SaveObjectTask;
@@ -2135,14 +2135,14 @@ public abstract class NewsUtils
 		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
 	}
 
-	public static InterstitialAdHandle loadInterstitialAd(Context context)
+	public static LoadedInterstitial loadInterstitialAd(Context context)
 	{
 		new Random().nextInt(10);
 		com.bumptech.glide.e_2.j(context, new AdsInitListener());
 		AudienceNetworkAds.buildInitSettings(context).initialize();
 		AdRequestConfig requestConfig = new AdRequestConfig(18);
-		AdLoadRequest request = new AdLoadRequest(requestConfig);
-		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
+		AdListenerAdapter request = new AdListenerAdapter(requestConfig);
+		com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
 		return AppState.interstitialAd;
 	}
 
