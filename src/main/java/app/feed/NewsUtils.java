@@ -47,13 +47,13 @@ import app.analytics4.TaskRunnable;
 import app.clicks.AdRequestConfig;
 import app.feed2.FeedApi;
 import androidx.core.content.res.ResourcesCompat;
-import app.interstitial.InterstitialAdHandle;
+import app.ads.interstitial.LoadedInterstitial;
 import app.model2.Category;
 import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import app.request.AdLoadRequest;
+import app.ads.AdListenerAdapter;
 import app.settings.PreferencesFragment;
 import app.state.AppState;
 import app.tasks.SaveObjectTask;
@@ -1930,7 +1930,7 @@ public abstract class NewsUtils
 			final SpannableString sps = new SpannableString("  ".concat(catTitle));
 			ImageLoadTask imageLoadtask = new ImageLoadTask(3,sps,imgUrl);
 			imageLoadtask.execute(new String[]{imgUrl});
-			sps.setSpan(new MenuItemSpan(), 1, catTitle.length()+2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			sps.setSpan(new HighlightSpan(), 1, catTitle.length()+2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			menu.add(groupId, id, 0, sps);
 		}
 	}
@@ -2129,20 +2129,20 @@ public abstract class NewsUtils
 		String title = getPostParam("TITLE",brand);
 		textView.setText((Spannable) Html.fromHtml("<table><tr><td><img src=" + pic.replace("_normal","")
 				+ "></img></td><td><h3>Tweet By : " + capitalizeWords(name,true) + " (" + capitalizeWords(title,true)
-				+ " )</h3></td></table>", 0, new TweetImageGetter(textView.getContext(), textView), null));
+				+ " )</h3></td></table>", 0, new HtmlImageGetter(textView.getContext(), textView), null));
 		textView.setTextColor(Color.GRAY);
 		textView.setAlpha(0.6F);
 		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
 	}
 
-	public static InterstitialAdHandle loadInterstitialAd(Context context)
+	public static LoadedInterstitial loadInterstitialAd(Context context)
 	{
 		new Random().nextInt(10);
 		com.bumptech.glide.e_2.j(context, new AdsInitListener());
 		AudienceNetworkAds.buildInitSettings(context).initialize();
 		AdRequestConfig requestConfig = new AdRequestConfig(18);
-		AdLoadRequest request = new AdLoadRequest(requestConfig);
-		InterstitialAdHandle.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
+		AdListenerAdapter request = new AdListenerAdapter(requestConfig);
+		com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.interstitial_ad_id_prod), request, new AdLoadCallback());
 		return AppState.interstitialAd;
 	}
 
