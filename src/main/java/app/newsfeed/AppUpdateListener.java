@@ -5,28 +5,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.play.core.install.InstallState;
 import com.brarovio.news.home.Homepage;
 
-import app.tasks.ResultListener;
-import app.update.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class AppUpdateListener implements ResultListener {
+public final class AppUpdateListener implements InstallStateUpdatedListener {
     public final Homepage homepage;
 
     public AppUpdateListener(Homepage homepage) {
         this.homepage = homepage;
     }
 
-    public final void onResult(Object result) {
-        InstallState installState = (InstallState) result;
-        System.out.println("Homepage mAppUpdateManager state.installStatus() =" + installState.a);
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        System.out.println("Homepage mAppUpdateManager state.installStatus() =" + installState.installStatus());
         Homepage homepage = this.homepage;
-        int installStatus = installState.a;
+        int installStatus = installState.installStatus();
         if (installStatus == 11) {
-            ConstraintLayout constraintLayout = Homepage.rootLayout;
-            homepage.onUpdateDownloaded();
+            ConstraintLayout constraintLayout = Homepage.homeLayout;
+            homepage.showUpdateSnackbar();
         } else if (installStatus == 4) {
-            UpdateManager updateManager = homepage.updateManager;
+            AppUpdateManager updateManager = homepage.updateManager;
             if (updateManager != null) {
-                updateManager.removeListener(homepage.updateListener);
+                updateManager.unregisterListener(homepage.updateListener);
             }
         }
     }

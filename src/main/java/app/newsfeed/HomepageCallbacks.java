@@ -1,7 +1,5 @@
 package app.newsfeed;
 
-import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.widget.Toast;
 
@@ -9,15 +7,15 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.brarovio.news.home.Homepage;
 
-import app.support.ProxyAdapter;
-import app.tasks.SuccessListener;
-import app.update.UpdateInfo;
-import app.update.UpdateType;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
  * One object handles both the update-info success callback and the notification-permission result.
  */
-public final class HomepageCallbacks implements ActivityResultCallback, SuccessListener {
+public final class HomepageCallbacks implements ActivityResultCallback, OnSuccessListener {
   public final Homepage homepage;
 
   public HomepageCallbacks(Homepage homepage) {
@@ -26,31 +24,20 @@ public final class HomepageCallbacks implements ActivityResultCallback, SuccessL
 
   @Override
   public final void onSuccess(Object object) {
-    UpdateInfo appUpdateInfo = (UpdateInfo) object;
+    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) object;
     Homepage homepage = this.homepage;
     homepage.getClass();
 
     // 2: update available
-    if (appUpdateInfo.updateAvailability == 2) {
-      // The update flow starts only when a pending intent exists for the default options.
-      PendingIntent pendingIntent = appUpdateInfo.getPendingIntent(UpdateType.defaultOptions());
-      if (pendingIntent != null) {
+    if (appUpdateInfo.updateAvailability() == 2) {
+      // The update flow starts only when the default (flexible) options allow it.
+      AppUpdateOptions update = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+      if (appUpdateInfo.isUpdateTypeAllowed(update)) {
         System.out.println("Homepage mAppUpdateManager DOWNLOADED UPDATE_AVAILABLE");
         try {
-          homepage.updateManager.getClass();
-          UpdateType update = UpdateType.defaultOptions();
-          ProxyAdapter proxy = new ProxyAdapter(27, homepage);
-          boolean flag1 = appUpdateInfo.getPendingIntent(update) != null;
-
-          // If the intent is null here, the method returns without reaching the installStatus
-          // check below.
-          if (!flag1) {
-            return;
-          } else {
-            IntentSender intentSender = appUpdateInfo.getPendingIntent(update).getIntentSender();
-            ((Activity) proxy.target).startIntentSenderForResult(intentSender, 11, null, 0, 0, 0, null);
-            return;
-          }
+          // Request code 11; the installStatus check below is not reached.
+          homepage.updateManager.startUpdateFlowForResult(appUpdateInfo, homepage, update, 11);
+          return;
 
         } catch (IntentSender.SendIntentException sendintentexception) {
           sendintentexception.printStackTrace();
@@ -59,7 +46,7 @@ public final class HomepageCallbacks implements ActivityResultCallback, SuccessL
       }
     }
     // 11: update downloaded
-    if (appUpdateInfo.installStatus == 11) {
+    if (appUpdateInfo.installStatus() == 11) {
       System.out.println("Homepage mAppUpdateManager DOWNLOADED");
       // This is reached only when the update-available path did not return first.
       homepage.showUpdateSnackbar();
