@@ -38,9 +38,9 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 YouTubePlayer player = NewsFeedAdapter.refreshable;
                 androidx.lifecycle.Lifecycle lifecycle = NewsFeedAdapter.feedOwner;
-                // The flag is true only while the lifecycle state is exactly RESUMED.
-                YouTubePlayerUtils.loadOrCueVideo(player,
-                        lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED, value, 0.0f);
+                // The video loads (plays) only while the lifecycle state is exactly RESUMED; otherwise
+                // it is cued.
+                YouTubePlayerUtils.loadOrCueVideo(player, lifecycle, value, 0.0f);
                 break;
             case 1:
                 HomeFeedCache.editor.putString("LOGIN_USERID",  this.value);

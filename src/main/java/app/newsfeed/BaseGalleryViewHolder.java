@@ -17,6 +17,7 @@ import com.telugustop.telugu.news.R;
  */
 public class BaseGalleryViewHolder extends NewsDetailViewHolder2 {
     public final TextView photoCountText;
+    public TextView titleText;
     public final ViewPager galleryPager;
     public final ViewPager imagePager;
     public final TextView clickText;

@@ -100,7 +100,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
             Intent main;
             // List layout passes the row position and its media URLs. The paged layout passes the
             // holder's selectedPosition and needs a DetailViewHolder.
-            if (adapter.useListLayout) {
+            if (!adapter.FULL_VIEW_SLIDESHOW) {
                 main = new Intent(adapter.context, GalleryFullVerticalViewActivity.class);
                 main.putExtra("position", position);
                 main.putExtra("gallary", ((NewsItem) adapter.items.get(position)).getMediaUrls());

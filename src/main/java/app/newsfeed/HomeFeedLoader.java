@@ -243,7 +243,7 @@ public final class HomeFeedLoader implements Runnable {
                 feedList.addAll(convertList);
 
             } else {
-                ConstraintLayout layout = Homepage.rootLayout;
+                ConstraintLayout layout = Homepage.homeLayout;
                 // Any category id other than "-1" or empty loads 20 posts of that category for
                 // this page.
                 if (!owner.categoryId.equalsIgnoreCase("-1") && !owner.categoryId.isEmpty()) {

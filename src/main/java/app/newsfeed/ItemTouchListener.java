@@ -6,16 +6,16 @@ import android.view.View;
 import app.model.NewsItem;
 
 public final class ItemTouchListener implements View.OnTouchListener {
-    public final HomeNewsAdapter host;
+    public final NewsFeedAdapter host;
     public final NewsItem item;
-    public final CardHolder holder;
+    public final NewsDetailViewHolder2 holder;
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
     public final boolean useDirectLink;
     public final NewsItem secondItem;
     public final int kind;
     public boolean moved;
 
-    public ItemTouchListener(HomeNewsAdapter host, NewsItem item, CardHolder holder, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, boolean useDirectLink, NewsItem secondItem, int kind) {
+    public ItemTouchListener(NewsFeedAdapter host, NewsItem item, NewsDetailViewHolder2 holder, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, boolean useDirectLink, NewsItem secondItem, int kind) {
         this.host = host;
         this.item = item;
         this.holder = holder;
@@ -31,8 +31,8 @@ public final class ItemTouchListener implements View.OnTouchListener {
             case 0:
                 if (motionEvent.getAction() == 0) {
                     this.moved = false;
-                    this.holder.touchDownX = motionEvent.getX();
-                    this.holder.touchDownY = motionEvent.getY();
+                    this.holder.touchStartX = motionEvent.getX();
+                    this.holder.touchStartY = motionEvent.getY();
                     System.currentTimeMillis();
                 } else {
                     if (motionEvent.getAction() == 2) {
@@ -44,12 +44,12 @@ public final class ItemTouchListener implements View.OnTouchListener {
                     }
 
                     if (motionEvent.getAction() == 1 && !this.moved) {
-                        if (this.holder.touchDownX < (float) 100 && this.holder.touchDownY < (float) 50) {
-                            ((FeedCardHolder) this.viewHolder).actionView.performClick();
+                        if (this.holder.touchStartX < (float) 100 && this.holder.touchStartY < (float) 50) {
+                            ((NewsViewHolder) this.viewHolder).menuButton.performClick();
                         } else if (this.useDirectLink) {
                             this.host.openMedia(this.secondItem);
                         } else {
-                            this.host.openCardLink(this.holder.cardLayout, this.item, "mImageView click");
+                            this.host.openCardLink(this.holder.detailLayout, this.item, "mImageView click");
                         }
                     }
                 }
@@ -58,8 +58,8 @@ public final class ItemTouchListener implements View.OnTouchListener {
             default:
                 if (motionEvent.getAction() == 0) {
                     this.moved = false;
-                    this.holder.touchDownX = motionEvent.getX();
-                    this.holder.touchDownY = motionEvent.getY();
+                    this.holder.touchStartX = motionEvent.getX();
+                    this.holder.touchStartY = motionEvent.getY();
                     System.currentTimeMillis();
                 } else {
                     if (motionEvent.getAction() == 2) {
@@ -71,12 +71,12 @@ public final class ItemTouchListener implements View.OnTouchListener {
                     }
 
                     if (motionEvent.getAction() == 1 && !this.moved) {
-                        if (this.holder.touchDownX < (float) 100 && this.holder.touchDownY < (float) 50) {
-                            ((FeedCardHolder) this.viewHolder).actionView.performClick();
+                        if (this.holder.touchStartX < (float) 100 && this.holder.touchStartY < (float) 50) {
+                            ((NewsViewHolder) this.viewHolder).menuButton.performClick();
                         } else if (this.useDirectLink) {
                             this.host.openMedia(this.secondItem);
                         } else {
-                            this.host.openCardLink(this.holder.cardLayout, this.item, "mImageView click");
+                            this.host.openCardLink(this.holder.detailLayout, this.item, "mImageView click");
                         }
                     }
                 }

@@ -1169,7 +1169,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (!shareQueued || expired) {
                     shareQueued = true;
                     lastShareTime = SystemClock.elapsedRealtime();
-                    getHandler().post(new OpenArticleTask(this, item, position, tab, 1));
+                    getHandler().post(new PostClickRunnable(this, item, position, tab, 1));
                 }
                 return;
             }
@@ -1442,7 +1442,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     bindHeading(galleryHolder.titleText, title, "CARD_VIEW");
                     ImageView prevButton = galleryHolder.prevButton;
                     prevButton.setVisibility(View.INVISIBLE);
-                    GalleryImageAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryImageAdapter(context,
+                    GalleryPagerAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryPagerAdapter(context,
                             galleryHolder.prevButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
                     galleryHolder.galleryList.setAdapter(galleryAdapter);
                     ArrayList galleryImages = item.getGalleryImages();
@@ -1450,7 +1450,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (clickPhotosText != null) {
                         clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
-                    galleryHolder.galleryAdapter.setImages(galleryImages);
+                    galleryHolder.galleryAdapter.updateItems(galleryImages);
                     bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
                             galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
                     ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
@@ -1801,7 +1801,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 openMedia(postDetail);
             } else if (press_tab != null
                     && (press_tab.equalsIgnoreCase("BELOW_ARTICLE") || press_tab.equalsIgnoreCase("BELOW_ARTICLE_TRENDING"))) {
-                getHandler().post(new OpenArticleTask(this, postDetail, currentPos, press_tab, 0));
+                getHandler().post(new PostClickRunnable(this, postDetail, currentPos, press_tab, 0));
             } else {
                 getHandler().post(new CardClickTask(this, currentPos, titleText, 11));
             }

@@ -15,9 +15,8 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import app.links.ExternalLinkTask;
+import app.analytics4.TaskRunnable;
 import app.model.NewsItem;
-import app.redirect.RedirectTask;
 import app.tasks.BackgroundTask;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -139,7 +138,7 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
         HomeFeedCache.getInstance(null);
         // Geo-eligible items and Instagram galleries are redirected. Everything else goes to the
         // BackgroundTask. getMediaType must not return null here.
-        if(NewsUtils.isGeoPostEligible(contentMode, postType, HomeFeedCache.viewMode, layoutStyle, externalLink) || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {
+        if(NewsUtils.isGeoPostEligible(contentMode, postType, HomeFeedCache.defaultSection, layoutStyle, externalLink) || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {
             HashMap itemData1 = NewsUtils.buildMediaMap(newsItem);
             String mediaType1 = (String) itemData1.get("media_type");
             if(mediaType1 == null) {
@@ -190,7 +189,7 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
                         break label455;
                     }
                     finalExtLink = NewsUtils.buildShareLink("https://www.youtube.com/watch?v="+mediaID, "PUBLISHER_SITE_DIRECT_LINK", "");
-                    this.getMainHandler().post(new ExternalLinkTask(26, this, finalExtLink));
+                    this.getMainHandler().post(new TaskRunnable(26, this, finalExtLink));
                     return;
                 }
                 this.postRedirect(finalExtLink, "PUBLISHER_SITE_DIRECT_LINK");
@@ -227,7 +226,7 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
      */
     public final void postRedirect(final String url, final String type) {
         Handler mainHandler = this.getMainHandler();
-        RedirectTask redirectTask = new RedirectTask(this, url, type, 27);
+        BackgroundTask redirectTask = new BackgroundTask(this, url, type, 27);
         mainHandler.post(redirectTask);
     }
 }

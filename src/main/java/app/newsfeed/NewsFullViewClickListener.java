@@ -16,7 +16,7 @@ import com.telugustop.telugu.news.R;
 
 import java.util.ArrayList;
 
-import app.model.NewsPost;
+import app.model.NewsItem;
 
 /**
  * Click handler for the full-view screen's buttons. type selects the action.
@@ -97,14 +97,14 @@ public final class NewsFullViewClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 final EditText editText = dialog.findViewById(R.id.txt_comment);
                 // newsList must hold a post at position, and that post's tags must be non-null.
-                if (((NewsPost) this.activity.newsList.get(this.activity.position)).tags.isEmpty()) {
+                if (((NewsItem) this.activity.newsList.get(this.activity.position)).tags.isEmpty()) {
                     // 8 is View.GONE. 0 below is View.VISIBLE.
                     dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(8);
                 } else {
                     final RecyclerView recyclerView = dialog.findViewById(R.id.recycleview_newsdetail);
                     dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(0);
-                    ArrayList list = ((NewsPost) this.activity.newsList.get(this.activity.position)).tags;
-                    recyclerView.setAdapter(new TagAdapter(list));
+                    ArrayList list = ((NewsItem) this.activity.newsList.get(this.activity.position)).tags;
+                    recyclerView.setAdapter(new CommentAdapter(list));
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 }
                 dialog.findViewById(R.id.imageView5).setOnClickListener(new CommentSubmitListener(this,editText,dialog,2));

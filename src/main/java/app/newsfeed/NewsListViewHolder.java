@@ -18,8 +18,7 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerViewNewsList = (RecyclerView) view.findViewById(R.id.layout_recycleview);
         NewsCardAdapter newsListAdapter = new NewsCardAdapter("",null);
         if (recyclerViewNewsList != null) {
-            view.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
             recyclerViewNewsList.setLayoutManager(linearLayoutManager);
             recyclerViewNewsList.setAdapter(newsListAdapter);
         }

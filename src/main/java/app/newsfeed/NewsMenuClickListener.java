@@ -34,7 +34,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
       if(itemId == R.id.shareMenu) {
          NewsAdapter adapter = (NewsAdapter)holder.owner;
          NewsItem newsItem = (NewsItem)holder.argument;
-         adapter.updateItemList((ImageView)holder.target, newsItem, "SHARE_ALL");
+         adapter.shareArticle((ImageView)holder.target, newsItem, "SHARE_ALL");
       }
 
       // This is a separate check, not an else, so the share and report branches are tested
@@ -123,7 +123,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
                NewsUtils.sendNotificationTopic(context, "send_notifications_posts", postId, "", "", params);
             }
          } else {
-            Context context = ((ImageView)holder.anchorView).getContext();
+            Context context = ((ImageView)holder.target).getContext();
             NewsItem newsItem = (NewsItem)holder.argument;
             // SENDTO with a mailto URI limits the choice to mail apps. The address, subject and
             // body are URI-encoded.

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.feed.DetailItem;
 import com.telugustop.telugu.news.R;
 
-public final class SlideViewHolder extends FeedHolder {
+public final class SlideViewHolder extends NewsViewHolder {
     public final ViewPager2 slidePager;
     public DetailItem detailItem;
 

@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.telugustop.telugu.news.R;
 import ui.binding.VideoItemBinding;
 
-public final class VideoViewHolder extends FeedCardHolder {
+public final class VideoViewHolder extends NewsViewHolder {
     public String videoId;
     public ImageView playIcon;
     public ImageView videoImage;

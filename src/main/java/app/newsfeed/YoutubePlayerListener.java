@@ -17,8 +17,8 @@ public final class YoutubePlayerListener
     @Override
     public void c(l8.a_2 baseThumbnailLoader) {
 
-        // titleText's tag must hold the video id, or toString throws NullPointerException.
-        baseThumbnailLoader.c(thumbnailHolder.titleText.getTag().toString());
+        // The thumbnail view's tag must hold the video id, or toString throws NullPointerException.
+        baseThumbnailLoader.c(thumbnailHolder.thumbnailView.getTag().toString());
         com.google.gson.internal.d_2 loadedListener = new com.google.gson.internal.d_2(3, this, baseThumbnailLoader);
         // A released loader cannot take the listener, so this throws instead.
         if (!baseThumbnailLoader.a()) {
@@ -30,12 +30,9 @@ public final class YoutubePlayerListener
     @Override
     public void b(k8.b_2 errorReason) {
         // A failure is reported three ways: the crash log, stdout and a short toast.
-        String message ="Youtube thumbnail initialition failed=="+thumbnailHolder.overlayImage+"=="+errorReason.toString();
+        String message ="Youtube thumbnail initialition failed=="+thumbnailHolder.videoImage+"=="+errorReason.toString();
         // Records the message in the crash report log.
-        m9.k_2 core = i9.c_2.a().a;
-        long elapsed = System.currentTimeMillis() - core.d;
-        m9.h_2 controller = core.g;
-        controller.e.n(new m9.f_2(controller, elapsed, message));
+        app.reporting.ReportManager.getInstance().log(message);
         System.out.println(message);
         Toast.makeText(owner.context, message, Toast.LENGTH_SHORT).show();
     }
