@@ -9,7 +9,7 @@ import com.telugustop.telugu.news.R;
 import base.BaseActivity;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
-import app.launch.LaunchHelper;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Runs one Homepage step chosen by type. Type 2 and any unlisted value fall through to the default
@@ -60,7 +60,7 @@ public final class HomepageTask implements Runnable {
                 // When a Title extra is present, an action extra must also be present, or this
                 // throws NullPointerException.
                 if (stringExtra != null && action.equalsIgnoreCase("menu_click")) {
-                    BaseActivity.categoryFragment.selectCategory(homepage.findCategoryIndex(stringExtra), "HomePage.L250");
+                    BaseActivity.categoryFragment.selectTab(homepage.findCategoryIndex(stringExtra), "HomePage.L250");
                 }
 
                 // This is set even when the fragment transaction was skipped.
@@ -73,9 +73,9 @@ public final class HomepageTask implements Runnable {
                 homepage.requestNotificationPermission();
                 return;
             default:
-                LaunchHelper.initialize(homepage.getApplicationContext());
+                FirebaseApp.initializeApp(homepage.getApplicationContext());
 
-                // On API 33 and above, this branch only initializes LaunchHelper.
+                // On API 33 and above, this branch only initializes Firebase.
                 if (Build.VERSION.SDK_INT < 33) {
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
                     homepage.applyLanguage(HomeFeedCache.getLanguage());

@@ -29,6 +29,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.v3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         menu.setVisibility(View.GONE);
     }
 
-    public static void bindMoreButton(ImageView btn, ArticleImageViewHolder holder) {
+    public static void bindMoreButton(ImageView btn, NewsViewHolder holder) {
         if (btn == null) return;
         ImageView moreButton = holder.moreButton;
         if (moreButton != null) {
@@ -155,7 +156,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static void setTouchListeners(ArticleCardViewHolder holder, Context context) {
+    public static void setTouchListeners(NewsDetailViewHolder2 holder, Context context) {
         if (holder.cardRoot != null)
             holder.cardRoot.setOnTouchListener(new TouchHighlightListener(context));
 
@@ -1048,7 +1049,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void bindAdCard(AdCardViewHolder holder, NewsItem item, String imageUrl) {
+    public final void bindAdCard(NewsCardViewHolder holder, NewsItem item, String imageUrl) {
         String title;
         if (item.getTitle() != null) {
             title = item.getTitle().getRendered();
@@ -1138,7 +1139,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void bindOverflowButton(ImageView button, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindOverflowButton(ImageView button, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
             ImageView overflowButton = holder.overflowButton;
@@ -1189,7 +1190,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         saveButton.setOnClickListener(new CardActionListener(this, saveButton, newsItem, imageView, 1));
     }
 
-    public final void bindMenuButton(ImageView button, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindMenuButton(ImageView button, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
             ImageView menuButton = holder.menuButton;
@@ -1276,7 +1277,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         getHandler().post(new UrlOpenTask(this, url, linkType, 28));
     }
 
-    public final void bindShareButton(ImageView button, ImageView articleImage, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindShareButton(ImageView button, ImageView articleImage, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
             ImageView shareButton = holder.shareButton;
@@ -1434,7 +1435,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             View.OnClickListener listener;
             if (viewType != 2) {
                 if (viewType == 3) {
-                    bindAdCard((AdCardViewHolder) viewHolder, item, featuredImg);
+                    bindAdCard((NewsCardViewHolder) viewHolder, item, featuredImg);
                     return;
                 }
                 if (viewType == 4) {
@@ -1453,7 +1454,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     galleryHolder.galleryAdapter.updateItems(galleryImages);
                     bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
                             galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                    ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
+                    NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
                     ImageView articleImage = cardHolder.articleImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
                     bindTags(galleryHolder.galleryTags, galleryHolder.tagText, item);
@@ -1526,7 +1527,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 }
                                 return;
                             }
-                            ListViewHolder listHolder = (ListViewHolder) viewHolder;
+                            ListNewsViewHolder listHolder = (ListNewsViewHolder) viewHolder;
                             ArrayList listItems = new ArrayList<>();
                             listItems.add(item);
                             listItems.add(item);
@@ -1545,7 +1546,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         }
                         int adSlot = NewsUtils.randomInRange(0, 15);
                         if (context != null) {
-                            AdMobViewHolder adHolder = (AdMobViewHolder) viewHolder;
+                            AdCardViewHolder adHolder = (AdCardViewHolder) viewHolder;
                             AdView adView;
                             View hiddenView;
                             if (adSlot < 7) {
@@ -1569,7 +1570,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         }
                         return;
                     }
-                    ListViewHolder listHolder = (ListViewHolder) viewHolder;
+                    ListNewsViewHolder listHolder = (ListNewsViewHolder) viewHolder;
                     String heading = item.getTitle() != null ? item.getTitle().getRendered() : headingTitle;
                     bindHeading(listHolder.headingText, heading, "HEADING");
                     int rowHeight = slideItems.size() > 6 ? 110 : 120;
@@ -1585,7 +1586,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     listRecycler.setAdapter(cardAdapter);
                     return;
                 }
-                NativeVideoViewHolder videoHolder = (NativeVideoViewHolder) viewHolder;
+                VideoViewHolder4 videoHolder = (VideoViewHolder4) viewHolder;
                 TagContainerLayout tagLayout = videoHolder.tagLayout;
                 TextView tagText = videoHolder.tagText;
                 bindTags(tagLayout, tagText, item);
@@ -1602,7 +1603,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
                         videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
+                NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
                 bindTags(videoHolder.tagLayout, tagText, item);
@@ -1644,7 +1645,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
                         videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
+                NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
                 ImageView articleImage = cardHolder.articleImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
                 bindTags(videoHolder.tagLayout, videoHolder.tagText, item);
@@ -1672,7 +1673,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
             clickView.setOnClickListener(listener);
         } else {
-            ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
+            NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
             bindHeading(cardHolder.titleText, title, "CARD_VIEW");
             loadImageAsync(cardHolder.articleImage, featuredImg, title, item, "CARD_VIEW");
             bindHeader(cardHolder.brandImage, cardHolder.verifiedIcon, cardHolder.authorText, cardHolder.brandTitleText,
@@ -1703,33 +1704,31 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
             case 0:
             case 1:
-                return new ArticleImageViewHolder(yz0.i(parent, R.layout.news_card_article_image, parent, false));
+                return new NewsViewHolder(yz0.i(parent, R.layout.news_card_article_image, parent, false));
             case 2: {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                YoutubeFeedBindingBase binding = (YoutubeFeedBindingBase) androidx.databinding.b_2.b(inflater,
-                        R.layout.news_card_video_utube_view, parent);
+                YoutubeFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_utube_view, parent, false);
                 return new VideoViewHolder(binding);
             }
             case 3:
-                return new AdCardViewHolder(yz0.i(parent, R.layout.news_card_ad_view, parent, false));
+                return new NewsCardViewHolder(yz0.i(parent, R.layout.news_card_ad_view, parent, false));
             case 4:
                 return new GalleryViewHolder(yz0.i(parent, R.layout.news_card_gallary_slide, parent, false));
             case 6: {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoFeedBindingBase binding = (VideoFeedBindingBase) androidx.databinding.b_2.b(inflater,
-                        R.layout.news_card_video_native_view, parent);
-                return new NativeVideoViewHolder(binding);
+                VideoFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_native_view, parent, false);
+                return new VideoViewHolder4(binding);
             }
             case 7:
-                return new ListViewHolder(yz0.i(parent, R.layout.news_card_list_view_vertical, parent, false));
+                return new ListNewsViewHolder(yz0.i(parent, R.layout.news_card_list_view_vertical, parent, false));
             case 31:
-                return new AdMobViewHolder(yz0.i(parent, R.layout.news_card_ad_admob_view, parent, false));
+                return new AdCardViewHolder(yz0.i(parent, R.layout.news_card_ad_admob_view, parent, false));
             case 71:
-                return new ListViewHolder(yz0.i(parent, R.layout.news_card_list_view_type, parent, false));
+                return new ListNewsViewHolder(yz0.i(parent, R.layout.news_card_list_view_type, parent, false));
             case 222:
                 return new SlideViewHolder(yz0.i(parent, R.layout.news_card_slideshow_viewpager2, parent, false));
             case 2222:
@@ -1747,7 +1746,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         return mainHandler;
     }
 
-    public final void bindCardClicks(ArticleImageViewHolder holder, NewsItem item, int position, String tab) {
+    public final void bindCardClicks(NewsViewHolder holder, NewsItem item, int position, String tab) {
         View articleImage = holder.articleImage;
         if (articleImage != null) {
             articleImage.setOnClickListener(new CardClickListener(this, item, position, tab, 0));
@@ -1862,7 +1861,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void bindArticleDetail(TextView textView, ShortNewsViewHolder shortHolder, ArticleCardViewHolder cardHolder,
+    public final void bindArticleDetail(TextView textView, NewsDetailViewHolder2 shortHolder, NewsDetailViewHolder2 cardHolder,
             String content, NewsItem item, boolean isShort) {
         View titleArea;
         TextView paragraph1;

@@ -44,7 +44,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.settings.PreferencesFragment;
 import app.slideshow.SlideshowTask;
 import ui.binding.VideoDetailBindingBase;
-import ui.binding.VideoUtubeBinding;
+import ui.binding.YoutubeDetailBindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -418,12 +419,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                 }
             }
-            boolean isShortNewsHolder = (postItemHolder instanceof ShortNewsHolder);
+            boolean isShortNewsHolder = (postItemHolder instanceof NewsDetailViewHolder2);
             String metaData = postItem.getAuthorBio();
             String currentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", metaData);
             Context context = this.context;
             if (postItemType == 1) {
-                ShortNewsHolder shortNewsHolder = (ShortNewsHolder) postItemHolder;
+                NewsDetailViewHolder2 shortNewsHolder = (NewsDetailViewHolder2) postItemHolder;
                 shortNewsHolder.boundPosition = shortNewsHolder.c();
 
                 if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
@@ -487,7 +488,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
 
                 bindCategory(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
-                final CardHolder holder = (CardHolder) postItemHolder;
+                final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
                 bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
@@ -495,8 +496,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 showOverlayTip(context);
 
             } else if (postItemType == 2) {
-                AppConfig utubeViewHolder = (AppConfig) postItemHolder;
-                int viewTypeId = AppConfig.VIEW_TYPE;
+                VideoViewHolder3 utubeViewHolder = (VideoViewHolder3) postItemHolder;
+                int viewTypeId = VideoViewHolder3.VIEW_TYPE;
                 utubeViewHolder.boundPosition = postItemHolder.getAdapterPosition();
                 utubeViewHolder.videoUrl = media_url;
 
@@ -520,7 +521,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindCategory(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
-                final CardHolder cardHolder = (CardHolder) postItemHolder;
+                final NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(utubeViewHolder.bookmarkView);
                 bindLikeButton(utubeViewHolder.likeView, cardHolder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(utubeViewHolder.shareView, cardHolder.imageView, cardHolder, postItem, "SHORT_NEWS_VIEW");
@@ -546,7 +547,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
             } else if (postItemType == 6) {
                 String videoTitle = postItem.getTitle() != null ? postItem.getTitle().getRendered() : emptyTitle;
-                VideoHolder videoHolder = (VideoHolder) postItemHolder;
+                VideoViewHolder2 videoHolder = (VideoViewHolder2) postItemHolder;
                 videoHolder.videoView.getHeight();
                 boolean isShortVideo = NewsUtils.isShortVideo(postItem, videoTitle);
                 VideoView videoView = videoHolder.videoView;
@@ -557,7 +558,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     videoView.getLayoutParams().height = videoHeight;
                     videoHolder.imageView.setVisibility(View.INVISIBLE);
                 }
-                int viewTypeId = VideoHolder.VIEW_TYPE;
+                int viewTypeId = VideoViewHolder2.VIEW_TYPE;
                 videoHolder.boundPosition = postItemHolder.getAdapterPosition();
                 setTitleText(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 loadImage(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
@@ -574,7 +575,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (postItem.getContent() != null) {
                     showContent(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
                 }
-                final CardHolder holder = (CardHolder) postItemHolder;
+                final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 holder.c();
                 bindFooter(holder.footerView, context);
 
@@ -584,7 +585,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindShareButton(videoHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(videoHolder.saveView, holder, postItem, "SHORT_NEWS_VIEW");
                 videoHolder.playButton.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
-                VideoHolder.getPlayerView(videoHolder).setVisibility(View.VISIBLE);
+                VideoViewHolder2.getPlayerView(videoHolder).setVisibility(View.VISIBLE);
 
                 MediaController mediaController = new MediaController(context);
                 videoView.setMediaController(mediaController);
@@ -597,7 +598,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 showOverlayTip(context);
 
             } else if (postItemType == 11) {
-                final ArticleHolder articleHolder = (ArticleHolder) postItemHolder;
+                final NewsDetailViewHolder articleHolder = (NewsDetailViewHolder) postItemHolder;
                 RecyclerView recyclerView2 = articleHolder.relatedList;
                 articleHolder.c();
                 setTitleText(articleHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
@@ -608,7 +609,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(articleHolder.footerView, context);
                 applyArticleStyle(articleHolder, context);
                 ImageView likeIcon = this.fullViewLikeIcon;
-                final CardHolder holder = (CardHolder) postItemHolder;
+                final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindLikeButton(likeIcon, holder, postItem, "FULL_NEWS_VIEW");
                 bindShareButton(this.fullViewShareIcon, holder.imageView, holder, postItem, "FULL_NEWS_VIEW");
                 bindSaveButton(fullViewSaveIcon, holder, postItem, "FULL_NEWS_VIEW");
@@ -758,7 +759,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
 
             } else if (postItemType == 61) {
-                ShortNewsHolder shortNewsHolder = (ShortNewsHolder) postItemHolder;
+                NewsDetailViewHolder2 shortNewsHolder = (NewsDetailViewHolder2) postItemHolder;
                 shortNewsHolder.boundPosition = shortNewsHolder.c();
                 if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
                     NewsUtils.getPostParam("twitterid", metaData);
@@ -807,7 +808,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                 }
                 bindCategory(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
-                final CardHolder holder = (CardHolder) postItemHolder;
+                final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
                 bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
@@ -815,7 +816,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 showOverlayTip(context);
 
             } else if (postItemType == 222) {
-                SlideshowHolder slideshowHolder = (SlideshowHolder) postItemHolder;
+                SlideViewHolder slideshowHolder = (SlideViewHolder) postItemHolder;
                 String title5 = postItem.getTitle().getRendered();
                 slideshowHolder.titleText.setText(title5);
                 slideshowHolder.authorText.setText("object.Newsby_string");
@@ -830,7 +831,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
             } else if (postItemType == 0 || postItemType == 4) {
                 if (postItemType == 0) {
-                    CardHolder cardHolder = (CardHolder) postItemHolder;
+                    NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
                     setTitleText(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
                     loadImage(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
                     bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
@@ -843,8 +844,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindSaveButton(cardHolder.saveIcon, cardHolder, postItem, "CARD_VIEW");
                     bindCardActions(cardHolder, postItem, position, this.categoryId);
                 }
-                if (postItemHolder instanceof GalleryHolder) {
-                    GalleryHolder galleryHolder = (GalleryHolder) postItemHolder;
+                if (postItemHolder instanceof DetailViewHolder) {
+                    DetailViewHolder galleryHolder = (DetailViewHolder) postItemHolder;
                     galleryHolder.boundPosition = galleryHolder.c();
                     if (postItem.getTitle() != null) {
                         setTitleText(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
@@ -880,16 +881,16 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
                         galleryHolder.galleryView.setOnClickListener(clickHandler);
                     }
-                    int viewTypeId = GalleryHolder.VIEW_TYPE;
-                    final CardHolder holder = (CardHolder) postItemHolder;
-                    bindLikeButton(GalleryHolder.getLikeView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
-                    bindShareButton(GalleryHolder.getShareView(galleryHolder), holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                    bindSaveButton(GalleryHolder.getSaveView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
+                    int viewTypeId = DetailViewHolder.VIEW_TYPE;
+                    final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
+                    bindLikeButton(DetailViewHolder.getLikeView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
+                    bindShareButton(DetailViewHolder.getShareView(galleryHolder), holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
+                    bindSaveButton(DetailViewHolder.getSaveView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
 
                     Context mContext = this.context;
                     ImageView previousButton = galleryHolder.previousButton;
                     ImageView nextButton = galleryHolder.nextButton;
-                    TextView counterView = GalleryHolder.getCounterView(galleryHolder);
+                    TextView counterView = DetailViewHolder.getCounterView(galleryHolder);
                     SlideshowAdapter slideshowAdapter = galleryHolder.slideshowAdapter = new SlideshowAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
                     galleryHolder.slidePager.setAdapter(slideshowAdapter);
                     ArrayList imageslist = postItem.getImages();
@@ -927,12 +928,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
         switch (viewType) {
             case 0: {
                 view = yz0.i(parent, R.layout.news_short_view_article, parent, false);
-                homeFeedHolderBase = new CardHolder(view);
+                homeFeedHolderBase = new NewsViewHolder(view);
                 break;
             }
             case 1: {
                 view = yz0.i(parent, R.layout.news_short_view_article, parent, false);
-                homeFeedHolderBase = new ShortNewsHolder(view);
+                homeFeedHolderBase = new NewsDetailViewHolder2(view);
                 break;
             }
             case 2: {
@@ -940,8 +941,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
 
-                VideoUtubeBinding videoDetailUtubeBinding = (VideoUtubeBinding) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_utube, parent);
-                homeFeedHolderBase = new AppConfig(videoDetailUtubeBinding);
+                YoutubeDetailBindingBase videoDetailUtubeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_utube, parent, false);
+                homeFeedHolderBase = new VideoViewHolder3(videoDetailUtubeBinding);
                 break;
             }
             case 3: {
@@ -952,10 +953,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
             case 4: {
                 if (FULL_VIEW_SLIDESHOW) {
                     view = yz0.i(parent, R.layout.news_article_full_view_gallery, parent, false);
-                    homeFeedHolderBase = new GalleryHolder(view);
+                    homeFeedHolderBase = new DetailViewHolder(view);
                 } else {
                     view = yz0.i(parent, R.layout.news_short_view_gallery, parent, false);
-                    homeFeedHolderBase = new GalleryListHolder(view);
+                    homeFeedHolderBase = new BaseGalleryViewHolder(view);
                 }
                 break;
             }
@@ -963,33 +964,33 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoDetailBindingBase videoNativeBinding = (VideoDetailBindingBase) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_native, parent);
-                homeFeedHolderBase = new VideoHolder(videoNativeBinding);
+                VideoDetailBindingBase videoNativeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_native, parent, false);
+                homeFeedHolderBase = new VideoViewHolder2(videoNativeBinding);
                 break;
             }
             case 11: {
                 view = yz0.i(parent, R.layout.news_article_full_view, parent, false);
-                homeFeedHolderBase = new ArticleHolder(view);
+                homeFeedHolderBase = new NewsDetailViewHolder(view);
                 break;
             }
             case 42: {
                 view = yz0.i(parent, R.layout.news_short_view_article, parent, false);
-                homeFeedHolderBase = new ShortNewsHolder(view);
+                homeFeedHolderBase = new NewsDetailViewHolder2(view);
                 break;
             }
             case 61: {
                 view = yz0.i(parent, R.layout.news_short_view_text_only, parent, false);
-                homeFeedHolderBase = new ShortNewsHolder(view);
+                homeFeedHolderBase = new NewsDetailViewHolder2(view);
                 break;
             }
             case 222: {
                 view = yz0.i(parent, R.layout.news_card_slideshow, parent, false);
-                homeFeedHolderBase = new SlideshowHolder(view);
+                homeFeedHolderBase = new SlideViewHolder(view);
                 break;
             }
             case 5111: {
                 view = yz0.i(parent, R.layout.news_card_list_view_vertical, parent, false);
-                homeFeedHolderBase = new ListHolder(view);
+                homeFeedHolderBase = new ListNewsViewHolder(view);
                 break;
             }
             default: {

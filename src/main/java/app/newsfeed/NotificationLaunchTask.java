@@ -141,7 +141,8 @@ public final class NotificationLaunchTask implements Runnable {
                     intentReferrer = null;
                 }
                 appLinkData = homepage.appLinkData;
-                String referrer = appLinkData != null && intentReferrer == null ? appLinkData.a : intentReferrer;
+                String referrer = appLinkData != null && intentReferrer == null
+                        ? (appLinkData.getTargetUri() != null ? appLinkData.getTargetUri().toString() : null) : intentReferrer;
                 String launchReferrerUrl = this.referrerUrl;
                 HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl L886 =" + launchReferrerUrl);
                 if (launchReferrerUrl == null || launchReferrerUrl.length() <= 0) {
@@ -423,7 +424,7 @@ public final class NotificationLaunchTask implements Runnable {
                             .append(homepage.launchLink).append("=source=").append(source).append("").toString();
                     reportManager.log(report);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
-                    AnalyticsLogger.logEvent("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage());
+                    AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage());
                     HomeFeedCache.postDebugMessage("debug_message",
                             "@@@@Homepage appLaunchRefferUrl  L1170 noposts found postId=" + postId + "=postItem="
                             + postItem);

@@ -10,7 +10,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.telugustop.telugu.news.R;
-import ui.binding.VideoItemBinding;
+import ui.binding.YoutubeFeedBindingBase;
 
 public final class VideoViewHolder extends NewsViewHolder {
     public String videoId;
@@ -20,9 +20,9 @@ public final class VideoViewHolder extends NewsViewHolder {
     public ConstraintLayout heightContainer;
     public YouTubeThumbnailView thumbnailView;
 
-    public VideoViewHolder(VideoItemBinding binding) {
-        super(binding.root);
-        View view = binding.root;
+    public VideoViewHolder(YoutubeFeedBindingBase binding) {
+        super(binding.getRoot());
+        View view = binding.getRoot();
         View findViewById = view.findViewById(R.id.Con_main);
         this.mainLayout = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.videheightconstraint);

@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.telugustop.telugu.news.R;
 
-import ui.binding.ItemBinding;
+import ui.binding.YoutubeDetailBindingBase;
 
 /**
  * View holder for a video feed item. It keeps the thumbnail, play button, image and detail layout
@@ -19,7 +19,7 @@ import ui.binding.ItemBinding;
 public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
   public static final int DEFAULT_INDEX;
   public final ConstraintLayout detailLayout2;
-  public final ItemBinding owner;
+  public final YoutubeDetailBindingBase owner;
   public final ImageView playButton;
   public final YouTubeThumbnailView thumbnail;
   public int lastPosition = -1;
@@ -30,9 +30,9 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
     DEFAULT_INDEX = 0;
   }
 
-  public VideoViewHolder3(ItemBinding binding) {
-    super(binding.root);
-    View view = binding.root;
+  public VideoViewHolder3(YoutubeDetailBindingBase binding) {
+    super(binding.getRoot());
+    View view = binding.getRoot();
     ConstraintLayout detailLayout = (ConstraintLayout) view.findViewById(R.id.constraintLayout_detail);
     this.detailLayout2 = (ConstraintLayout) view.findViewById(R.id.videheightconstraint);
     VideoView videoView = (VideoView) view.findViewById(R.id.feed_videoplayernative);
