@@ -45,7 +45,7 @@ import app.model2.Category;
 import app.clicks.AdapterClickListener;
 import app.feed.AnalyticsLogger;
 import app.feed.HomeFeedCache;
-import app.feed.LoadingImageTask;
+import app.feed.UiAction;
 import app.feed.NewsUtils;
 import com.squareup.picasso.Picasso;
 import app.tasks2.DelayedTask;
@@ -56,7 +56,7 @@ import app.refresh.RefreshListener;
 import app.reporting.ReportManager;
 import app.settings.PreferencesFragment;
 import app.settings.ToolbarFragment;
-import app.status.EmptyStateTask;
+import app.analytics4.TaskRunnable;
 import app.timer.RefreshTimerTask;
 
 /**
@@ -120,7 +120,7 @@ public class NewsListFragment extends ToolbarFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.drawer, menu);
         HomeFeedCache.getInstance(getContext());
-        HomeFeedCache.loadUserConfig();
+        HomeFeedCache.loadMenus();
         NewsUtils.populateMenu(menu, "header_menu", 999);
     }
 
@@ -290,7 +290,7 @@ public class NewsListFragment extends ToolbarFragment {
             if (newsFeedList.size() == 0) {
                 Handler mainHandler = new Handler();
                 ImageView finalLoadingImage = this.loadingImage;
-                Runnable myRunnable = new LoadingImageTask(1,
+                Runnable myRunnable = new UiAction(1,
                         finalLoadingImage, "common",
                         "Fragment_1 L1014");
                 mainHandler.post(myRunnable);
@@ -317,8 +317,21 @@ public class NewsListFragment extends ToolbarFragment {
         super.onPause();
     }
 
+    /**
+     * Pull-to-refresh and the timed refresh (DelayedTask 17): loads the first page again and shows
+     * the list stored for this category.
+     */
+    public void refreshFeed() {
+        page = 1;
+        loadPosts(page);
+        if (recyclerView != null) {
+            newsAdapter = new NewsAdapter(Homepage.getNewsList(categoryId), categoryId, getContext(), getLifecycle(), "MAIN_FEED");
+            recyclerView.setAdapter(newsAdapter);
+        }
+    }
+
     public void showEmptyState(String who, boolean show) {
-        new Handler(Looper.getMainLooper()).postDelayed(new EmptyStateTask(23, this, who), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(23, this, who), 100);
         if (show && page <= 1) {
             View no_news_info = rootView.findViewById(R.id.no_news_info);
 
