@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public final class NewsListAdapter extends RecyclerView.Adapter {
     public ArrayList items;
-    public ListItemHolder lastHolder;
+    public ListNewsViewHolder lastHolder;
     public Context context;
 
     public NewsListAdapter(ArrayList arrayList) {
@@ -42,8 +42,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         String imgPath;
         String str;
         String relativeTime;
-        ListItemHolder itemHolder = (ListItemHolder) holder;
-        itemHolder.c();
+        ListNewsViewHolder itemHolder = (ListNewsViewHolder) holder;
+        itemHolder.getAdapterPosition();
         PrintStream printStream = System.out;
         StringBuilder builder = android.support.v4.media.b_2.u("ListViewTypeMainAdapter adapter==", position, "==");
         builder.append(this.items.size());
@@ -59,37 +59,37 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         System.out.println("ListViewTypeMainAdapter imgPath==" + imgPath + "==" + str + "==");
         PrintStream printStream2 = System.out;
         StringBuilder sb = new StringBuilder("ListViewTypeMainAdapter imgPath==");
-        sb.append(itemHolder.titleView);
+        sb.append(itemHolder.headText);
         sb.append("==");
-        sb.append(itemHolder.imageView);
+        sb.append(itemHolder.feedImage);
         sb.append("==");
         printStream2.println(sb.toString());
-        if (itemHolder.titleView != null) {
-            itemHolder.titleView.setGravity(19);
+        if (itemHolder.headText != null) {
+            itemHolder.headText.setGravity(19);
             Context context = this.context;
-            TextView textView = itemHolder.titleView;
+            TextView textView = itemHolder.headText;
             float density = context.getResources().getDisplayMetrics().density;
             NewsUtils.styleTextView(textView, str, "LIST_VIEW", density);
             relativeTime = NewsUtils.getRelativeTime(newsItem.getPublishedAt());
-            itemHolder.timeView.setText(relativeTime);
+            itemHolder.timeText.setText(relativeTime);
         }
-        if (itemHolder.imageView != null) {
+        if (itemHolder.feedImage != null) {
             Picasso imgLoader = Picasso.get();
             imgPath = NewsUtils.getAdImageUrl(imgPath);
             RequestCreator req = imgLoader.load(imgPath);
             req.noFade();
-            req.into(itemHolder.imageView);
-            itemHolder.imageView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, newsItem));
+            req.into(itemHolder.feedImage);
+            itemHolder.feedImage.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, newsItem));
         }
-        if (itemHolder.titleView != null) {
-            itemHolder.titleView.setOnClickListener(new PositionClickListener(this, position, newsItem, 1));
+        if (itemHolder.headText != null) {
+            itemHolder.headText.setOnClickListener(new PositionClickListener(this, position, newsItem, 1));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = yz0.i(recyclerView, R.layout.news_card_list_view_type_item, recyclerView, false);
-        this.lastHolder = new ListItemHolder(inflate);
+        this.lastHolder = new ListNewsViewHolder(inflate);
         this.context = recyclerView.getContext();
         System.out.println("ListViewTypeMainAdapter onCreateViewHolder==");
         return this.lastHolder;
