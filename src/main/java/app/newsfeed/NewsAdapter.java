@@ -53,7 +53,7 @@ import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
 import app.tasks2.DelayedTask;
-import ads.AdRequestData;
+import adrequest.AdRequestData;
 import checks.Validate;
 import clicks.CardClickTask;
 import androidx.core.content.ContextCompat;
@@ -61,7 +61,9 @@ import content.PathStrategy;
 import corner.CornerTreatment;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;
-import handlers.CardActionListener;
+import app.clicks.ClickHandler;
+import app.analytics4.TaskRunnable;
+import app.tasks.BackgroundTask;
 import helpers.CombinedHelper;
 import html.HtmlDocument;
 import html.HtmlElement;
@@ -73,7 +75,6 @@ import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import navigation.UrlOpenTask;
 import select.Elements;
 import select.Evaluator;
 import select.QueryParser;
@@ -82,8 +83,6 @@ import shape.ShapeModel;
 import shapebuilder.ShapeModelBuilder;
 import shapeutil.ShapeUtils;
 import slides.SlideAdvanceTask;
-import tasks.ImageLoadTask;
-import tasks.ViewActionTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
 import app.util.KeyBuilder;
@@ -106,10 +105,10 @@ import java.util.Timer;
 public class NewsAdapter extends RecyclerView.Adapter {
     public static Boolean sharingFlag = Boolean.FALSE;
     public static boolean clickInProgress = false;
-    public static boolean cardClickBusy = false;
+    public static boolean isCardClickLoadInProgress = false;
     public static long lastCardClickTime = 0L;
     public static long lastShareTime = 0L;
-    public static boolean shareQueued = false;
+    public static boolean isFullNewsLoadInProgress = false;
     public LayoutInflater inflater;
     public boolean hasFooter = false;
     public String viewMode = "CARD";
@@ -158,55 +157,55 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public static void setTouchListeners(NewsDetailViewHolder2 holder, Context context) {
         if (holder.cardRoot != null)
-            holder.cardRoot.setOnTouchListener(new TouchHighlightListener(context));
+            holder.cardRoot.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.cardBody != null)
-            holder.cardBody.setOnTouchListener(new TouchHighlightListener(context));
+            holder.cardBody.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.sourceLabel != null)
-            holder.sourceLabel.setOnTouchListener(new TouchHighlightListener(context));
+            holder.sourceLabel.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.text2 != null)
-            holder.text2.setOnTouchListener(new TouchHighlightListener(context));
+            holder.text2.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.text3 != null)
-            holder.text3.setOnTouchListener(new TouchHighlightListener(context));
+            holder.text3.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.text4 != null)
-            holder.text4.setOnTouchListener(new TouchHighlightListener(context));
+            holder.text4.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.text5 != null)
-            holder.text5.setOnTouchListener(new TouchHighlightListener(context));
+            holder.text5.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.imageArea != null)
-            holder.imageArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.imageArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.footerArea != null)
-            holder.footerArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.footerArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.contentArea != null)
-            holder.contentArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.contentArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.bottomArea != null)
-            holder.bottomArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.bottomArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.headerArea != null)
-            holder.headerArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.headerArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.image0 != null)
-            holder.image0.setOnTouchListener(new TouchHighlightListener(context));
+            holder.image0.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.image1 != null)
-            holder.image1.setOnTouchListener(new TouchHighlightListener(context));
+            holder.image1.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.image2 != null)
-            holder.image2.setOnTouchListener(new TouchHighlightListener(context));
+            holder.image2.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.image3 != null)
-            holder.image3.setOnTouchListener(new TouchHighlightListener(context));
+            holder.image3.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.backgroundArea != null)
-            holder.backgroundArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.backgroundArea.setOnTouchListener(new BackSwipeTouchListener(context));
     }
 
     public static void setClickListeners(ImageView searchButton, TextView closeButton, Context context) {
@@ -556,14 +555,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 url = null;
         }
 
-        brandImage.setOnClickListener(new UrlClickListener(this, url, 2));
+        brandImage.setOnClickListener(new LinkClickListener(this, url, 2));
 
         if (authorText != null) {
-            authorText.setOnClickListener(new UrlClickListener(this, url, 3));
+            authorText.setOnClickListener(new LinkClickListener(this, url, 3));
         }
 
         if (brandTitle != null) {
-            brandTitle.setOnClickListener(new UrlClickListener(this, url, 0));
+            brandTitle.setOnClickListener(new LinkClickListener(this, url, 0));
         }
 
         String pic = NewsUtils.getPostParam("PIC", paramKey);
@@ -789,10 +788,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             photo_url = "";
         }
         if ((appDownloadImage != null) && photo.trim().length() > 0) {
-            getHandler().post(new ViewActionTask(photo, appDownloadImage, 28));
+            getHandler().post(new TaskRunnable(photo, appDownloadImage, 28));
         }
         if ((photo_url != null) && (photo_url.length() > 0) && (appDownloadImage != null))
-            appDownloadImage.setOnClickListener(new UrlClickListener(this, photo_url, 1));
+            appDownloadImage.setOnClickListener(new LinkClickListener(this, photo_url, 1));
         else if (appDownloadImage != null)
             appDownloadImage.setVisibility(View.GONE);
     }
@@ -1124,7 +1123,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (adImageUrl != null && adImageUrl.trim().length() > 0) {
             if (adImage != null && NewsUtils.isImageUrl(adImageUrl.trim())) {
                 String loadUrl = NewsUtils.getAdImageUrl(adImageUrl);
-                getHandler().post(new ImageUrlLoader(loadUrl, adImage));
+                getHandler().post(new ImageLoadTask(loadUrl, adImage));
             } else {
                 adImage.setVisibility(View.GONE);
             }
@@ -1167,8 +1166,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     openMedia(item);
                     return;
                 }
-                if (!shareQueued || expired) {
-                    shareQueued = true;
+                if (!isFullNewsLoadInProgress || expired) {
+                    isFullNewsLoadInProgress = true;
                     lastShareTime = SystemClock.elapsedRealtime();
                     getHandler().post(new PostClickRunnable(this, item, position, tab, 1));
                 }
@@ -1187,7 +1186,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public final void bindSaveButton(ImageView saveButton, NewsItem newsItem, ImageView imageView) {
         if (saveButton == null) return;
-        saveButton.setOnClickListener(new CardActionListener(this, saveButton, newsItem, imageView, 1));
+        saveButton.setOnClickListener(new ClickHandler(this, saveButton, newsItem, imageView, 1));
     }
 
     public final void bindMenuButton(ImageView button, NewsViewHolder holder, NewsItem item, String cardType) {
@@ -1274,7 +1273,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void openUrl(String url, String linkType) {
-        getHandler().post(new UrlOpenTask(this, url, linkType, 28));
+        getHandler().post(new BackgroundTask(this, url, linkType, 28));
     }
 
     public final void bindShareButton(ImageView button, ImageView articleImage, NewsViewHolder holder, NewsItem item, String cardType) {
@@ -1285,7 +1284,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 shareButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardActionListener(this, holder, articleImage, item, 2));
+        button.setOnClickListener(new ClickHandler(this, holder, articleImage, item, 2));
     }
 
     @Override
@@ -1463,7 +1462,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     bindOverflowButton(galleryHolder.overflowButton, galleryHolder, item, "CARD_VIEW");
                     bindShareButton(cardHolder.shareButton, cardHolder.articleImage, cardHolder, item, "CARD_VIEW");
                     bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
-                    GalleryTouchListener touchListener = new GalleryTouchListener(0);
+                    TouchClickListener touchListener = new TouchClickListener(0);
                     View galleryArea = galleryHolder.galleryArea;
                     galleryArea.setOnTouchListener(touchListener);
                     ArrayList images = item.getGalleryImages();
@@ -1472,9 +1471,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         prevButton.setVisibility(View.GONE);
                         nextButton.setVisibility(View.GONE);
                     }
-                    galleryArea.setOnClickListener(new GalleryItemClickListener(this, item, position, 0));
+                    galleryArea.setOnClickListener(new ArticleClickListener(this, item, position, 0));
                     if (nextButton != null) {
-                        nextButton.setOnClickListener(new GalleryItemClickListener(this, item, position, 1));
+                        nextButton.setOnClickListener(new ArticleClickListener(this, item, position, 1));
                     }
                     View cardView = galleryHolder.cardView;
                     if (cardView != null) {
@@ -1517,13 +1516,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 ViewPager2 slidePager = slideHolder.slidePager;
                                 slidePager.setPageTransformer(transformer);
                                 slidePager.setAdapter(slideHolder.slideAdapter);
-                                prevButton.setOnClickListener(new SlideNavListener(slideHolder, 0));
-                                SlideNavListener nextListener = new SlideNavListener(slideHolder, 1);
+                                prevButton.setOnClickListener(new GalleryPagerClickListener(slideHolder, 0));
+                                GalleryPagerClickListener nextListener = new GalleryPagerClickListener(slideHolder, 1);
                                 slideHolder.nextButton.setOnClickListener(nextListener);
                                 if (autoSlide != null && autoSlide.equalsIgnoreCase("true")) {
                                     Handler handler = new Handler();
                                     SlideAdvanceTask advanceTask = new SlideAdvanceTask(slideHolder, item, 1);
-                                    new Timer().schedule(new AutoSlideTimerTask(handler, advanceTask), 3000L, 5000L);
+                                    new Timer().schedule(new HandlerPostTask(handler, advanceTask), 3000L, 5000L);
                                 }
                                 return;
                             }
@@ -1537,7 +1536,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             ConstraintLayout listContainer = listHolder.listContainer;
                             listContainer.getLayoutParams().height = listHeight;
                             listContainer.requestLayout();
-                            ListItemAdapter listAdapter = new ListItemAdapter(listItems);
+                            NewsListAdapter listAdapter = new NewsListAdapter(listItems);
                             LinearLayoutManager manager = new LinearLayoutManager(1);
                             RecyclerView listRecycler = listHolder.listRecycler;
                             listRecycler.setLayoutManager(manager);
@@ -1579,7 +1578,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ConstraintLayout listContainer = listHolder.listContainer;
                     listContainer.getLayoutParams().height = listHeight;
                     listContainer.requestLayout();
-                    ListCardAdapter cardAdapter = new ListCardAdapter(item.getListTitle(), slideItems);
+                    NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getListTitle(), slideItems);
                     LinearLayoutManager manager = new LinearLayoutManager(1);
                     RecyclerView listRecycler = listHolder.listRecycler;
                     listRecycler.setLayoutManager(manager);
@@ -1749,11 +1748,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final void bindCardClicks(NewsViewHolder holder, NewsItem item, int position, String tab) {
         View articleImage = holder.articleImage;
         if (articleImage != null) {
-            articleImage.setOnClickListener(new CardClickListener(this, item, position, tab, 0));
+            articleImage.setOnClickListener(new ShareClickListener(this, item, position, tab, 0));
         }
         View titleText = holder.titleText;
         if (titleText != null) {
-            titleText.setOnClickListener(new CardClickListener(this, item, position, tab, 1));
+            titleText.setOnClickListener(new ShareClickListener(this, item, position, tab, 1));
         }
     }
 
@@ -1765,10 +1764,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             return;
         }
         boolean expired = SystemClock.elapsedRealtime() - lastCardClickTime > 3000;
-        if (cardClickBusy && !expired) {
+        if (isCardClickLoadInProgress && !expired) {
             Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
         } else {
-            cardClickBusy = true;
+            isCardClickLoadInProgress = true;
             lastCardClickTime = SystemClock.elapsedRealtime();
             String sourceId = postDetail.getTitle() != null ? postDetail.getTitle().getRendered() : "";
 
@@ -1839,7 +1838,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 directLink = NewsUtils.buildShareLink(video_id, "PUBLISHER_SITE_DIRECT_LINK", "");
                 if (openInPlayer) {
-                    getHandler().post(new ViewActionTask(27, this, directLink));
+                    getHandler().post(new TaskRunnable(27, this, directLink));
                     return;
                 }
             }

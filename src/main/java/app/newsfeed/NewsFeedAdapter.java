@@ -430,15 +430,15 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
                     NewsUtils.getPostParam("twitterid", metaData);
                     name = NewsUtils.getPostParam("NAME", metaData);
-                    setTitleText(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true).concat(" ( Source:Twitter )"), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true).concat(" ( Source:Twitter )"), "SHORT_NEWS_VIEW");
                 } else {
-                    setTitleText(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
 
-                loadImage(shortNewsHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(shortNewsHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeaderForView(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
+                bindArticleCard(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
@@ -455,7 +455,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     if (richTextView != null) {
                         richTextView.setText("");
                     }
-                    showContent(null, shortNewsHolder, null, postItem.getContent().getRendered(), postItem, true);
+                    bindArticleDetail(null, shortNewsHolder, null, postItem.getContent().getRendered(), postItem, true);
                     if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
                         if (titleHolder != null) {
                             titleHolder.setTypeface(NewsUtils.getTypeface(titleHolder.getContext(), "ENGLISH_HEADINGS_FONT"));
@@ -501,7 +501,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 utubeViewHolder.boundPosition = postItemHolder.getAdapterPosition();
                 utubeViewHolder.videoUrl = media_url;
 
-                setTitleText(utubeViewHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                bindHeading(utubeViewHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
 
                 int webview_hight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 600.0F, context.getResources().getDisplayMetrics());
                 View playerContainer = utubeViewHolder.playerContainer;
@@ -560,20 +560,20 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 int viewTypeId = VideoViewHolder2.VIEW_TYPE;
                 videoHolder.boundPosition = postItemHolder.getAdapterPosition();
-                setTitleText(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImage(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                bindHeading(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                loadImageAsync(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(videoHolder.adSpace);
                 bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 if (postItem.getContent() != null) {
-                    showContent(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
+                    bindArticleDetail(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
                 } else {
                     if (videoHolder.contentText != null) {
                         videoHolder.contentText.setText("Click to watch video");
                     }
                 }
                 if (postItem.getContent() != null) {
-                    showContent(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
+                    bindArticleDetail(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
                 }
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 holder.c();
@@ -601,8 +601,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 final NewsDetailViewHolder articleHolder = (NewsDetailViewHolder) postItemHolder;
                 RecyclerView recyclerView2 = articleHolder.relatedList;
                 articleHolder.c();
-                setTitleText(articleHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImage(articleHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                bindHeading(articleHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                loadImageAsync(articleHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(articleHolder.topAdContainer, "FULL_NEWS_VIEW_TOP_AD");
                 loadAd(articleHolder.bottomAdContainer, "FULL_NEWS_VIEW_BOTTOM_AD");
                 bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
@@ -638,7 +638,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindCategory(articleHolder.categoryView, articleHolder.categoryText, postItem);
 
                 if (postItem.getContent() != null) {
-                    showContent(null, null, articleHolder, postItem.getContent().getRendered(), postItem, false);
+                    bindArticleDetail(null, null, articleHolder, postItem.getContent().getRendered(), postItem, false);
                 }
                 int news_per_page_size = NewsUtils.getIntSetting(10, "PER_PAGE_BELOW_POSTS");
                 TextView headtextView = articleHolder.relatedHeading;
@@ -765,9 +765,9 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     NewsUtils.getPostParam("twitterid", metaData);
                     name = NewsUtils.getPostParam("NAME", metaData);
                     String tweetTime = NewsUtils.getRelativeTime(postItem.getDate());
-                    setTitleText(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true) + "( Source:Twitter , " + tweetTime + ")", "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true) + "( Source:Twitter , " + tweetTime + ")", "SHORT_NEWS_VIEW");
                 } else {
-                    setTitleText(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
                 loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.adSpace);
@@ -832,8 +832,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
             } else if (postItemType == 0 || postItemType == 4) {
                 if (postItemType == 0) {
                     NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
-                    setTitleText(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
-                    loadImage(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
+                    bindHeading(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
+                    loadImageAsync(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
                     bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
                     bindCardClick(cardHolder.footerView, postItem, cardHolder.imageView);
                     bindCategory(cardHolder.categoryView, cardHolder.categoryText, postItem);
@@ -848,13 +848,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     DetailViewHolder galleryHolder = (DetailViewHolder) postItemHolder;
                     galleryHolder.boundPosition = galleryHolder.c();
                     if (postItem.getTitle() != null) {
-                        setTitleText(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                        bindHeading(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                     }
                     String galleryMetaData = postItem.getAuthorBio();
                     String galleryViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", galleryMetaData);
                     String galleryName = NewsUtils.getPostParam("NAME", galleryMetaData);
                     if (galleryViewMode != null && galleryViewMode.equalsIgnoreCase("twitter") && postItem.getTitle() != null && postItem.getTitle().getRendered().length() == 0) {
-                        setTitleText(galleryHolder.headline, galleryName + "( Source : Twitter ) ", "SHORT_NEWS_VIEW");
+                        bindHeading(galleryHolder.headline, galleryName + "( Source : Twitter ) ", "SHORT_NEWS_VIEW");
                     }
                     loadAd(galleryHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
                     prepareAdContainer(galleryHolder.adSpace);
@@ -864,7 +864,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         TextView galleryText = galleryHolder.galleryText;
                         if (galleryText != null) {
                             galleryText.setVisibility(View.VISIBLE);
-                            showContent(galleryHolder.galleryText, null, null, postItem.getContent().getRendered(), postItem, true);
+                            bindArticleDetail(galleryHolder.galleryText, null, null, postItem.getContent().getRendered(), postItem, true);
                         }
                     } else {
                         TextView galleryText = galleryHolder.galleryText;
