@@ -112,6 +112,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public boolean hasFooter = false;
     public String viewMode = "CARD";
+    public boolean fullArticleMode;
     public Handler mainHandler = null;
     public final int delayMs;
     public Context context;
@@ -2366,6 +2367,56 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
             }
         }
+    }
+
+    /**
+     * The ad slot of a card or article page. No ad is served on this build, so the slot is
+     * collapsed.
+     */
+    public final void loadAd(View adContainer, String placementKey) {
+        if (adContainer != null) {
+            adContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /** The space kept under a short-news page for an inline ad: collapsed while no ad is served. */
+    public final void prepareAdContainer(View adSpace) {
+        if (adSpace != null) {
+            adSpace.setVisibility(View.GONE);
+        }
+    }
+
+    /** The page footer (app logo and download note): shows it with the note for the language. */
+    public final void bindFooter(View footer, Context context) {
+        if (footer == null) {
+            return;
+        }
+        footer.setVisibility(View.VISIBLE);
+        TextView note = (TextView) footer.findViewById(R.id.txt_adnote);
+        if (note != null) {
+            HomeFeedCache.getInstance(context);
+            note.setText(PreferencesFragment.getAppConfigValue("download-note-".concat(HomeFeedCache.getLanguage())));
+        }
+    }
+
+    /** The like icon toggles the holder's like flag (AdapterClickListener 23). */
+    public final void bindLikeButton(ImageView likeView, NewsViewHolder holder, NewsItem item, String cardType) {
+        if (likeView == null) {
+            return;
+        }
+        likeView.setOnClickListener(new AdapterClickListener(23, holder));
+    }
+
+    /** Bookmarks are not stored anywhere in this app, so the bookmark icon is not offered. */
+    public final void bindBookmarkIcon(ImageView bookmarkIcon) {
+        if (bookmarkIcon != null) {
+            bookmarkIcon.setVisibility(View.GONE);
+        }
+    }
+
+    /** Records a card tap (label e.g. "MAIN_FEED CLICK") in the app's debug log. */
+    public final void logPostClick(int position, NewsItem item, String label) {
+        HomeFeedCache.postDebugMessage("debug_message", label + " position=" + position + " id=" + (item != null ? item.getId() : null));
     }
 
     public final void bindHeader(ImageView brandImage, ImageView verifiedTick, TextView authorText, TextView brandTitle,

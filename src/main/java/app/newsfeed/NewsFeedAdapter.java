@@ -487,12 +487,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                 }
 
-                bindCategory(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
+                bindTags(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
                 bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 2) {
@@ -519,13 +519,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (imageView != null)
                     imageView.setVisibility(View.INVISIBLE);
                 bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
-                bindCategory(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
+                bindTags(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(utubeViewHolder.bookmarkView);
                 bindLikeButton(utubeViewHolder.likeView, cardHolder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(utubeViewHolder.shareView, cardHolder.imageView, cardHolder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(utubeViewHolder.saveView, cardHolder, postItem, "SHORT_NEWS_VIEW");
+                bindSaveButton(utubeViewHolder.saveView, postItem, cardHolder.feedImage);
 
                 View playButton = utubeViewHolder.playButton;
                 if (playButton != null) {
@@ -579,11 +579,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 holder.c();
                 bindFooter(holder.footerView, context);
 
-                bindCategory(videoHolder.categoryView, videoHolder.categoryText, postItem);
+                bindTags(videoHolder.categoryView, videoHolder.categoryText, postItem);
                 bindBookmarkIcon(videoHolder.bookmarkView);
                 bindLikeButton(videoHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(videoHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(videoHolder.saveView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindSaveButton(videoHolder.saveView, postItem, holder.feedImage);
                 videoHolder.playButton.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
                 VideoViewHolder2.getPlayerView(videoHolder).setVisibility(View.VISIBLE);
 
@@ -612,7 +612,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindLikeButton(likeIcon, holder, postItem, "FULL_NEWS_VIEW");
                 bindShareButton(this.fullViewShareIcon, holder.imageView, holder, postItem, "FULL_NEWS_VIEW");
-                bindSaveButton(fullViewSaveIcon, holder, postItem, "FULL_NEWS_VIEW");
+                bindSaveButton(fullViewSaveIcon, postItem, holder.feedImage);
                 bindBookmarkIcon(fullViewBookmarkIcon);
                 styleView(articleHolder.featuredImage, null, context);
                 styleView(articleHolder.bodyImage1, null, context);
@@ -635,7 +635,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 styleView(null, articleHolder.bodyText11, context);
                 styleView(null, articleHolder.bodyText12, context);
                 styleView(null, articleHolder.bodyText13, context);
-                bindCategory(articleHolder.categoryView, articleHolder.categoryText, postItem);
+                bindTags(articleHolder.categoryView, articleHolder.categoryText, postItem);
 
                 if (postItem.getContent() != null) {
                     bindArticleDetail(null, null, articleHolder, postItem.getContent().getRendered(), postItem, false);
@@ -807,12 +807,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         readMoreView.setOnClickListener(new ItemClickListener(this, isTwitter, postItem, shortNewsHolder, postItem, 3));
                     }
                 }
-                bindCategory(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
+                bindTags(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
                 bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 222) {
@@ -836,13 +836,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     loadImageAsync(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
                     bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
                     bindCardClick(cardHolder.footerView, postItem, cardHolder.imageView);
-                    bindCategory(cardHolder.categoryView, cardHolder.categoryText, postItem);
+                    bindTags(cardHolder.categoryView, cardHolder.categoryText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
                     attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
                     bindShareButton(cardHolder.shareIcon, cardHolder.imageView, cardHolder, postItem, "CARD_VIEW");
-                    bindSaveButton(cardHolder.saveIcon, cardHolder, postItem, "CARD_VIEW");
-                    bindCardActions(cardHolder, postItem, position, this.categoryId);
+                    bindSaveButton(cardHolder.saveIcon, postItem, cardHolder.feedImage);
+                    bindCardClicks(cardHolder, postItem, position, this.categoryId);
                 }
                 if (postItemHolder instanceof DetailViewHolder) {
                     DetailViewHolder galleryHolder = (DetailViewHolder) postItemHolder;
@@ -874,7 +874,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                     galleryHolder.previousButton.setVisibility(View.INVISIBLE);
                     bindFooter(galleryHolder.footerView, context);
-                    bindCategory(galleryHolder.galleryCategoryView, galleryHolder.categoryText, postItem);
+                    bindTags(galleryHolder.galleryCategoryView, galleryHolder.categoryText, postItem);
                     if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
                         TouchClickListener swipeTouchListener = new TouchClickListener(1);
                         galleryHolder.galleryView.setOnTouchListener(swipeTouchListener);
@@ -885,7 +885,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                     bindLikeButton(DetailViewHolder.getLikeView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
                     bindShareButton(DetailViewHolder.getShareView(galleryHolder), holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                    bindSaveButton(DetailViewHolder.getSaveView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
+                    bindSaveButton(DetailViewHolder.getSaveView(galleryHolder), postItem, holder.feedImage);
 
                     Context mContext = this.context;
                     ImageView previousButton = galleryHolder.previousButton;
