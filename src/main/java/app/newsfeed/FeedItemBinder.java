@@ -30,7 +30,7 @@ public final class FeedItemBinder implements Runnable {
     public final String text;
     public final TextView titleView;
 
-    public FeedItemBinder(GlobalState owner, String text, String url, ImageView imageView, TextView textView, ConstraintLayout constraintLayout, boolean showImage, String link, String prefKey) {
+    public FeedItemBinder(NewsFeedAdapter owner, String text, String url, ImageView imageView, TextView textView, ConstraintLayout constraintLayout, boolean showImage, String link, String prefKey) {
         this.owner = owner;
         this.text = text;
         this.sourceUrl = url;

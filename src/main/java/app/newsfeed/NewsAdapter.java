@@ -2414,6 +2414,28 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Article body styling: a text view gets the description size of the reading language, an
+     * image keeps its aspect ratio.
+     */
+    public final void styleView(ImageView imageView, TextView textView, Context context) {
+        if (textView != null) {
+            HomeFeedCache.getInstance(context);
+            String prefix = HomeFeedCache.getLanguage().equalsIgnoreCase("english") ? "ENGLISH" : "TELUGU";
+            NewsUtils.applyTextSize(context, prefix + "_SHORTNEWS_DESC_FONT_SIZE", textView, true);
+        }
+        if (imageView != null) {
+            imageView.setAdjustViewBounds(true);
+        }
+    }
+
+    /** The full article's heading in the heading size of the reading language. */
+    public final void applyArticleStyle(NewsDetailViewHolder holder, Context context) {
+        HomeFeedCache.getInstance(context);
+        String sizeKey = HomeFeedCache.getLanguage().equalsIgnoreCase("english") ? "ENGLISH_SHORTNEWS_TITLE_FONT_SIZE" : "TELUGU_HEADING_FONT_SIZE";
+        NewsUtils.applyTextSize(context, sizeKey, holder.headText, true);
+    }
+
     /** Records a card tap (label e.g. "MAIN_FEED CLICK") in the app's debug log. */
     public final void logPostClick(int position, NewsItem item, String label) {
         HomeFeedCache.postDebugMessage("debug_message", label + " position=" + position + " id=" + (item != null ? item.getId() : null));

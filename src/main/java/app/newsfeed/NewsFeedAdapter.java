@@ -33,7 +33,9 @@ import app.ads.AdConfig;
 import app.feed2.FeedApi;
 import base.BaseActivity;
 import app.clicks.AdapterClickListener;
-import app.common.ImageClickListener;
+import app.clicks.ClickHandler;
+import app.feed.SlideshowAdapter;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import ads.AdManager;
@@ -42,7 +44,6 @@ import app.model.NewsItem;
 import app.model.NewsSource;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import app.settings.PreferencesFragment;
-import app.slideshow.SlideshowTask;
 import ui.binding.VideoDetailBindingBase;
 import ui.binding.YoutubeDetailBindingBase;
 import androidx.databinding.DataBindingUtil;
@@ -211,7 +212,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     long timeDifferenceInMINS = ((new Date().getTime() - last_show_time) / 60000L) % 60L;
                     if (timeDifferenceInMINS > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS")
                             && shown_count < show_pereorid) {
-                        adapter.getHandler().postDelayed(new OverlayTipTask(adapter, overlay_tip, overlay_tip_image, image1, text1, linear_layout1, true, overlay_tip_link, gccontextkey), adapter.delayMs);
+                        adapter.getHandler().postDelayed(new FeedItemBinder(adapter, overlay_tip, overlay_tip_image, image1, text1, linear_layout1, true, overlay_tip_link, gccontextkey), adapter.delayMs);
                         return;
                     }
                     linear_layout1.setVisibility(View.GONE);
@@ -300,7 +301,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             show_related_news = true;
         }
         if (show_related_news) {
-            getHandler().postDelayed(new DelayedAction(this, 1), 500L);
+            getHandler().postDelayed(new HomeFeedLoader(this, 1), 500L);
         }
 
         final ArrayList ads1Items = this.items;
@@ -425,28 +426,28 @@ public final class NewsFeedAdapter extends NewsAdapter {
             Context context = this.context;
             if (postItemType == 1) {
                 NewsDetailViewHolder2 shortNewsHolder = (NewsDetailViewHolder2) postItemHolder;
-                shortNewsHolder.boundPosition = shortNewsHolder.c();
+                shortNewsHolder.activeIndex = shortNewsHolder.getAdapterPosition();
 
                 if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
                     NewsUtils.getPostParam("twitterid", metaData);
                     name = NewsUtils.getPostParam("NAME", metaData);
-                    bindHeading(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true).concat(" ( Source:Twitter )"), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headText, NewsUtils.capitalizeWords(name, true).concat(" ( Source:Twitter )"), "SHORT_NEWS_VIEW");
                 } else {
-                    bindHeading(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
 
-                loadImageAsync(shortNewsHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
-                loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
-                prepareAdContainer(shortNewsHolder.adSpace);
-                bindArticleCard(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(shortNewsHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadAd(shortNewsHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
+                prepareAdContainer(shortNewsHolder.middleAd1);
+                bindArticleCard(shortNewsHolder.logoImage, shortNewsHolder.verifiedIcon, shortNewsHolder.authorNameText, shortNewsHolder.countryText, shortNewsHolder.descriptionTitle, shortNewsHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
                     shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
                 }
                 NewsDescription content = postItem.getContent();
-                TextView richTextView = shortNewsHolder.richText;
-                TextView titleHolder = shortNewsHolder.contentText;
+                TextView richTextView = shortNewsHolder.descriptionText2;
+                TextView titleHolder = shortNewsHolder.descriptionText1;
                 if (content != null && postItem.getContent().getRendered().length() > 0) {
                     if (titleHolder != null) {
                         titleHolder.setText("");
@@ -471,7 +472,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
                 boolean isTwitter = NewsUtils.isTwitterPost(postItem);
                 if (!fullArticleMode) {
-                    View featuredImage = shortNewsHolder.featuredImage;
+                    View featuredImage = shortNewsHolder.feedImage;
                     if (featuredImage != null) {
                         featuredImage.setOnTouchListener(new ItemTouchListener(this, postItem, shortNewsHolder, postItemHolder, isTwitter, postItem, 1));
                     }
@@ -487,27 +488,27 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
                 }
 
-                bindTags(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
+                bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
-                bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
+                bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 2) {
                 VideoViewHolder3 utubeViewHolder = (VideoViewHolder3) postItemHolder;
-                int viewTypeId = VideoViewHolder3.VIEW_TYPE;
-                utubeViewHolder.boundPosition = postItemHolder.getAdapterPosition();
-                utubeViewHolder.videoUrl = media_url;
+                int viewTypeId = VideoViewHolder3.DEFAULT_INDEX;
+                utubeViewHolder.lastPosition = postItemHolder.getAdapterPosition();
+                utubeViewHolder.videoId = media_url;
 
-                bindHeading(utubeViewHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                bindHeading(utubeViewHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
 
                 int webview_hight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 600.0F, context.getResources().getDisplayMetrics());
-                View playerContainer = utubeViewHolder.playerContainer;
+                View playerContainer = utubeViewHolder.detailLayout2;
                 if (playerContainer != null) {
                     playerContainer.getLayoutParams().height = webview_hight;
-                    utubeViewHolder.playerContainer.requestLayout();
+                    utubeViewHolder.detailLayout2.requestLayout();
                 }
                 View playerView = rawYTPlayerView;
                 if (playerView != null) {
@@ -515,31 +516,31 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     rawYTPlayerView.getLayoutParams().height = webview_hight;
                     rawYTPlayerView.requestLayout();
                 }
-                ImageView imageView = utubeViewHolder.imageView;
+                ImageView imageView = utubeViewHolder.videoImage;
                 if (imageView != null)
                     imageView.setVisibility(View.INVISIBLE);
-                bindHeader(utubeViewHolder.sourceLogo, utubeViewHolder.sourceName, utubeViewHolder.sourceTime, utubeViewHolder.sourceLink, utubeViewHolder.authorName, utubeViewHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
-                bindTags(utubeViewHolder.categoryView, utubeViewHolder.categoryText, postItem);
+                bindHeader(utubeViewHolder.logoImage, utubeViewHolder.verifiedIcon, utubeViewHolder.authorNameText, utubeViewHolder.countryText, utubeViewHolder.descriptionTitle, utubeViewHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                bindTags(utubeViewHolder.tagGroup, utubeViewHolder.tagText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(utubeViewHolder.bookmarkView);
-                bindLikeButton(utubeViewHolder.likeView, cardHolder, postItem, "SHORT_NEWS_VIEW");
-                bindShareButton(utubeViewHolder.shareView, cardHolder.imageView, cardHolder, postItem, "SHORT_NEWS_VIEW");
+                bindLikeButton(utubeViewHolder.likeIcon, cardHolder, postItem, "SHORT_NEWS_VIEW");
+                bindShareButton(utubeViewHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(utubeViewHolder.saveView, postItem, cardHolder.feedImage);
 
                 View playButton = utubeViewHolder.playButton;
                 if (playButton != null) {
                     playButton.setOnClickListener(new androidx.appcompat.widget.c_2(9, this, utubeViewHolder));
                 }
-                View playerOverlay = utubeViewHolder.binding.playerOverlay;
+                View playerOverlay = utubeViewHolder.owner.playerOverlay;
                 if (playerOverlay != null) {
                     playerOverlay.performClick();
-                    utubeViewHolder.binding.playerOverlay.setVisibility(View.INVISIBLE);
+                    utubeViewHolder.owner.playerOverlay.setVisibility(View.INVISIBLE);
                 }
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
                 YouTubePlayerView youTubePlayerView = rawYTPlayerView;
-                PlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
+                YouTubePlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
                 youTubePlayerView.A.getYouTubePlayer$core_release().a(playerListener);
 
             } else if (postItemType == 3) {
@@ -553,39 +554,39 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 VideoView videoView = videoHolder.videoView;
                 if (isShortVideo) {
                     int videoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 800.0F, context.getResources().getDisplayMetrics());
-                    videoHolder.videoContainer.getLayoutParams().height = videoHeight;
-                    videoHolder.videoContainer.requestLayout();
+                    videoHolder.videoHeightLayout.getLayoutParams().height = videoHeight;
+                    videoHolder.videoHeightLayout.requestLayout();
                     videoView.getLayoutParams().height = videoHeight;
-                    videoHolder.imageView.setVisibility(View.INVISIBLE);
+                    videoHolder.videoThumb.setVisibility(View.INVISIBLE);
                 }
-                int viewTypeId = VideoViewHolder2.VIEW_TYPE;
-                videoHolder.boundPosition = postItemHolder.getAdapterPosition();
-                bindHeading(videoHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(videoHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
-                loadAd(videoHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
-                prepareAdContainer(videoHolder.adSpace);
-                bindHeader(videoHolder.sourceLogo, videoHolder.sourceName, videoHolder.sourceTime, videoHolder.sourceLink, videoHolder.authorName, videoHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                int viewTypeId = VideoViewHolder2.DEFAULT_TYPE;
+                videoHolder.selectedPosition = postItemHolder.getAdapterPosition();
+                bindHeading(videoHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                loadImageAsync(videoHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadAd(videoHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
+                prepareAdContainer(videoHolder.middleAd1);
+                bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText, videoHolder.descriptionTitle, videoHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 if (postItem.getContent() != null) {
-                    bindArticleDetail(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
+                    bindArticleDetail(videoHolder.descriptionText1, null, null, postItem.getContent().getRendered(), postItem, true);
                 } else {
-                    if (videoHolder.contentText != null) {
-                        videoHolder.contentText.setText("Click to watch video");
+                    if (videoHolder.descriptionText1 != null) {
+                        videoHolder.descriptionText1.setText("Click to watch video");
                     }
                 }
                 if (postItem.getContent() != null) {
-                    bindArticleDetail(videoHolder.contentText, null, null, postItem.getContent().getRendered(), postItem, true);
+                    bindArticleDetail(videoHolder.descriptionText1, null, null, postItem.getContent().getRendered(), postItem, true);
                 }
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                holder.c();
+                holder.getAdapterPosition();
                 bindFooter(holder.footerView, context);
 
-                bindTags(videoHolder.categoryView, videoHolder.categoryText, postItem);
+                bindTags(videoHolder.tagGroup, videoHolder.tagText, postItem);
                 bindBookmarkIcon(videoHolder.bookmarkView);
-                bindLikeButton(videoHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindShareButton(videoHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindLikeButton(videoHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
+                bindShareButton(videoHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(videoHolder.saveView, postItem, holder.feedImage);
-                videoHolder.playButton.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
-                VideoViewHolder2.getPlayerView(videoHolder).setVisibility(View.VISIBLE);
+                videoHolder.videoThumb.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
+                videoHolder.videoView.setVisibility(View.VISIBLE);
 
                 MediaController mediaController = new MediaController(context);
                 videoView.setMediaController(mediaController);
@@ -593,55 +594,55 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 videoView.setVideoURI(Uri.parse(media_url));
                 videoView.seekTo(1);
                 videoView.requestFocus();
-                videoHolder.binding.actionView.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
+                videoHolder.itemHolder.actionView.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
 
                 showOverlayTip(context);
 
             } else if (postItemType == 11) {
                 final NewsDetailViewHolder articleHolder = (NewsDetailViewHolder) postItemHolder;
-                RecyclerView recyclerView2 = articleHolder.relatedList;
-                articleHolder.c();
-                bindHeading(articleHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(articleHolder.featuredImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
-                loadAd(articleHolder.topAdContainer, "FULL_NEWS_VIEW_TOP_AD");
-                loadAd(articleHolder.bottomAdContainer, "FULL_NEWS_VIEW_BOTTOM_AD");
-                bindHeader(articleHolder.sourceLogo, articleHolder.sourceName, articleHolder.sourceTime, articleHolder.sourceLink, articleHolder.authorName, articleHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                RecyclerView recyclerView2 = articleHolder.recyclerView;
+                articleHolder.getAdapterPosition();
+                bindHeading(articleHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                loadImageAsync(articleHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadAd(articleHolder.topBannerAd, "FULL_NEWS_VIEW_TOP_AD");
+                loadAd(articleHolder.bottomBannerAd, "FULL_NEWS_VIEW_BOTTOM_AD");
+                bindHeader(articleHolder.logoImage, articleHolder.verifiedIcon, articleHolder.authorNameText, articleHolder.countryText, articleHolder.descriptionTitle, articleHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(articleHolder.footerView, context);
                 applyArticleStyle(articleHolder, context);
                 ImageView likeIcon = this.fullViewLikeIcon;
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindLikeButton(likeIcon, holder, postItem, "FULL_NEWS_VIEW");
-                bindShareButton(this.fullViewShareIcon, holder.imageView, holder, postItem, "FULL_NEWS_VIEW");
+                bindShareButton(this.fullViewShareIcon, holder.feedImage, holder, postItem, "FULL_NEWS_VIEW");
                 bindSaveButton(fullViewSaveIcon, postItem, holder.feedImage);
                 bindBookmarkIcon(fullViewBookmarkIcon);
-                styleView(articleHolder.featuredImage, null, context);
-                styleView(articleHolder.bodyImage1, null, context);
-                styleView(articleHolder.bodyImage2, null, context);
-                styleView(articleHolder.bodyImage3, null, context);
-                styleView(articleHolder.bodyImage4, null, context);
-                styleView(articleHolder.bodyImage5, null, context);
-                styleView(null, articleHolder.contentText, context);
-                styleView(null, articleHolder.richText, context);
-                styleView(null, articleHolder.bodyText1, context);
-                styleView(null, articleHolder.bodyText2, context);
-                styleView(null, articleHolder.bodyText3, context);
-                styleView(null, articleHolder.bodyText4, context);
-                styleView(null, articleHolder.bodyText5, context);
-                styleView(null, articleHolder.bodyText6, context);
-                styleView(null, articleHolder.bodyText7, context);
-                styleView(null, articleHolder.bodyText8, context);
-                styleView(null, articleHolder.bodyText9, context);
-                styleView(null, articleHolder.bodyText10, context);
-                styleView(null, articleHolder.bodyText11, context);
-                styleView(null, articleHolder.bodyText12, context);
-                styleView(null, articleHolder.bodyText13, context);
-                bindTags(articleHolder.categoryView, articleHolder.categoryText, postItem);
+                styleView(articleHolder.feedImage, null, context);
+                styleView(articleHolder.descriptionImage1, null, context);
+                styleView(articleHolder.descriptionImage2, null, context);
+                styleView(articleHolder.descriptionImage3, null, context);
+                styleView(articleHolder.descriptionImage4, null, context);
+                styleView(articleHolder.descriptionImage4Copy, null, context);
+                styleView(null, articleHolder.descriptionText1, context);
+                styleView(null, articleHolder.descriptionText2, context);
+                styleView(null, articleHolder.descriptionText3, context);
+                styleView(null, articleHolder.descriptionText4, context);
+                styleView(null, articleHolder.descriptionText5, context);
+                styleView(null, articleHolder.descriptionText6, context);
+                styleView(null, articleHolder.descriptionText7, context);
+                styleView(null, articleHolder.descriptionText8, context);
+                styleView(null, articleHolder.descriptionText9, context);
+                styleView(null, articleHolder.descriptionText10, context);
+                styleView(null, articleHolder.descriptionText11, context);
+                styleView(null, articleHolder.descriptionText12, context);
+                styleView(null, articleHolder.descriptionText13, context);
+                styleView(null, articleHolder.descriptionText14, context);
+                styleView(null, articleHolder.descriptionText15, context);
+                bindTags(articleHolder.tagGroup, articleHolder.tagText, postItem);
 
                 if (postItem.getContent() != null) {
                     bindArticleDetail(null, null, articleHolder, postItem.getContent().getRendered(), postItem, false);
                 }
                 int news_per_page_size = NewsUtils.getIntSetting(10, "PER_PAGE_BELOW_POSTS");
-                TextView headtextView = articleHolder.relatedHeading;
+                TextView headtextView = articleHolder.relatedHeader;
 
                 if (headtextView != null) {
                     String headingtitle = PreferencesFragment.relatedNewsTitle;
@@ -702,7 +703,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                TextView headtextView2 = articleHolder.trendingHeading;
+                TextView headtextView2 = articleHolder.trendingHeader;
                 if (headtextView2 != null) {
                     String headingtitle = PreferencesFragment.trendingNewsTitle;
                     if (headingtitle != null) {
@@ -736,7 +737,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     }
 
                     if (newsListBelowArticle.size() > 0) {
-                        RecyclerView trendingRecyclerView = articleHolder.trendingList;
+                        RecyclerView trendingRecyclerView = articleHolder.trendingRecyclerView;
                         trendingRecyclerView.setVisibility(View.VISIBLE);
                         headtextView2.setVisibility(View.VISIBLE);
                         Collections.shuffle(newsListBelowArticle);
@@ -760,45 +761,45 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
             } else if (postItemType == 61) {
                 NewsDetailViewHolder2 shortNewsHolder = (NewsDetailViewHolder2) postItemHolder;
-                shortNewsHolder.boundPosition = shortNewsHolder.c();
+                shortNewsHolder.activeIndex = shortNewsHolder.getAdapterPosition();
                 if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
                     NewsUtils.getPostParam("twitterid", metaData);
                     name = NewsUtils.getPostParam("NAME", metaData);
                     String tweetTime = NewsUtils.getRelativeTime(postItem.getDate());
-                    bindHeading(shortNewsHolder.headline, NewsUtils.capitalizeWords(name, true) + "( Source:Twitter , " + tweetTime + ")", "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headText, NewsUtils.capitalizeWords(name, true) + "( Source:Twitter , " + tweetTime + ")", "SHORT_NEWS_VIEW");
                 } else {
-                    bindHeading(shortNewsHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                    bindHeading(shortNewsHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
-                loadAd(shortNewsHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
-                prepareAdContainer(shortNewsHolder.adSpace);
-                bindHeader(shortNewsHolder.sourceLogo, shortNewsHolder.sourceName, shortNewsHolder.sourceTime, shortNewsHolder.sourceLink, shortNewsHolder.authorName, shortNewsHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                loadAd(shortNewsHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
+                prepareAdContainer(shortNewsHolder.middleAd1);
+                bindHeader(shortNewsHolder.logoImage, shortNewsHolder.verifiedIcon, shortNewsHolder.authorNameText, shortNewsHolder.countryText, shortNewsHolder.descriptionTitle, shortNewsHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
                     shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
                 }
                 if (postItem.getContent() != null && postItem.getContent().getRendered().length() > 0) {
-                    TextView contentText = shortNewsHolder.contentText;
+                    TextView contentText = shortNewsHolder.descriptionText1;
                     contentText.setTypeface(NewsUtils.getTypeface(contentText.getContext(), "ENGLISH_HEADINGS_FONT"));
                     contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size));
                     contentText.setText(postItem.getContent().getRendered());
                     if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
-                        NewsUtils.showTweet(postItem, shortNewsHolder.richText);
+                        NewsUtils.showTweet(postItem, shortNewsHolder.descriptionText2);
                     }
                 } else {
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 570.0F, context.getResources().getDisplayMetrics());
                 }
                 boolean isTwitter = NewsUtils.isTwitterPost(postItem);
                 if (!fullArticleMode) {
-                    View featuredImage = shortNewsHolder.featuredImage;
+                    View featuredImage = shortNewsHolder.feedImage;
                     if (featuredImage != null) {
                         featuredImage.setOnTouchListener(new ItemTouchListener(this, postItem, shortNewsHolder, postItemHolder, isTwitter, postItem, 0));
                     }
-                    View contentView = shortNewsHolder.contentText;
+                    View contentView = shortNewsHolder.descriptionText1;
                     if (contentView != null) {
                         contentView.setOnClickListener(new ItemClickListener(this, isTwitter, postItem, shortNewsHolder, postItem, 1));
                     }
-                    View richTextView = shortNewsHolder.richText;
+                    View richTextView = shortNewsHolder.descriptionText2;
                     if (richTextView != null) {
                         richTextView.setOnClickListener(new ItemClickListener(this, isTwitter, postItem, shortNewsHolder, postItem, 2));
                     }
@@ -807,101 +808,101 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         readMoreView.setOnClickListener(new ItemClickListener(this, isTwitter, postItem, shortNewsHolder, postItem, 3));
                     }
                 }
-                bindTags(shortNewsHolder.categoryView, shortNewsHolder.categoryText, postItem);
+                bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
                 bindBookmarkIcon(shortNewsHolder.bookmarkView);
-                bindLikeButton(shortNewsHolder.likeView, holder, postItem, "SHORT_NEWS_VIEW");
-                bindShareButton(shortNewsHolder.shareView, holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
+                bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
+                bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 222) {
                 SlideViewHolder slideshowHolder = (SlideViewHolder) postItemHolder;
                 String title5 = postItem.getTitle().getRendered();
-                slideshowHolder.titleText.setText(title5);
-                slideshowHolder.authorText.setText("object.Newsby_string");
+                slideshowHolder.headText.setText(title5);
+                slideshowHolder.authorNameText.setText("object.Newsby_string");
                 slideshowHolder.timeText.setText("object.News_time_string");
-                FloatingActionButton actionButton = FeedFragment.actionButton;
+                FloatingActionButton actionButton = NewsListFragment.fab;
                 SlideshowAdapter slideAdapter = new SlideshowAdapter(context, null, "222");
                 slideshowHolder.slidePager.setAdapter(slideAdapter);
-                SlideshowClickListener previousListener = new SlideshowClickListener(postItemHolder, 0);
-                slideshowHolder.previousButton.setOnClickListener(previousListener);
-                SlideshowClickListener nextListener = new SlideshowClickListener(postItemHolder, 1);
+                PagerArrowClickListener previousListener = new PagerArrowClickListener(postItemHolder, 0);
+                slideshowHolder.logIcon.setOnClickListener(previousListener);
+                PagerArrowClickListener nextListener = new PagerArrowClickListener(postItemHolder, 1);
                 slideshowHolder.nextButton.setOnClickListener(nextListener);
 
             } else if (postItemType == 0 || postItemType == 4) {
                 if (postItemType == 0) {
                     NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
-                    bindHeading(cardHolder.titleView, title, "SHORT_NEWS_VIEW");
-                    loadImageAsync(cardHolder.imageView, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
-                    bindHeader(cardHolder.sourceLogo, cardHolder.sourceName, cardHolder.sourceTime, cardHolder.sourceLink, cardHolder.authorName, cardHolder.publishedTime, postItem.getAuthorBio(), relativeTime, postItem);
-                    bindCardClick(cardHolder.footerView, postItem, cardHolder.imageView);
-                    bindTags(cardHolder.categoryView, cardHolder.categoryText, postItem);
+                    bindHeading(cardHolder.headText, title, "SHORT_NEWS_VIEW");
+                    loadImageAsync(cardHolder.feedImage, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
+                    bindHeader(cardHolder.logoImage, cardHolder.verifiedIcon, cardHolder.authorNameText, cardHolder.countryText, cardHolder.descriptionTitle, cardHolder.timeText, postItem.getAuthorBio(), relativeTime, postItem);
+                    bindCardClick(cardHolder.footerView, postItem, cardHolder.feedImage);
+                    bindTags(cardHolder.tagGroup, cardHolder.tagText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
                     attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
-                    bindShareButton(cardHolder.shareIcon, cardHolder.imageView, cardHolder, postItem, "CARD_VIEW");
+                    bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "CARD_VIEW");
                     bindSaveButton(cardHolder.saveIcon, postItem, cardHolder.feedImage);
                     bindCardClicks(cardHolder, postItem, position, this.categoryId);
                 }
                 if (postItemHolder instanceof DetailViewHolder) {
                     DetailViewHolder galleryHolder = (DetailViewHolder) postItemHolder;
-                    galleryHolder.boundPosition = galleryHolder.c();
+                    galleryHolder.selectedPosition = galleryHolder.getAdapterPosition();
                     if (postItem.getTitle() != null) {
-                        bindHeading(galleryHolder.headline, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
+                        bindHeading(galleryHolder.titleText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                     }
                     String galleryMetaData = postItem.getAuthorBio();
                     String galleryViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", galleryMetaData);
                     String galleryName = NewsUtils.getPostParam("NAME", galleryMetaData);
                     if (galleryViewMode != null && galleryViewMode.equalsIgnoreCase("twitter") && postItem.getTitle() != null && postItem.getTitle().getRendered().length() == 0) {
-                        bindHeading(galleryHolder.headline, galleryName + "( Source : Twitter ) ", "SHORT_NEWS_VIEW");
+                        bindHeading(galleryHolder.titleText, galleryName + "( Source : Twitter ) ", "SHORT_NEWS_VIEW");
                     }
-                    loadAd(galleryHolder.topAdContainer, "SHORT_NEWS_VIEW_TOP_AD");
-                    prepareAdContainer(galleryHolder.adSpace);
-                    bindHeader(galleryHolder.sourceLogo, galleryHolder.sourceName, galleryHolder.sourceTime, galleryHolder.sourceLink, galleryHolder.authorName, galleryHolder.publishedTime, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
+                    loadAd(galleryHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
+                    prepareAdContainer(galleryHolder.middleAd1);
+                    bindHeader(galleryHolder.logoImage, galleryHolder.verifiedIcon, galleryHolder.authorNameText, galleryHolder.countryText, galleryHolder.descriptionTitle, galleryHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
                     postItem.getFeaturedMediaUrl();
                     if (postItem.getFeaturedMediaUrl().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
-                        TextView galleryText = galleryHolder.galleryText;
+                        TextView galleryText = galleryHolder.descriptionText;
                         if (galleryText != null) {
                             galleryText.setVisibility(View.VISIBLE);
-                            bindArticleDetail(galleryHolder.galleryText, null, null, postItem.getContent().getRendered(), postItem, true);
+                            bindArticleDetail(galleryHolder.descriptionText, null, null, postItem.getContent().getRendered(), postItem, true);
                         }
                     } else {
-                        TextView galleryText = galleryHolder.galleryText;
+                        TextView galleryText = galleryHolder.descriptionText;
                         if (galleryText != null) {
                             galleryText.setText("Click to Watch Gallery");
                         }
                     }
                     galleryHolder.previousButton.setVisibility(View.INVISIBLE);
                     bindFooter(galleryHolder.footerView, context);
-                    bindTags(galleryHolder.galleryCategoryView, galleryHolder.categoryText, postItem);
+                    bindTags(galleryHolder.tagGroup, galleryHolder.tagText, postItem);
                     if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
                         TouchClickListener swipeTouchListener = new TouchClickListener(1);
-                        galleryHolder.galleryView.setOnTouchListener(swipeTouchListener);
+                        galleryHolder.photoPager.setOnTouchListener(swipeTouchListener);
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
-                        galleryHolder.galleryView.setOnClickListener(clickHandler);
+                        galleryHolder.photoPager.setOnClickListener(clickHandler);
                     }
-                    int viewTypeId = DetailViewHolder.VIEW_TYPE;
+                    int viewTypeId = DetailViewHolder.DEFAULT_TYPE;
                     final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                    bindLikeButton(DetailViewHolder.getLikeView(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
-                    bindShareButton(DetailViewHolder.getShareView(galleryHolder), holder.imageView, holder, postItem, "SHORT_NEWS_VIEW");
-                    bindSaveButton(DetailViewHolder.getSaveView(galleryHolder), postItem, holder.feedImage);
+                    bindLikeButton(DetailViewHolder.getFacebookButton(galleryHolder), holder, postItem, "SHORT_NEWS_VIEW");
+                    bindShareButton(DetailViewHolder.getShareButton(galleryHolder), holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
+                    bindSaveButton(DetailViewHolder.getWhatsappButton(galleryHolder), postItem, holder.feedImage);
 
                     Context mContext = this.context;
                     ImageView previousButton = galleryHolder.previousButton;
                     ImageView nextButton = galleryHolder.nextButton;
-                    TextView counterView = DetailViewHolder.getCounterView(galleryHolder);
-                    SlideshowAdapter slideshowAdapter = galleryHolder.slideshowAdapter = new SlideshowAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
-                    galleryHolder.slidePager.setAdapter(slideshowAdapter);
+                    TextView counterView = DetailViewHolder.getPhotoCountLabel(galleryHolder);
+                    SlideshowAdapter slideshowAdapter = galleryHolder.pagerAdapter = new SlideshowAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
+                    galleryHolder.feedPager.setAdapter(slideshowAdapter);
                     ArrayList imageslist = postItem.getImages();
-                    galleryHolder.slideshowAdapter.setImages(imageslist);
+                    galleryHolder.pagerAdapter.updateItems(imageslist);
                     SlideshowTask slideshowTask = new SlideshowTask(galleryHolder, imageslist, 2);
                     Timer mtimer = new Timer();
-                    mtimer.schedule(new SlideTimerTask(this, slideshowTask), 5000L, 8000L);
-                    galleryHolder.slideshowAdapter.setTimer(mtimer);
+                    mtimer.schedule(new HandlerPostTask(this, slideshowTask), 5000L, 8000L);
+                    galleryHolder.pagerAdapter.setSlideTimer(mtimer);
                     androidx.appcompat.widget.c_2 playNet = new androidx.appcompat.widget.c_2(galleryHolder, postItemHolder, 8);
                     galleryHolder.previousButton.setOnClickListener(playNet);
-                    ImageClickListener imageClickListener = new ImageClickListener(this, postItem, galleryHolder, postItemHolder, 3);
+                    ClickHandler imageClickListener = new ClickHandler(this, postItem, galleryHolder, postItemHolder, 3);
                     galleryHolder.nextButton.setOnClickListener(imageClickListener);
 
                     showOverlayTip(context);
@@ -910,7 +911,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
         }
         // load the next page shortly before the end of the list
         if (position == ads1Items.size() - 5) {
-            new Handler().postDelayed(new DelayedAction(this, 0), 10L);
+            new Handler().postDelayed(new HomeFeedLoader(this, 0), 10L);
         }
     }
 

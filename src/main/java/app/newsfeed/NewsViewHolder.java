@@ -40,6 +40,7 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
     public final ImageView facebookIcon;
     public final ImageView whatsappIcon;
     public ConstraintLayout mainLayout;
+    public final View footerView;
     public final TextView descriptionTitle;
     public final TextView timeText;
     public final TextView tagText;
@@ -51,6 +52,7 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
     public NewsViewHolder(View view) {
         super(view);
         this.mainLayout = (ConstraintLayout) view.findViewById(R.id.Con_main);
+        this.footerView = view.findViewById(R.id.footer);
         this.tagGroup = (TagContainerLayout) view.findViewById(R.id.tag_group);
         this.descriptionTitle = (TextView) view.findViewById(R.id.txt_discription_title);
         // Starts empty and hidden. Binding code must set text and make it visible.
