@@ -541,7 +541,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
                 YouTubePlayerView youTubePlayerView = rawYTPlayerView;
                 YouTubePlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
-                youTubePlayerView.A.getYouTubePlayer$core_release().a(playerListener);
+                youTubePlayerView.addYouTubePlayerListener(playerListener);
 
             } else if (postItemType == 3) {
                 bindAdCard((NewsCardViewHolder) postItemHolder, postItem, media_image_url);
@@ -826,7 +826,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 SlideshowAdapter slideAdapter = new SlideshowAdapter(context, null, "222");
                 slideshowHolder.slidePager.setAdapter(slideAdapter);
                 PagerArrowClickListener previousListener = new PagerArrowClickListener(postItemHolder, 0);
-                slideshowHolder.logIcon.setOnClickListener(previousListener);
+                slideshowHolder.previousButton.setOnClickListener(previousListener);
                 PagerArrowClickListener nextListener = new PagerArrowClickListener(postItemHolder, 1);
                 slideshowHolder.nextButton.setOnClickListener(nextListener);
 
@@ -892,7 +892,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     ImageView previousButton = galleryHolder.previousButton;
                     ImageView nextButton = galleryHolder.nextButton;
                     TextView counterView = DetailViewHolder.getPhotoCountLabel(galleryHolder);
-                    SlideshowAdapter slideshowAdapter = galleryHolder.pagerAdapter = new SlideshowAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
+                    GalleryPagerAdapter slideshowAdapter = galleryHolder.pagerAdapter = new GalleryPagerAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
                     galleryHolder.feedPager.setAdapter(slideshowAdapter);
                     ArrayList imageslist = postItem.getImages();
                     galleryHolder.pagerAdapter.updateItems(imageslist);
