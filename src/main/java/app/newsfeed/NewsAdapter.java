@@ -157,26 +157,26 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public static void setTouchListeners(NewsDetailViewHolder2 holder, Context context) {
-        if (holder.cardRoot != null)
-            holder.cardRoot.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.mainLayout != null)
+            holder.mainLayout.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.cardBody != null)
-            holder.cardBody.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.detailLayout != null)
+            holder.detailLayout.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.sourceLabel != null)
-            holder.sourceLabel.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionText1 != null)
+            holder.descriptionText1.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text2 != null)
-            holder.text2.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionText2 != null)
+            holder.descriptionText2.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text3 != null)
-            holder.text3.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionText3 != null)
+            holder.descriptionText3.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text4 != null)
-            holder.text4.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionText4 != null)
+            holder.descriptionText4.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text5 != null)
-            holder.text5.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionText5 != null)
+            holder.descriptionText5.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.imageArea != null)
             holder.imageArea.setOnTouchListener(new BackSwipeTouchListener(context));
@@ -193,17 +193,17 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (holder.headerArea != null)
             holder.headerArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image0 != null)
-            holder.image0.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionImage1 != null)
+            holder.descriptionImage1.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image1 != null)
-            holder.image1.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionImage2 != null)
+            holder.descriptionImage2.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image2 != null)
-            holder.image2.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionImage3 != null)
+            holder.descriptionImage3.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image3 != null)
-            holder.image3.setOnTouchListener(new BackSwipeTouchListener(context));
+        if (holder.descriptionImage4 != null)
+            holder.descriptionImage4.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.backgroundArea != null)
             holder.backgroundArea.setOnTouchListener(new BackSwipeTouchListener(context));
@@ -1065,10 +1065,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
         int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.imageHeight, context.getResources().getDisplayMetrics());
         String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if (displayTag != null && displayTag.length() > 10) {
-            holder.tagText.setText(displayTag);
+            holder.buttonText.setText(displayTag);
         }
         String adImageUrl = "https://newshub.example//geo-content/brand-images/app-marketing-ads/NewsHub_share_app.png";
-        TextView titleText = holder.titleText;
+        TextView titleText = holder.headingText;
         boolean hasTitle;
         int titleHeight;
         titleBlock: {
@@ -1097,7 +1097,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 titleHeight = 0;
             }
         }
-        ImageView adImage = holder.adImage;
+        ImageView adImage = holder.feedImage;
         imageBlock: {
             if (imageUrl != null) {
                 String lowerUrl = imageUrl.toLowerCase();
@@ -1117,7 +1117,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             adImageUrl = imageUrl;
         }
         if (!hasTitle) {
-            ConstraintLayout adContainer = holder.adContainer;
+            ConstraintLayout adContainer = holder.mainAdContainer;
             adContainer.getLayoutParams().height = imageHeight + titleHeight;
             adContainer.requestLayout();
         }
@@ -1280,7 +1280,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public final void bindShareButton(ImageView button, ImageView articleImage, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
-            ImageView shareButton = holder.shareButton;
+            ImageView shareButton = holder.shareIcon;
             if (shareButton != null) {
                 shareButton.setVisibility(View.INVISIBLE);
             }
@@ -1440,28 +1440,28 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 if (viewType == 4) {
                     GalleryViewHolder galleryHolder = (GalleryViewHolder) viewHolder;
-                    bindHeading(galleryHolder.titleText, title, "CARD_VIEW");
-                    ImageView prevButton = galleryHolder.prevButton;
+                    bindHeading(galleryHolder.titleView, title, "CARD_VIEW");
+                    ImageView prevButton = galleryHolder.previousButton;
                     prevButton.setVisibility(View.INVISIBLE);
                     GalleryPagerAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryPagerAdapter(context,
-                            galleryHolder.prevButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
-                    galleryHolder.galleryList.setAdapter(galleryAdapter);
+                            galleryHolder.previousButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
+                    galleryHolder.galleryPager.setAdapter(galleryAdapter);
                     ArrayList galleryImages = item.getGalleryImages();
                     TextView clickPhotosText = galleryHolder.clickPhotosText;
                     if (clickPhotosText != null) {
                         clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
                     galleryHolder.galleryAdapter.updateItems(galleryImages);
-                    bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
-                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
+                    bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorView, galleryHolder.brandTitleText,
+                            galleryHolder.subtitleText, galleryHolder.timeView, item.getAuthorBio(), postTime, item);
                     NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
-                    ImageView articleImage = cardHolder.articleImage;
+                    ImageView articleImage = cardHolder.feedImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
                     bindTags(galleryHolder.galleryTags, galleryHolder.tagText, item);
                     hideView(galleryHolder.hiddenIcon);
                     bindMoreButton(galleryHolder.moreButton, galleryHolder);
                     bindOverflowButton(galleryHolder.overflowButton, galleryHolder, item, "CARD_VIEW");
-                    bindShareButton(cardHolder.shareButton, cardHolder.articleImage, cardHolder, item, "CARD_VIEW");
+                    bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
                     bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
                     TouchClickListener touchListener = new TouchClickListener(0);
                     View galleryArea = galleryHolder.galleryArea;
@@ -1534,12 +1534,12 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             listItems.add(item);
                             int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, listItems.size() * 140,
                                     context.getResources().getDisplayMetrics());
-                            ConstraintLayout listContainer = listHolder.listContainer;
+                            ConstraintLayout listContainer = listHolder.listLayout;
                             listContainer.getLayoutParams().height = listHeight;
                             listContainer.requestLayout();
                             NewsListAdapter listAdapter = new NewsListAdapter(listItems);
                             LinearLayoutManager manager = new LinearLayoutManager(1);
-                            RecyclerView listRecycler = listHolder.listRecycler;
+                            RecyclerView listRecycler = listHolder.recyclerView;
                             listRecycler.setLayoutManager(manager);
                             listRecycler.setAdapter(listAdapter);
                             return;
@@ -1550,18 +1550,18 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             AdView adView;
                             View hiddenView;
                             if (adSlot < 7) {
-                                adView = adHolder.topAdView;
+                                adView = adHolder.rectAdView;
                                 adView.setVisibility(View.VISIBLE);
-                                adHolder.middleAdView.setVisibility(View.GONE);
-                                hiddenView = adHolder.bottomAdView;
+                                adHolder.fullAdView.setVisibility(View.GONE);
+                                hiddenView = adHolder.bannerAdView;
                             } else if (adSlot < 13) {
-                                adHolder.topAdView.setVisibility(View.GONE);
-                                adView = adHolder.bottomAdView;
-                                hiddenView = adHolder.middleAdView;
+                                adHolder.rectAdView.setVisibility(View.GONE);
+                                adView = adHolder.bannerAdView;
+                                hiddenView = adHolder.fullAdView;
                             } else {
-                                adView = adHolder.middleAdView;
-                                adHolder.topAdView.setVisibility(View.GONE);
-                                hiddenView = adHolder.bottomAdView;
+                                adView = adHolder.fullAdView;
+                                adHolder.rectAdView.setVisibility(View.GONE);
+                                hiddenView = adHolder.bannerAdView;
                             }
                             hiddenView.setVisibility(View.GONE);
                             adView.setVisibility(View.VISIBLE);
@@ -1572,47 +1572,47 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                     ListNewsViewHolder listHolder = (ListNewsViewHolder) viewHolder;
                     String heading = item.getTitle() != null ? item.getTitle().getRendered() : headingTitle;
-                    bindHeading(listHolder.headingText, heading, "HEADING");
+                    bindHeading(listHolder.secondaryHeadText, heading, "HEADING");
                     int rowHeight = slideItems.size() > 6 ? 110 : 120;
                     int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, slideItems.size() * rowHeight,
                             context.getResources().getDisplayMetrics());
-                    ConstraintLayout listContainer = listHolder.listContainer;
+                    ConstraintLayout listContainer = listHolder.listLayout;
                     listContainer.getLayoutParams().height = listHeight;
                     listContainer.requestLayout();
                     NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getListTitle(), slideItems);
                     LinearLayoutManager manager = new LinearLayoutManager(1);
-                    RecyclerView listRecycler = listHolder.listRecycler;
+                    RecyclerView listRecycler = listHolder.recyclerView;
                     listRecycler.setLayoutManager(manager);
                     listRecycler.setAdapter(cardAdapter);
                     return;
                 }
                 VideoViewHolder4 videoHolder = (VideoViewHolder4) viewHolder;
-                TagContainerLayout tagLayout = videoHolder.tagLayout;
+                TagContainerLayout tagLayout = videoHolder.tagGroup;
                 TextView tagText = videoHolder.tagText;
                 bindTags(tagLayout, tagText, item);
-                bindHeading(videoHolder.titleText, title, "CARD_VIEW");
+                bindHeading(videoHolder.headText, title, "CARD_VIEW");
                 boolean verticalAd = NewsUtils.isVerticalAd(item, title);
                 VideoView videoView = videoHolder.videoView;
                 if (verticalAd) {
                     int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150.0F, context.getResources().getDisplayMetrics());
                     int videoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0F, context.getResources().getDisplayMetrics());
-                    ConstraintLayout videoContainer = videoHolder.videoContainer;
+                    ConstraintLayout videoContainer = videoHolder.heightConstraint;
                     videoContainer.getLayoutParams().height = titleHeight + videoHeight;
                     videoContainer.requestLayout();
                     videoView.getLayoutParams().height = videoHeight;
                 }
-                bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
+                bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText,
+                        videoHolder.descriptionTitle, videoHolder.timeText, item.getAuthorBio(), postTime, item);
                 NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
-                ImageView articleImage = cardHolder.articleImage;
+                ImageView articleImage = cardHolder.feedImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
-                bindTags(videoHolder.tagLayout, tagText, item);
+                bindTags(videoHolder.tagGroup, tagText, item);
                 hideView(videoHolder.hiddenIcon);
                 bindMoreButton(videoHolder.moreButton, videoHolder);
                 bindOverflowButton(videoHolder.overflowButton, videoHolder, item, "CARD_VIEW");
-                bindShareButton(videoHolder.shareButton, cardHolder.articleImage, videoHolder, item, "CARD_VIEW");
+                bindShareButton(videoHolder.shareIcon, cardHolder.feedImage, videoHolder, item, "CARD_VIEW");
                 bindMenuButton(videoHolder.menuButton, videoHolder, item, "CARD_VIEW");
-                ImageView playIcon = videoHolder.playIcon;
+                ImageView playIcon = videoHolder.videoThumb;
                 if (playIcon != null) {
                     playIcon.setVisibility(View.VISIBLE);
                 }
@@ -1626,33 +1626,33 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 listener = new AdapterClickListener(24, videoHolder, 0);
             } else {
                 VideoViewHolder videoHolder = (VideoViewHolder) viewHolder;
-                TextView titleText = videoHolder.titleText;
+                TextView titleText = videoHolder.headText;
                 if (video_id != null && video_id.length() > 0) {
                     videoHolder.videoId = video_id;
                     bindHeading(titleText, title, "CARD_VIEW");
                     if (NewsUtils.isVerticalAd(item, null)) {
                         int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150.0F, context.getResources().getDisplayMetrics());
                         int playerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0F, context.getResources().getDisplayMetrics());
-                        videoHolder.videoContainer.getLayoutParams().height = titleHeight + playerHeight;
-                        videoHolder.videoContainer.requestLayout();
-                        videoHolder.youtubePlayer.getLayoutParams().height = playerHeight;
+                        videoHolder.heightContainer.getLayoutParams().height = titleHeight + playerHeight;
+                        videoHolder.heightContainer.requestLayout();
+                        videoHolder.thumbnailView.getLayoutParams().height = playerHeight;
                     }
-                    View playerView = videoHolder.youtubePlayer;
+                    View playerView = videoHolder.thumbnailView;
                     if (playerView != null) {
                         playerView.setTag(videoHolder.videoId);
-                        videoHolder.youtubePlayer.a(new YoutubePlayerListener(this, videoHolder));
+                        videoHolder.thumbnailView.a(new YoutubePlayerListener(this, videoHolder));
                     }
                 }
-                bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
+                bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText,
+                        videoHolder.descriptionTitle, videoHolder.timeText, item.getAuthorBio(), postTime, item);
                 NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
-                ImageView articleImage = cardHolder.articleImage;
+                ImageView articleImage = cardHolder.feedImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
-                bindTags(videoHolder.tagLayout, videoHolder.tagText, item);
+                bindTags(videoHolder.tagGroup, videoHolder.tagText, item);
                 hideView(videoHolder.hiddenIcon);
                 bindMoreButton(videoHolder.moreButton, videoHolder);
                 bindOverflowButton(videoHolder.overflowButton, videoHolder, item, "CARD_VIEW");
-                bindShareButton(videoHolder.shareButton, cardHolder.articleImage, videoHolder, item, "CARD_VIEW");
+                bindShareButton(videoHolder.shareIcon, cardHolder.feedImage, videoHolder, item, "CARD_VIEW");
                 bindMenuButton(videoHolder.menuButton, videoHolder, item, "CARD_VIEW");
                 ImageView playIcon = videoHolder.playIcon;
                 if (playIcon != null) {
@@ -1661,11 +1661,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (titleText != null) {
                     titleText.setOnClickListener(new com.google.android.material.datepicker.x_2(this, position, 1));
                 }
-                View playerView = videoHolder.youtubePlayer;
+                View playerView = videoHolder.thumbnailView;
                 if (playerView != null) {
                     playerView.setOnClickListener(new VideoClickListener(this, item, position, videoHolder, 0));
                 }
-                clickView = videoHolder.playButton;
+                clickView = videoHolder.playIcon;
                 if (clickView == null) {
                     return;
                 }
@@ -1674,17 +1674,17 @@ public class NewsAdapter extends RecyclerView.Adapter {
             clickView.setOnClickListener(listener);
         } else {
             NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
-            bindHeading(cardHolder.titleText, title, "CARD_VIEW");
-            loadImageAsync(cardHolder.articleImage, featuredImg, title, item, "CARD_VIEW");
-            bindHeader(cardHolder.brandImage, cardHolder.verifiedIcon, cardHolder.authorText, cardHolder.brandTitleText,
-                    cardHolder.subtitleText, cardHolder.postTimeText, item.getAuthorBio(), postTime, item);
-            bindSaveButton(cardHolder.saveButton, item, cardHolder.articleImage);
-            bindTags(cardHolder.tagLayout, cardHolder.tagText, item);
+            bindHeading(cardHolder.headText, title, "CARD_VIEW");
+            loadImageAsync(cardHolder.feedImage, featuredImg, title, item, "CARD_VIEW");
+            bindHeader(cardHolder.logoImage, cardHolder.verifiedIcon, cardHolder.authorNameText, cardHolder.countryText,
+                    cardHolder.descriptionTitle, cardHolder.timeText, item.getAuthorBio(), postTime, item);
+            bindSaveButton(cardHolder.saveButton, item, cardHolder.feedImage);
+            bindTags(cardHolder.tagGroup, cardHolder.tagText, item);
             ImageView hiddenIcon = cardHolder.hiddenIcon;
             hideView(hiddenIcon);
             bindMoreButton(hiddenIcon, cardHolder);
             bindOverflowButton(cardHolder.overflowButton, cardHolder, item, "CARD_VIEW");
-            bindShareButton(cardHolder.shareButton, cardHolder.articleImage, cardHolder, item, "CARD_VIEW");
+            bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
             bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
             bindCardClicks(cardHolder, item, position, section);
         }
@@ -1747,11 +1747,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void bindCardClicks(NewsViewHolder holder, NewsItem item, int position, String tab) {
-        View articleImage = holder.articleImage;
+        View articleImage = holder.feedImage;
         if (articleImage != null) {
             articleImage.setOnClickListener(new ShareClickListener(this, item, position, tab, 0));
         }
-        View titleText = holder.titleText;
+        View titleText = holder.headText;
         if (titleText != null) {
             titleText.setOnClickListener(new ShareClickListener(this, item, position, tab, 1));
         }
@@ -1886,36 +1886,36 @@ public class NewsAdapter extends RecyclerView.Adapter {
         ImageView image4;
         views: {
             if (shortHolder != null) {
-                paragraph2 = shortHolder.text2;
+                paragraph2 = shortHolder.descriptionText2;
                 if (paragraph2 != null) {
                     paragraph2.setTextColor(Color.BLACK);
                     paragraph2.setAlpha(0.9F);
                 }
-                titleArea = shortHolder.titleArea;
-                paragraph1 = shortHolder.sourceLabel;
+                titleArea = shortHolder.descriptionTitle2;
+                paragraph1 = shortHolder.descriptionText1;
             } else {
                 if (cardHolder != null) {
-                    titleArea = cardHolder.titleArea;
-                    paragraph1 = cardHolder.sourceLabel;
-                    paragraph2 = cardHolder.text2;
-                    paragraph3 = cardHolder.text3;
-                    paragraph4 = cardHolder.text4;
-                    paragraph5 = cardHolder.text5;
-                    paragraph6 = cardHolder.text6;
-                    paragraph7 = cardHolder.text7;
-                    paragraph8 = cardHolder.text8;
-                    paragraph9 = cardHolder.text9;
-                    paragraph10 = cardHolder.text10;
-                    paragraph11 = cardHolder.text11;
-                    paragraph12 = cardHolder.text12;
-                    paragraph13 = cardHolder.text13;
-                    paragraph14 = cardHolder.text14;
-                    paragraph15 = cardHolder.text15;
-                    image0 = cardHolder.image0;
-                    image1 = cardHolder.image1;
-                    image2 = cardHolder.image2;
-                    image3 = cardHolder.image3;
-                    image4 = cardHolder.image4;
+                    titleArea = cardHolder.descriptionTitle2;
+                    paragraph1 = cardHolder.descriptionText1;
+                    paragraph2 = cardHolder.descriptionText2;
+                    paragraph3 = cardHolder.descriptionText3;
+                    paragraph4 = cardHolder.descriptionText4;
+                    paragraph5 = cardHolder.descriptionText5;
+                    paragraph6 = cardHolder.descriptionText6;
+                    paragraph7 = cardHolder.descriptionText7;
+                    paragraph8 = cardHolder.descriptionText8;
+                    paragraph9 = cardHolder.descriptionText9;
+                    paragraph10 = cardHolder.descriptionText10;
+                    paragraph11 = cardHolder.descriptionText11;
+                    paragraph12 = cardHolder.descriptionText12;
+                    paragraph13 = cardHolder.descriptionText13;
+                    paragraph14 = cardHolder.descriptionText14;
+                    paragraph15 = cardHolder.descriptionText15;
+                    image0 = cardHolder.descriptionImage1;
+                    image1 = cardHolder.descriptionImage2;
+                    image2 = cardHolder.descriptionImage3;
+                    image3 = cardHolder.descriptionImage4;
+                    image4 = cardHolder.descriptionImage4Copy;
                     break views;
                 }
                 if (textView != null) {
@@ -2027,7 +2027,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if (image3 != null) image3.setVisibility(View.GONE);
             if (image4 != null) image4.setVisibility(View.GONE);
             if (shortHolder != null) {
-                ImageView topImage = shortHolder.topImage;
+                ImageView topImage = shortHolder.feedImage2;
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (shortHolder != null) {
@@ -2035,7 +2035,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (bottomImage != null) bottomImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
-                ImageView topImage = cardHolder.topImage;
+                ImageView topImage = cardHolder.feedImage2;
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
@@ -2046,8 +2046,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 paragraph1.setBackgroundColor(Color.RED);
             }
             WebView webView;
-            if (shortHolder != null && (webView = shortHolder.webView) != null) {
-                shortHolder.webContainer.setVisibility(View.VISIBLE);
+            if (shortHolder != null && (webView = shortHolder.contentWebView) != null) {
+                shortHolder.contentScroll.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.VISIBLE);
                 webView.setBackgroundColor(Color.BLACK);
                 webView.loadUrl(link);
@@ -2343,25 +2343,25 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
         if (!isShort) {
             if (cardHolder != null) {
-                AdView adView1 = cardHolder.adView1;
+                AdView adView1 = cardHolder.topBannerAd;
                 if (adView1 != null) {
                     loadAdView(adView1);
                 }
             }
             if (showMiddleAd && cardHolder != null) {
-                AdView adView2 = cardHolder.adView2;
+                AdView adView2 = cardHolder.middleAd1;
                 if (adView2 != null) {
                     loadAdView(adView2);
                 }
             }
             if (showLowerAd && cardHolder != null) {
-                AdView adView3 = cardHolder.adView3;
+                AdView adView3 = cardHolder.middleAd2;
                 if (adView3 != null) {
                     loadAdView(adView3);
                 }
             }
             if (cardHolder != null) {
-                AdView adView4 = cardHolder.adView4;
+                AdView adView4 = cardHolder.bottomBannerAd;
                 if (adView4 != null) {
                     loadAdView(adView4);
                 }
