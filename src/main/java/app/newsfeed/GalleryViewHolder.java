@@ -26,6 +26,8 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView timeView;
 
+    public GalleryPagerAdapter galleryAdapter;
+
     public GalleryViewHolder(View view) {
         super(view);
         this.galleryPager = (ViewPager)view.findViewById(R.id.feed_gallary);

@@ -1132,10 +1132,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             adImage.setVisibility(View.GONE);
         }
         if (titleText != null) {
-            titleText.setOnClickListener(new AdClickListener(this, item, 0));
+            titleText.setOnClickListener(new AdClickListener2(this, item, 0));
         }
         if (adImage != null) {
-            adImage.setOnClickListener(new AdClickListener(this, item, 1));
+            adImage.setOnClickListener(new AdClickListener2(this, item, 1));
         }
     }
 
@@ -1538,7 +1538,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             listContainer.getLayoutParams().height = listHeight;
                             listContainer.requestLayout();
                             NewsListAdapter listAdapter = new NewsListAdapter(listItems);
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                            LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                             RecyclerView listRecycler = listHolder.recyclerView;
                             listRecycler.setLayoutManager(manager);
                             listRecycler.setAdapter(listAdapter);
@@ -1580,7 +1580,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     listContainer.getLayoutParams().height = listHeight;
                     listContainer.requestLayout();
                     NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getListTitle(), slideItems);
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                     RecyclerView listRecycler = listHolder.recyclerView;
                     listRecycler.setLayoutManager(manager);
                     listRecycler.setAdapter(cardAdapter);
@@ -1686,7 +1686,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             bindOverflowButton(cardHolder.overflowButton, cardHolder, item, "CARD_VIEW");
             bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
             bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
-            bindCardClicks(cardHolder, item, position, section);
+            bindCardClicks(cardHolder, item, position, categoryId);
         }
     }
 
