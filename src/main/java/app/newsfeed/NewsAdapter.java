@@ -45,6 +45,13 @@ import app.settings.ZoomPageTransformer;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.google.android.material.shape.CornerFamily;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.s80;
 import com.google.android.gms.internal.ads.yz0;
@@ -54,19 +61,15 @@ import com.telugustop.telugu.news.R;
 
 import app.tasks2.DelayedTask;
 import adrequest.AdRequestData;
-import checks.Validate;
 import clicks.CardClickTask;
 import androidx.core.content.ContextCompat;
 import content.PathStrategy;
-import corner.CornerTreatment;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;
 import app.clicks.ClickHandler;
 import app.analytics4.TaskRunnable;
 import app.tasks.BackgroundTask;
 import helpers.CombinedHelper;
-import html.HtmlDocument;
-import html.HtmlElement;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import linking.DynamicLinks;
@@ -75,13 +78,6 @@ import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import select.Elements;
-import select.Evaluator;
-import select.QueryParser;
-import shape.ShapeDrawable;
-import shape.ShapeModel;
-import shapebuilder.ShapeModelBuilder;
-import shapeutil.ShapeUtils;
 import slides.SlideAdvanceTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
@@ -677,20 +673,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
         int color_seed = NewsUtils.randomInRange(1, 100);
         if ((card_type != null) && (!card_type.equalsIgnoreCase("SHORT_NEWS_VIEW")) && (color_seed > 50) && (repost != null)) {
-            ShapeModel baseModel = new ShapeModel();
-            ShapeModelBuilder shapeBuilder = new ShapeModelBuilder(baseModel);
-            CornerTreatment corner = ShapeUtils.createCornerTreatment(0);
-            shapeBuilder.topLeftCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.topRightCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.bottomRightCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.bottomLeftCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.setAllCornerSizes(20.0F);
-            ShapeModel shape = new ShapeModel(shapeBuilder);
-            ShapeDrawable shapeVertical = new ShapeDrawable(shape);
+            // Rounded corners of 20 on all four sides.
+            ShapeAppearanceModel shape = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 20.0F).build();
+            MaterialShapeDrawable shapeVertical = new MaterialShapeDrawable(shape);
             Random random = new Random();
             int red = random.nextInt(256);
             int green = random.nextInt(256);
@@ -701,7 +686,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             background.setColor(Color.rgb(red, green, blue));
             repost.setBackground(background);
             shapeVertical.setAlpha(50);
-            shapeVertical.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
+            shapeVertical.setStroke(2.0F, ContextCompat.getColor(context, R.color.lightgrey));
         } else if (repost != null) {
             repost.setBackgroundColor(Color.BLACK);
             repost.setAlpha(0.4F);
@@ -1235,20 +1220,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     NewsUtils.isEnglishText(displayTag);
                     tagText.setText(" ".concat(displayTag));
                     if (NewsUtils.randomInRange(1, 100) > 50) {
-                        ShapeModel baseModel = new ShapeModel();
-                        ShapeModelBuilder shapeBuilder = new ShapeModelBuilder(baseModel);
-                        CornerTreatment corner = ShapeUtils.createCornerTreatment(0);
-                        shapeBuilder.topLeftCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.topRightCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.bottomRightCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.bottomLeftCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.setAllCornerSizes(20.0F);
-                        ShapeModel shape = new ShapeModel(shapeBuilder);
-                        ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
+                        // Rounded corners of 20 on all four sides.
+                        ShapeAppearanceModel shape = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 20.0F).build();
+                        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shape);
                         Random random = new Random();
                         int red = random.nextInt(256);
                         int green = random.nextInt(256);
@@ -1259,7 +1233,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         background.setColor(Color.rgb(red, green, blue));
                         tagText.setBackground(background);
                         shapeDrawable.setAlpha(50);
-                        shapeDrawable.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
+                        shapeDrawable.setStroke(2.0F, ContextCompat.getColor(context, R.color.lightgrey));
                     }
                 } else {
                     tagText.setVisibility(View.GONE);
@@ -1952,12 +1926,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
         ArrayList articleImages = new ArrayList<>();
         if (content != null) {
             // Collect the inline <img> sources of the article body
-            HtmlDocument document = j5_2.A(content);
-            Validate.notEmpty("img");
-            Evaluator evaluator = QueryParser.parse("img");
-            Validate.notNull(evaluator);
-            Elements elements = new Elements();
-            com.bumptech.glide.d_2.q(new CombinedHelper(document, elements, evaluator, 21, 0), document);
+            Document document = Jsoup.parse(content);
+            Elements elements = document.select("img");
             String mainImage = NewsUtils.getAdImageUrl(imageUrl);
             if (mainImage.contains("#")) {
                 ArrayList extraImages = NewsUtils.splitToList(mainImage, "#");
@@ -1966,7 +1936,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
             }
             for (int index = 0; index < elements.size(); index++) {
-                String src = ((HtmlElement) elements.get(index)).attr("src");
+                String src = elements.get(index).attr("src");
                 if (src != null && src.length() > 0) {
                     String srcUrl = NewsUtils.getAdImageUrl(src);
                     if (!mainImage.equalsIgnoreCase(srcUrl) && !articleImages.contains(srcUrl) && NewsUtils.isImageUrl(srcUrl)) {
