@@ -32,6 +32,7 @@ import java.util.Timer;
         public String viewMode = "";
         public Timer slideTimer;
         public int currentPosition = 0;
+        public int shownPosition = 0;
         public ImageView prevButton, nextButton;
         public TextView counterText;
 
@@ -155,6 +156,20 @@ import java.util.Timer;
                 items.add(images.get(0));
             }
             notifyDataSetChanged();
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            shownPosition = position;
+        }
+
+        /**
+         * instantiateItem also runs for the neighbouring pages, so currentPosition may name one of
+         * them: this sets it to the page the pager shows.
+         */
+        public void syncCurrentPosition() {
+            currentPosition = shownPosition;
         }
 
         public void setSlideTimer(Timer timer) {
