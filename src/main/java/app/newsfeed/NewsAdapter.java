@@ -61,7 +61,7 @@ import com.telugustop.telugu.news.R;
 
 import app.tasks2.DelayedTask;
 import adrequest.AdRequestData;
-import clicks.CardClickTask;
+import resultreceiver.DispatchTask;
 import androidx.core.content.ContextCompat;
 import content.PathStrategy;
 import app.clicks.AdRequestConfig;
@@ -1776,7 +1776,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     && (press_tab.equalsIgnoreCase("BELOW_ARTICLE") || press_tab.equalsIgnoreCase("BELOW_ARTICLE_TRENDING"))) {
                 getHandler().post(new PostClickRunnable(this, postDetail, currentPos, press_tab, 0));
             } else {
-                getHandler().post(new CardClickTask(this, currentPos, titleText, 11));
+                getHandler().post(new DispatchTask(this, currentPos, titleText, 11));
             }
         }
     }
@@ -2404,6 +2404,15 @@ public class NewsAdapter extends RecyclerView.Adapter {
         HomeFeedCache.getInstance(context);
         String sizeKey = HomeFeedCache.getLanguage().equalsIgnoreCase("english") ? "ENGLISH_SHORTNEWS_TITLE_FONT_SIZE" : "TELUGU_HEADING_FONT_SIZE";
         NewsUtils.applyTextSize(context, sizeKey, holder.headText, true);
+    }
+
+    /**
+     * A tap on a short-news page's text or picture in the swipe view: the post opens in the full
+     * article view (PostClickRunnable 1) at its place in the list.
+     */
+    public final void openCardLink(View view, NewsItem item, String label) {
+        int position = items != null ? items.indexOf(item) : -1;
+        getHandler().post(new PostClickRunnable(this, item, position, label, 1));
     }
 
     /** Records a card tap (label e.g. "MAIN_FEED CLICK") in the app's debug log. */
