@@ -63,7 +63,6 @@ import app.tasks2.DelayedTask;
 import adrequest.AdRequestData;
 import resultreceiver.DispatchTask;
 import androidx.core.content.ContextCompat;
-import content.PathStrategy;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;
 import app.clicks.ClickHandler;
@@ -798,7 +797,6 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         break attachImage;
                     }
                 }
-                Map.Entry mostSpecific = null;
                 File file;
                 if (shared_image == null || !(shared_image.getDrawable() instanceof BitmapDrawable)) {
                     file = null;
@@ -817,34 +815,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (file != null) {
-                    PathStrategy fileProvider = FileProvider.a(context, context.getPackageName() + ".provider");
-
-                    String path;
-                    try {
-                        path = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-
-                    for (Map.Entry root : (Set<Map.Entry>) fileProvider.roots.entrySet()) {
-                        String rootPath = ((File) root.getValue()).getPath();
-                        if (path.startsWith(rootPath) && (mostSpecific == null
-                                || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                            mostSpecific = root;
-                        }
-                    }
-
-                    if (mostSpecific == null) {
-                        throw new IllegalArgumentException(KeyBuilder.build("Failed to find configured root that contains ", path));
-                    }
-
-                    String rootPath = ((File) mostSpecific.getValue()).getPath();
-                    boolean endsWithSlash = rootPath.endsWith("/");
-                    int rootLength = rootPath.length();
-                    String subPath = path.substring(!endsWithSlash ? rootLength + 1 : rootLength);
-                    String uriPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(subPath, "/");
+                    // The image is shared through the app's FileProvider (authority <package>.provider).
                     intent.putExtra(Intent.EXTRA_STREAM,
-                            new Uri.Builder().scheme("content").authority(fileProvider.authority).encodedPath(uriPath).build());
+                            FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file));
                     intent.setType("image/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
