@@ -13,7 +13,7 @@ import com.telugustop.telugu.news.R;
  * The pager here is the older ViewPager, while slide rows use ViewPager2. Previous and next map to
  * image_pr and image_nx.
  */
-public final class GalleryViewHolder extends RecyclerView.ViewHolder {
+public final class GalleryViewHolder extends NewsViewHolder {
     public final ViewPager galleryPager;
 
     public final ImageView previousButton;

@@ -1399,12 +1399,12 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
                     galleryHolder.galleryAdapter.updateItems(galleryImages);
-                    bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorView, galleryHolder.brandTitleText,
-                            galleryHolder.subtitleText, galleryHolder.timeView, item.getAuthorBio(), postTime, item);
+                    bindHeader(galleryHolder.logoImage, galleryHolder.verifiedIcon, galleryHolder.authorView, galleryHolder.countryText,
+                            galleryHolder.descriptionTitle, galleryHolder.timeView, item.getAuthorBio(), postTime, item);
                     NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
                     ImageView articleImage = cardHolder.feedImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
-                    bindTags(galleryHolder.galleryTags, galleryHolder.tagText, item);
+                    bindTags(galleryHolder.tagGroup, galleryHolder.tagText, item);
                     hideView(galleryHolder.hiddenIcon);
                     bindMoreButton(galleryHolder.moreButton, galleryHolder);
                     bindOverflowButton(galleryHolder.overflowButton, galleryHolder, item, "CARD_VIEW");
@@ -1423,7 +1423,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (nextButton != null) {
                         nextButton.setOnClickListener(new ArticleClickListener(this, item, position, 1));
                     }
-                    View cardView = galleryHolder.cardView;
+                    View cardView = galleryHolder.itemView;
                     if (cardView != null) {
                         cardView.setOnClickListener(new PositionClickListener(this, position));
                     }
