@@ -1610,7 +1610,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 View playerView = videoHolder.thumbnailView;
                 if (playerView != null) {
-                    playerView.setOnClickListener(new VideoClickListener(this, item, position, videoHolder, 0));
+                    playerView.setOnClickListener(new FeedItemClickListener(this, item, position, videoHolder, 0));
                 }
                 clickView = videoHolder.playIcon;
                 if (clickView == null) {
