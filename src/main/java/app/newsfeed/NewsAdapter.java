@@ -77,7 +77,7 @@ import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import slides.SlideAdvanceTask;
+import app.slideshow.SlideshowTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
 import app.util.KeyBuilder;
@@ -1469,7 +1469,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 slideHolder.nextButton.setOnClickListener(nextListener);
                                 if (autoSlide != null && autoSlide.equalsIgnoreCase("true")) {
                                     Handler handler = new Handler();
-                                    SlideAdvanceTask advanceTask = new SlideAdvanceTask(slideHolder, item, 1);
+                                    SlideshowTask advanceTask = new SlideshowTask(slideHolder, item, 1);
                                     new Timer().schedule(new HandlerPostTask(handler, advanceTask), 3000L, 5000L);
                                 }
                                 return;

@@ -34,6 +34,7 @@ import app.feed2.FeedApi;
 import base.BaseActivity;
 import app.clicks.AdapterClickListener;
 import app.clicks.ClickHandler;
+import app.slideshow.SlideshowTask;
 import app.feed.SlideshowAdapter;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import app.feed.HomeFeedCache;
