@@ -1105,7 +1105,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 overflowButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardButtonListener(this, holder, item, 0));
+        button.setOnClickListener(new ClickHandler(this, button, item, holder, 1));
     }
 
     public final void openArticle(int position, NewsItem item, String tab) {
@@ -1156,7 +1156,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 menuButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardButtonListener(this, holder, item, 1));
+        button.setOnClickListener(new ClickHandler(this, button, item, holder, 1));
     }
 
     public final void bindTags(TagContainerLayout tagContainer, TextView tagText, NewsItem item) {
@@ -1425,7 +1425,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                     View cardView = galleryHolder.itemView;
                     if (cardView != null) {
-                        cardView.setOnClickListener(new PositionClickListener(this, position));
+                        cardView.setOnClickListener(new ArticleOpenListener(this, position));
                     }
                     prevButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 0));
                     if (nextButton != null && item.getGalleryImages() != null && item.getGalleryImages().size() > 1) {
