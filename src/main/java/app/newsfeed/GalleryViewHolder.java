@@ -13,7 +13,7 @@ import com.telugustop.telugu.news.R;
  * The pager here is the older ViewPager, while slide rows use ViewPager2. Previous and next map to
  * image_pr and image_nx.
  */
-public final class GalleryViewHolder extends RecyclerView.ViewHolder {
+public final class GalleryViewHolder extends NewsViewHolder {
     public final ViewPager galleryPager;
 
     public final ImageView previousButton;
@@ -25,6 +25,8 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
     public final TextView authorView;
 
     public final TextView timeView;
+
+    public GalleryPagerAdapter galleryAdapter;
 
     public GalleryViewHolder(View view) {
         super(view);

@@ -29,6 +29,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.v3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,13 @@ import app.settings.ZoomPageTransformer;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.google.android.material.shape.CornerFamily;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.s80;
 import com.google.android.gms.internal.ads.yz0;
@@ -52,18 +60,15 @@ import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
 import app.tasks2.DelayedTask;
-import ads.AdRequestData;
-import checks.Validate;
-import clicks.CardClickTask;
+import adrequest.AdRequestData;
+import resultreceiver.DispatchTask;
 import androidx.core.content.ContextCompat;
-import content.PathStrategy;
-import corner.CornerTreatment;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;
-import handlers.CardActionListener;
+import app.clicks.ClickHandler;
+import app.analytics4.TaskRunnable;
+import app.tasks.BackgroundTask;
 import helpers.CombinedHelper;
-import html.HtmlDocument;
-import html.HtmlElement;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import linking.DynamicLinks;
@@ -72,17 +77,7 @@ import adapters.MediaWebViewClient;
 import media.PlayerClickListener;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import navigation.UrlOpenTask;
-import select.Elements;
-import select.Evaluator;
-import select.QueryParser;
-import shape.ShapeDrawable;
-import shape.ShapeModel;
-import shapebuilder.ShapeModelBuilder;
-import shapeutil.ShapeUtils;
-import slides.SlideAdvanceTask;
-import tasks.ImageLoadTask;
-import tasks.ViewActionTask;
+import app.slideshow.SlideshowTask;
 import ui.binding.VideoFeedBindingBase;
 import ui.binding.YoutubeFeedBindingBase;
 import app.util.KeyBuilder;
@@ -105,13 +100,14 @@ import java.util.Timer;
 public class NewsAdapter extends RecyclerView.Adapter {
     public static Boolean sharingFlag = Boolean.FALSE;
     public static boolean clickInProgress = false;
-    public static boolean cardClickBusy = false;
+    public static boolean isCardClickLoadInProgress = false;
     public static long lastCardClickTime = 0L;
     public static long lastShareTime = 0L;
-    public static boolean shareQueued = false;
+    public static boolean isFullNewsLoadInProgress = false;
     public LayoutInflater inflater;
     public boolean hasFooter = false;
     public String viewMode = "CARD";
+    public boolean fullArticleMode;
     public Handler mainHandler = null;
     public final int delayMs;
     public Context context;
@@ -145,7 +141,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         menu.setVisibility(View.GONE);
     }
 
-    public static void bindMoreButton(ImageView btn, ArticleImageViewHolder holder) {
+    public static void bindMoreButton(ImageView btn, NewsViewHolder holder) {
         if (btn == null) return;
         ImageView moreButton = holder.moreButton;
         if (moreButton != null) {
@@ -155,57 +151,57 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static void setTouchListeners(ArticleCardViewHolder holder, Context context) {
-        if (holder.cardRoot != null)
-            holder.cardRoot.setOnTouchListener(new TouchHighlightListener(context));
+    public static void setTouchListeners(NewsDetailViewHolder2 holder, Context context) {
+        if (holder.mainLayout != null)
+            holder.mainLayout.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.cardBody != null)
-            holder.cardBody.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.detailLayout != null)
+            holder.detailLayout.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.sourceLabel != null)
-            holder.sourceLabel.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionText1 != null)
+            holder.descriptionText1.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text2 != null)
-            holder.text2.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionText2 != null)
+            holder.descriptionText2.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text3 != null)
-            holder.text3.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionText3 != null)
+            holder.descriptionText3.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text4 != null)
-            holder.text4.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionText4 != null)
+            holder.descriptionText4.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.text5 != null)
-            holder.text5.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionText5 != null)
+            holder.descriptionText5.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.imageArea != null)
-            holder.imageArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.imageArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.footerArea != null)
-            holder.footerArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.footerArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.contentArea != null)
-            holder.contentArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.contentArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.bottomArea != null)
-            holder.bottomArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.bottomArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.headerArea != null)
-            holder.headerArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.headerArea.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image0 != null)
-            holder.image0.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionImage1 != null)
+            holder.descriptionImage1.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image1 != null)
-            holder.image1.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionImage2 != null)
+            holder.descriptionImage2.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image2 != null)
-            holder.image2.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionImage3 != null)
+            holder.descriptionImage3.setOnTouchListener(new BackSwipeTouchListener(context));
 
-        if (holder.image3 != null)
-            holder.image3.setOnTouchListener(new TouchHighlightListener(context));
+        if (holder.descriptionImage4 != null)
+            holder.descriptionImage4.setOnTouchListener(new BackSwipeTouchListener(context));
 
         if (holder.backgroundArea != null)
-            holder.backgroundArea.setOnTouchListener(new TouchHighlightListener(context));
+            holder.backgroundArea.setOnTouchListener(new BackSwipeTouchListener(context));
     }
 
     public static void setClickListeners(ImageView searchButton, TextView closeButton, Context context) {
@@ -555,14 +551,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 url = null;
         }
 
-        brandImage.setOnClickListener(new UrlClickListener(this, url, 2));
+        brandImage.setOnClickListener(new LinkClickListener(this, url, 2));
 
         if (authorText != null) {
-            authorText.setOnClickListener(new UrlClickListener(this, url, 3));
+            authorText.setOnClickListener(new LinkClickListener(this, url, 3));
         }
 
         if (brandTitle != null) {
-            brandTitle.setOnClickListener(new UrlClickListener(this, url, 0));
+            brandTitle.setOnClickListener(new LinkClickListener(this, url, 0));
         }
 
         String pic = NewsUtils.getPostParam("PIC", paramKey);
@@ -676,20 +672,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
         int color_seed = NewsUtils.randomInRange(1, 100);
         if ((card_type != null) && (!card_type.equalsIgnoreCase("SHORT_NEWS_VIEW")) && (color_seed > 50) && (repost != null)) {
-            ShapeModel baseModel = new ShapeModel();
-            ShapeModelBuilder shapeBuilder = new ShapeModelBuilder(baseModel);
-            CornerTreatment corner = ShapeUtils.createCornerTreatment(0);
-            shapeBuilder.topLeftCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.topRightCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.bottomRightCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.bottomLeftCorner = corner;
-            ShapeModelBuilder.checkCorner(corner);
-            shapeBuilder.setAllCornerSizes(20.0F);
-            ShapeModel shape = new ShapeModel(shapeBuilder);
-            ShapeDrawable shapeVertical = new ShapeDrawable(shape);
+            // Rounded corners of 20 on all four sides.
+            ShapeAppearanceModel shape = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 20.0F).build();
+            MaterialShapeDrawable shapeVertical = new MaterialShapeDrawable(shape);
             Random random = new Random();
             int red = random.nextInt(256);
             int green = random.nextInt(256);
@@ -700,7 +685,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             background.setColor(Color.rgb(red, green, blue));
             repost.setBackground(background);
             shapeVertical.setAlpha(50);
-            shapeVertical.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
+            shapeVertical.setStroke(2.0F, ContextCompat.getColor(context, R.color.lightgrey));
         } else if (repost != null) {
             repost.setBackgroundColor(Color.BLACK);
             repost.setAlpha(0.4F);
@@ -788,10 +773,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             photo_url = "";
         }
         if ((appDownloadImage != null) && photo.trim().length() > 0) {
-            getHandler().post(new ViewActionTask(photo, appDownloadImage, 28));
+            getHandler().post(new TaskRunnable(photo, appDownloadImage, 28));
         }
         if ((photo_url != null) && (photo_url.length() > 0) && (appDownloadImage != null))
-            appDownloadImage.setOnClickListener(new UrlClickListener(this, photo_url, 1));
+            appDownloadImage.setOnClickListener(new LinkClickListener(this, photo_url, 1));
         else if (appDownloadImage != null)
             appDownloadImage.setVisibility(View.GONE);
     }
@@ -812,7 +797,6 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         break attachImage;
                     }
                 }
-                Map.Entry mostSpecific = null;
                 File file;
                 if (shared_image == null || !(shared_image.getDrawable() instanceof BitmapDrawable)) {
                     file = null;
@@ -831,34 +815,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (file != null) {
-                    PathStrategy fileProvider = FileProvider.a(context, context.getPackageName() + ".provider");
-
-                    String path;
-                    try {
-                        path = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-
-                    for (Map.Entry root : (Set<Map.Entry>) fileProvider.roots.entrySet()) {
-                        String rootPath = ((File) root.getValue()).getPath();
-                        if (path.startsWith(rootPath) && (mostSpecific == null
-                                || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                            mostSpecific = root;
-                        }
-                    }
-
-                    if (mostSpecific == null) {
-                        throw new IllegalArgumentException(KeyBuilder.build("Failed to find configured root that contains ", path));
-                    }
-
-                    String rootPath = ((File) mostSpecific.getValue()).getPath();
-                    boolean endsWithSlash = rootPath.endsWith("/");
-                    int rootLength = rootPath.length();
-                    String subPath = path.substring(!endsWithSlash ? rootLength + 1 : rootLength);
-                    String uriPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(subPath, "/");
+                    // The image is shared through the app's FileProvider (authority <package>.provider).
                     intent.putExtra(Intent.EXTRA_STREAM,
-                            new Uri.Builder().scheme("content").authority(fileProvider.authority).encodedPath(uriPath).build());
+                            FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file));
                     intent.setType("image/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
@@ -1048,7 +1007,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void bindAdCard(AdCardViewHolder holder, NewsItem item, String imageUrl) {
+    public final void bindAdCard(NewsCardViewHolder holder, NewsItem item, String imageUrl) {
         String title;
         if (item.getTitle() != null) {
             title = item.getTitle().getRendered();
@@ -1064,10 +1023,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
         int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.imageHeight, context.getResources().getDisplayMetrics());
         String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if (displayTag != null && displayTag.length() > 10) {
-            holder.tagText.setText(displayTag);
+            holder.buttonText.setText(displayTag);
         }
         String adImageUrl = "https://newshub.example//geo-content/brand-images/app-marketing-ads/NewsHub_share_app.png";
-        TextView titleText = holder.titleText;
+        TextView titleText = holder.headingText;
         boolean hasTitle;
         int titleHeight;
         titleBlock: {
@@ -1096,7 +1055,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 titleHeight = 0;
             }
         }
-        ImageView adImage = holder.adImage;
+        ImageView adImage = holder.feedImage;
         imageBlock: {
             if (imageUrl != null) {
                 String lowerUrl = imageUrl.toLowerCase();
@@ -1116,14 +1075,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
             adImageUrl = imageUrl;
         }
         if (!hasTitle) {
-            ConstraintLayout adContainer = holder.adContainer;
+            ConstraintLayout adContainer = holder.mainAdContainer;
             adContainer.getLayoutParams().height = imageHeight + titleHeight;
             adContainer.requestLayout();
         }
         if (adImageUrl != null && adImageUrl.trim().length() > 0) {
             if (adImage != null && NewsUtils.isImageUrl(adImageUrl.trim())) {
                 String loadUrl = NewsUtils.getAdImageUrl(adImageUrl);
-                getHandler().post(new ImageUrlLoader(loadUrl, adImage));
+                getHandler().post(new ImageLoadTask(loadUrl, adImage));
             } else {
                 adImage.setVisibility(View.GONE);
             }
@@ -1131,14 +1090,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
             adImage.setVisibility(View.GONE);
         }
         if (titleText != null) {
-            titleText.setOnClickListener(new AdClickListener(this, item, 0));
+            titleText.setOnClickListener(new AdClickListener2(this, item, 0));
         }
         if (adImage != null) {
-            adImage.setOnClickListener(new AdClickListener(this, item, 1));
+            adImage.setOnClickListener(new AdClickListener2(this, item, 1));
         }
     }
 
-    public final void bindOverflowButton(ImageView button, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindOverflowButton(ImageView button, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
             ImageView overflowButton = holder.overflowButton;
@@ -1146,7 +1105,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 overflowButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardButtonListener(this, holder, item, 0));
+        button.setOnClickListener(new ClickHandler(this, button, item, holder, 1));
     }
 
     public final void openArticle(int position, NewsItem item, String tab) {
@@ -1166,10 +1125,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     openMedia(item);
                     return;
                 }
-                if (!shareQueued || expired) {
-                    shareQueued = true;
+                if (!isFullNewsLoadInProgress || expired) {
+                    isFullNewsLoadInProgress = true;
                     lastShareTime = SystemClock.elapsedRealtime();
-                    getHandler().post(new OpenArticleTask(this, item, position, tab, 1));
+                    getHandler().post(new PostClickRunnable(this, item, position, tab, 1));
                 }
                 return;
             }
@@ -1186,10 +1145,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public final void bindSaveButton(ImageView saveButton, NewsItem newsItem, ImageView imageView) {
         if (saveButton == null) return;
-        saveButton.setOnClickListener(new CardActionListener(this, saveButton, newsItem, imageView, 1));
+        saveButton.setOnClickListener(new ClickHandler(this, saveButton, newsItem, imageView, 1));
     }
 
-    public final void bindMenuButton(ImageView button, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindMenuButton(ImageView button, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
             ImageView menuButton = holder.menuButton;
@@ -1197,7 +1156,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 menuButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardButtonListener(this, holder, item, 1));
+        button.setOnClickListener(new ClickHandler(this, button, item, holder, 1));
     }
 
     public final void bindTags(TagContainerLayout tagContainer, TextView tagText, NewsItem item) {
@@ -1234,20 +1193,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     NewsUtils.isEnglishText(displayTag);
                     tagText.setText(" ".concat(displayTag));
                     if (NewsUtils.randomInRange(1, 100) > 50) {
-                        ShapeModel baseModel = new ShapeModel();
-                        ShapeModelBuilder shapeBuilder = new ShapeModelBuilder(baseModel);
-                        CornerTreatment corner = ShapeUtils.createCornerTreatment(0);
-                        shapeBuilder.topLeftCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.topRightCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.bottomRightCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.bottomLeftCorner = corner;
-                        ShapeModelBuilder.checkCorner(corner);
-                        shapeBuilder.setAllCornerSizes(20.0F);
-                        ShapeModel shape = new ShapeModel(shapeBuilder);
-                        ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
+                        // Rounded corners of 20 on all four sides.
+                        ShapeAppearanceModel shape = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 20.0F).build();
+                        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shape);
                         Random random = new Random();
                         int red = random.nextInt(256);
                         int green = random.nextInt(256);
@@ -1258,7 +1206,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         background.setColor(Color.rgb(red, green, blue));
                         tagText.setBackground(background);
                         shapeDrawable.setAlpha(50);
-                        shapeDrawable.setStrokeStyle(ContextCompat.getColor(context, R.color.lightgrey), 2.0F);
+                        shapeDrawable.setStroke(2.0F, ContextCompat.getColor(context, R.color.lightgrey));
                     }
                 } else {
                     tagText.setVisibility(View.GONE);
@@ -1273,18 +1221,18 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void openUrl(String url, String linkType) {
-        getHandler().post(new UrlOpenTask(this, url, linkType, 28));
+        getHandler().post(new BackgroundTask(this, url, linkType, 28));
     }
 
-    public final void bindShareButton(ImageView button, ImageView articleImage, ArticleImageViewHolder holder, NewsItem item, String cardType) {
+    public final void bindShareButton(ImageView button, ImageView articleImage, NewsViewHolder holder, NewsItem item, String cardType) {
         if (button == null) return;
         if (!cardType.equalsIgnoreCase("CARD_VIEW")) {
-            ImageView shareButton = holder.shareButton;
+            ImageView shareButton = holder.shareIcon;
             if (shareButton != null) {
                 shareButton.setVisibility(View.INVISIBLE);
             }
         }
-        button.setOnClickListener(new CardActionListener(this, holder, articleImage, item, 2));
+        button.setOnClickListener(new ClickHandler(this, holder, articleImage, item, 2));
     }
 
     @Override
@@ -1434,35 +1382,35 @@ public class NewsAdapter extends RecyclerView.Adapter {
             View.OnClickListener listener;
             if (viewType != 2) {
                 if (viewType == 3) {
-                    bindAdCard((AdCardViewHolder) viewHolder, item, featuredImg);
+                    bindAdCard((NewsCardViewHolder) viewHolder, item, featuredImg);
                     return;
                 }
                 if (viewType == 4) {
                     GalleryViewHolder galleryHolder = (GalleryViewHolder) viewHolder;
-                    bindHeading(galleryHolder.titleText, title, "CARD_VIEW");
-                    ImageView prevButton = galleryHolder.prevButton;
+                    bindHeading(galleryHolder.titleView, title, "CARD_VIEW");
+                    ImageView prevButton = galleryHolder.previousButton;
                     prevButton.setVisibility(View.INVISIBLE);
-                    GalleryImageAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryImageAdapter(context,
-                            galleryHolder.prevButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
-                    galleryHolder.galleryList.setAdapter(galleryAdapter);
+                    GalleryPagerAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryPagerAdapter(context,
+                            galleryHolder.previousButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
+                    galleryHolder.galleryPager.setAdapter(galleryAdapter);
                     ArrayList galleryImages = item.getGalleryImages();
                     TextView clickPhotosText = galleryHolder.clickPhotosText;
                     if (clickPhotosText != null) {
                         clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
                     }
-                    galleryHolder.galleryAdapter.setImages(galleryImages);
-                    bindHeader(galleryHolder.brandImage, galleryHolder.verifiedIcon, galleryHolder.authorText, galleryHolder.brandTitleText,
-                            galleryHolder.subtitleText, galleryHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                    ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
-                    ImageView articleImage = cardHolder.articleImage;
+                    galleryHolder.galleryAdapter.updateItems(galleryImages);
+                    bindHeader(galleryHolder.logoImage, galleryHolder.verifiedIcon, galleryHolder.authorView, galleryHolder.countryText,
+                            galleryHolder.descriptionTitle, galleryHolder.timeView, item.getAuthorBio(), postTime, item);
+                    NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
+                    ImageView articleImage = cardHolder.feedImage;
                     bindSaveButton(galleryHolder.saveButton, item, articleImage);
-                    bindTags(galleryHolder.galleryTags, galleryHolder.tagText, item);
+                    bindTags(galleryHolder.tagGroup, galleryHolder.tagText, item);
                     hideView(galleryHolder.hiddenIcon);
                     bindMoreButton(galleryHolder.moreButton, galleryHolder);
                     bindOverflowButton(galleryHolder.overflowButton, galleryHolder, item, "CARD_VIEW");
-                    bindShareButton(cardHolder.shareButton, cardHolder.articleImage, cardHolder, item, "CARD_VIEW");
+                    bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
                     bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
-                    GalleryTouchListener touchListener = new GalleryTouchListener(0);
+                    TouchClickListener touchListener = new TouchClickListener(0);
                     View galleryArea = galleryHolder.galleryArea;
                     galleryArea.setOnTouchListener(touchListener);
                     ArrayList images = item.getGalleryImages();
@@ -1471,13 +1419,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         prevButton.setVisibility(View.GONE);
                         nextButton.setVisibility(View.GONE);
                     }
-                    galleryArea.setOnClickListener(new GalleryItemClickListener(this, item, position, 0));
+                    galleryArea.setOnClickListener(new ArticleClickListener(this, item, position, 0));
                     if (nextButton != null) {
-                        nextButton.setOnClickListener(new GalleryItemClickListener(this, item, position, 1));
+                        nextButton.setOnClickListener(new ArticleClickListener(this, item, position, 1));
                     }
-                    View cardView = galleryHolder.cardView;
+                    View cardView = galleryHolder.itemView;
                     if (cardView != null) {
-                        cardView.setOnClickListener(new PositionClickListener(this, position));
+                        cardView.setOnClickListener(new ArticleOpenListener(this, position));
                     }
                     prevButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 0));
                     if (nextButton != null && item.getGalleryImages() != null && item.getGalleryImages().size() > 1) {
@@ -1516,51 +1464,51 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 ViewPager2 slidePager = slideHolder.slidePager;
                                 slidePager.setPageTransformer(transformer);
                                 slidePager.setAdapter(slideHolder.slideAdapter);
-                                prevButton.setOnClickListener(new SlideNavListener(slideHolder, 0));
-                                SlideNavListener nextListener = new SlideNavListener(slideHolder, 1);
+                                prevButton.setOnClickListener(new GalleryPagerClickListener(slideHolder, 0));
+                                GalleryPagerClickListener nextListener = new GalleryPagerClickListener(slideHolder, 1);
                                 slideHolder.nextButton.setOnClickListener(nextListener);
                                 if (autoSlide != null && autoSlide.equalsIgnoreCase("true")) {
                                     Handler handler = new Handler();
-                                    SlideAdvanceTask advanceTask = new SlideAdvanceTask(slideHolder, item, 1);
-                                    new Timer().schedule(new AutoSlideTimerTask(handler, advanceTask), 3000L, 5000L);
+                                    SlideshowTask advanceTask = new SlideshowTask(slideHolder, item, 1);
+                                    new Timer().schedule(new HandlerPostTask(handler, advanceTask), 3000L, 5000L);
                                 }
                                 return;
                             }
-                            ListViewHolder listHolder = (ListViewHolder) viewHolder;
+                            ListNewsViewHolder listHolder = (ListNewsViewHolder) viewHolder;
                             ArrayList listItems = new ArrayList<>();
                             listItems.add(item);
                             listItems.add(item);
                             listItems.add(item);
                             int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, listItems.size() * 140,
                                     context.getResources().getDisplayMetrics());
-                            ConstraintLayout listContainer = listHolder.listContainer;
+                            ConstraintLayout listContainer = listHolder.listLayout;
                             listContainer.getLayoutParams().height = listHeight;
                             listContainer.requestLayout();
-                            ListItemAdapter listAdapter = new ListItemAdapter(listItems);
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
-                            RecyclerView listRecycler = listHolder.listRecycler;
+                            NewsListAdapter listAdapter = new NewsListAdapter(listItems);
+                            LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                            RecyclerView listRecycler = listHolder.recyclerView;
                             listRecycler.setLayoutManager(manager);
                             listRecycler.setAdapter(listAdapter);
                             return;
                         }
                         int adSlot = NewsUtils.randomInRange(0, 15);
                         if (context != null) {
-                            AdMobViewHolder adHolder = (AdMobViewHolder) viewHolder;
+                            AdCardViewHolder adHolder = (AdCardViewHolder) viewHolder;
                             AdView adView;
                             View hiddenView;
                             if (adSlot < 7) {
-                                adView = adHolder.topAdView;
+                                adView = adHolder.rectAdView;
                                 adView.setVisibility(View.VISIBLE);
-                                adHolder.middleAdView.setVisibility(View.GONE);
-                                hiddenView = adHolder.bottomAdView;
+                                adHolder.fullAdView.setVisibility(View.GONE);
+                                hiddenView = adHolder.bannerAdView;
                             } else if (adSlot < 13) {
-                                adHolder.topAdView.setVisibility(View.GONE);
-                                adView = adHolder.bottomAdView;
-                                hiddenView = adHolder.middleAdView;
+                                adHolder.rectAdView.setVisibility(View.GONE);
+                                adView = adHolder.bannerAdView;
+                                hiddenView = adHolder.fullAdView;
                             } else {
-                                adView = adHolder.middleAdView;
-                                adHolder.topAdView.setVisibility(View.GONE);
-                                hiddenView = adHolder.bottomAdView;
+                                adView = adHolder.fullAdView;
+                                adHolder.rectAdView.setVisibility(View.GONE);
+                                hiddenView = adHolder.bannerAdView;
                             }
                             hiddenView.setVisibility(View.GONE);
                             adView.setVisibility(View.VISIBLE);
@@ -1569,49 +1517,49 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         }
                         return;
                     }
-                    ListViewHolder listHolder = (ListViewHolder) viewHolder;
+                    ListNewsViewHolder listHolder = (ListNewsViewHolder) viewHolder;
                     String heading = item.getTitle() != null ? item.getTitle().getRendered() : headingTitle;
-                    bindHeading(listHolder.headingText, heading, "HEADING");
+                    bindHeading(listHolder.secondaryHeadText, heading, "HEADING");
                     int rowHeight = slideItems.size() > 6 ? 110 : 120;
                     int listHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, slideItems.size() * rowHeight,
                             context.getResources().getDisplayMetrics());
-                    ConstraintLayout listContainer = listHolder.listContainer;
+                    ConstraintLayout listContainer = listHolder.listLayout;
                     listContainer.getLayoutParams().height = listHeight;
                     listContainer.requestLayout();
-                    ListCardAdapter cardAdapter = new ListCardAdapter(item.getListTitle(), slideItems);
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
-                    RecyclerView listRecycler = listHolder.listRecycler;
+                    NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getListTitle(), slideItems);
+                    LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                    RecyclerView listRecycler = listHolder.recyclerView;
                     listRecycler.setLayoutManager(manager);
                     listRecycler.setAdapter(cardAdapter);
                     return;
                 }
-                NativeVideoViewHolder videoHolder = (NativeVideoViewHolder) viewHolder;
-                TagContainerLayout tagLayout = videoHolder.tagLayout;
+                VideoViewHolder4 videoHolder = (VideoViewHolder4) viewHolder;
+                TagContainerLayout tagLayout = videoHolder.tagGroup;
                 TextView tagText = videoHolder.tagText;
                 bindTags(tagLayout, tagText, item);
-                bindHeading(videoHolder.titleText, title, "CARD_VIEW");
+                bindHeading(videoHolder.headText, title, "CARD_VIEW");
                 boolean verticalAd = NewsUtils.isVerticalAd(item, title);
                 VideoView videoView = videoHolder.videoView;
                 if (verticalAd) {
                     int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150.0F, context.getResources().getDisplayMetrics());
                     int videoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0F, context.getResources().getDisplayMetrics());
-                    ConstraintLayout videoContainer = videoHolder.videoContainer;
+                    ConstraintLayout videoContainer = videoHolder.heightConstraint;
                     videoContainer.getLayoutParams().height = titleHeight + videoHeight;
                     videoContainer.requestLayout();
                     videoView.getLayoutParams().height = videoHeight;
                 }
-                bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
-                ImageView articleImage = cardHolder.articleImage;
+                bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText,
+                        videoHolder.descriptionTitle, videoHolder.timeText, item.getAuthorBio(), postTime, item);
+                NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
+                ImageView articleImage = cardHolder.feedImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
-                bindTags(videoHolder.tagLayout, tagText, item);
+                bindTags(videoHolder.tagGroup, tagText, item);
                 hideView(videoHolder.hiddenIcon);
                 bindMoreButton(videoHolder.moreButton, videoHolder);
                 bindOverflowButton(videoHolder.overflowButton, videoHolder, item, "CARD_VIEW");
-                bindShareButton(videoHolder.shareButton, cardHolder.articleImage, videoHolder, item, "CARD_VIEW");
+                bindShareButton(videoHolder.shareIcon, cardHolder.feedImage, videoHolder, item, "CARD_VIEW");
                 bindMenuButton(videoHolder.menuButton, videoHolder, item, "CARD_VIEW");
-                ImageView playIcon = videoHolder.playIcon;
+                ImageView playIcon = videoHolder.videoThumb;
                 if (playIcon != null) {
                     playIcon.setVisibility(View.VISIBLE);
                 }
@@ -1625,33 +1573,33 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 listener = new AdapterClickListener(24, videoHolder, 0);
             } else {
                 VideoViewHolder videoHolder = (VideoViewHolder) viewHolder;
-                TextView titleText = videoHolder.titleText;
+                TextView titleText = videoHolder.headText;
                 if (video_id != null && video_id.length() > 0) {
                     videoHolder.videoId = video_id;
                     bindHeading(titleText, title, "CARD_VIEW");
                     if (NewsUtils.isVerticalAd(item, null)) {
                         int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150.0F, context.getResources().getDisplayMetrics());
                         int playerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0F, context.getResources().getDisplayMetrics());
-                        videoHolder.videoContainer.getLayoutParams().height = titleHeight + playerHeight;
-                        videoHolder.videoContainer.requestLayout();
-                        videoHolder.youtubePlayer.getLayoutParams().height = playerHeight;
+                        videoHolder.heightContainer.getLayoutParams().height = titleHeight + playerHeight;
+                        videoHolder.heightContainer.requestLayout();
+                        videoHolder.thumbnailView.getLayoutParams().height = playerHeight;
                     }
-                    View playerView = videoHolder.youtubePlayer;
+                    View playerView = videoHolder.thumbnailView;
                     if (playerView != null) {
                         playerView.setTag(videoHolder.videoId);
-                        videoHolder.youtubePlayer.a(new YoutubePlayerListener(this, videoHolder));
+                        videoHolder.thumbnailView.a(new YoutubePlayerListener(this, videoHolder));
                     }
                 }
-                bindHeader(videoHolder.brandImage, videoHolder.verifiedIcon, videoHolder.authorText, videoHolder.brandTitleText,
-                        videoHolder.subtitleText, videoHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
-                ImageView articleImage = cardHolder.articleImage;
+                bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText,
+                        videoHolder.descriptionTitle, videoHolder.timeText, item.getAuthorBio(), postTime, item);
+                NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
+                ImageView articleImage = cardHolder.feedImage;
                 bindSaveButton(videoHolder.saveButton, item, articleImage);
-                bindTags(videoHolder.tagLayout, videoHolder.tagText, item);
+                bindTags(videoHolder.tagGroup, videoHolder.tagText, item);
                 hideView(videoHolder.hiddenIcon);
                 bindMoreButton(videoHolder.moreButton, videoHolder);
                 bindOverflowButton(videoHolder.overflowButton, videoHolder, item, "CARD_VIEW");
-                bindShareButton(videoHolder.shareButton, cardHolder.articleImage, videoHolder, item, "CARD_VIEW");
+                bindShareButton(videoHolder.shareIcon, cardHolder.feedImage, videoHolder, item, "CARD_VIEW");
                 bindMenuButton(videoHolder.menuButton, videoHolder, item, "CARD_VIEW");
                 ImageView playIcon = videoHolder.playIcon;
                 if (playIcon != null) {
@@ -1660,11 +1608,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (titleText != null) {
                     titleText.setOnClickListener(new com.google.android.material.datepicker.x_2(this, position, 1));
                 }
-                View playerView = videoHolder.youtubePlayer;
+                View playerView = videoHolder.thumbnailView;
                 if (playerView != null) {
-                    playerView.setOnClickListener(new VideoClickListener(this, item, position, videoHolder, 0));
+                    playerView.setOnClickListener(new FeedItemClickListener(this, item, position, videoHolder, 0));
                 }
-                clickView = videoHolder.playButton;
+                clickView = videoHolder.playIcon;
                 if (clickView == null) {
                     return;
                 }
@@ -1672,20 +1620,20 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
             clickView.setOnClickListener(listener);
         } else {
-            ArticleImageViewHolder cardHolder = (ArticleImageViewHolder) viewHolder;
-            bindHeading(cardHolder.titleText, title, "CARD_VIEW");
-            loadImageAsync(cardHolder.articleImage, featuredImg, title, item, "CARD_VIEW");
-            bindHeader(cardHolder.brandImage, cardHolder.verifiedIcon, cardHolder.authorText, cardHolder.brandTitleText,
-                    cardHolder.subtitleText, cardHolder.postTimeText, item.getAuthorBio(), postTime, item);
-            bindSaveButton(cardHolder.saveButton, item, cardHolder.articleImage);
-            bindTags(cardHolder.tagLayout, cardHolder.tagText, item);
+            NewsViewHolder cardHolder = (NewsViewHolder) viewHolder;
+            bindHeading(cardHolder.headText, title, "CARD_VIEW");
+            loadImageAsync(cardHolder.feedImage, featuredImg, title, item, "CARD_VIEW");
+            bindHeader(cardHolder.logoImage, cardHolder.verifiedIcon, cardHolder.authorNameText, cardHolder.countryText,
+                    cardHolder.descriptionTitle, cardHolder.timeText, item.getAuthorBio(), postTime, item);
+            bindSaveButton(cardHolder.saveButton, item, cardHolder.feedImage);
+            bindTags(cardHolder.tagGroup, cardHolder.tagText, item);
             ImageView hiddenIcon = cardHolder.hiddenIcon;
             hideView(hiddenIcon);
             bindMoreButton(hiddenIcon, cardHolder);
             bindOverflowButton(cardHolder.overflowButton, cardHolder, item, "CARD_VIEW");
-            bindShareButton(cardHolder.shareButton, cardHolder.articleImage, cardHolder, item, "CARD_VIEW");
+            bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
             bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
-            bindCardClicks(cardHolder, item, position, section);
+            bindCardClicks(cardHolder, item, position, categoryId);
         }
     }
 
@@ -1703,33 +1651,31 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
             case 0:
             case 1:
-                return new ArticleImageViewHolder(yz0.i(parent, R.layout.news_card_article_image, parent, false));
+                return new NewsViewHolder(yz0.i(parent, R.layout.news_card_article_image, parent, false));
             case 2: {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                YoutubeFeedBindingBase binding = (YoutubeFeedBindingBase) androidx.databinding.b_2.b(inflater,
-                        R.layout.news_card_video_utube_view, parent);
+                YoutubeFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_utube_view, parent, false);
                 return new VideoViewHolder(binding);
             }
             case 3:
-                return new AdCardViewHolder(yz0.i(parent, R.layout.news_card_ad_view, parent, false));
+                return new NewsCardViewHolder(yz0.i(parent, R.layout.news_card_ad_view, parent, false));
             case 4:
                 return new GalleryViewHolder(yz0.i(parent, R.layout.news_card_gallary_slide, parent, false));
             case 6: {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoFeedBindingBase binding = (VideoFeedBindingBase) androidx.databinding.b_2.b(inflater,
-                        R.layout.news_card_video_native_view, parent);
-                return new NativeVideoViewHolder(binding);
+                VideoFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_native_view, parent, false);
+                return new VideoViewHolder4(binding);
             }
             case 7:
-                return new ListViewHolder(yz0.i(parent, R.layout.news_card_list_view_vertical, parent, false));
+                return new ListNewsViewHolder(yz0.i(parent, R.layout.news_card_list_view_vertical, parent, false));
             case 31:
-                return new AdMobViewHolder(yz0.i(parent, R.layout.news_card_ad_admob_view, parent, false));
+                return new AdCardViewHolder(yz0.i(parent, R.layout.news_card_ad_admob_view, parent, false));
             case 71:
-                return new ListViewHolder(yz0.i(parent, R.layout.news_card_list_view_type, parent, false));
+                return new ListNewsViewHolder(yz0.i(parent, R.layout.news_card_list_view_type, parent, false));
             case 222:
                 return new SlideViewHolder(yz0.i(parent, R.layout.news_card_slideshow_viewpager2, parent, false));
             case 2222:
@@ -1747,14 +1693,14 @@ public class NewsAdapter extends RecyclerView.Adapter {
         return mainHandler;
     }
 
-    public final void bindCardClicks(ArticleImageViewHolder holder, NewsItem item, int position, String tab) {
-        View articleImage = holder.articleImage;
+    public final void bindCardClicks(NewsViewHolder holder, NewsItem item, int position, String tab) {
+        View articleImage = holder.feedImage;
         if (articleImage != null) {
-            articleImage.setOnClickListener(new CardClickListener(this, item, position, tab, 0));
+            articleImage.setOnClickListener(new ShareClickListener(this, item, position, tab, 0));
         }
-        View titleText = holder.titleText;
+        View titleText = holder.headText;
         if (titleText != null) {
-            titleText.setOnClickListener(new CardClickListener(this, item, position, tab, 1));
+            titleText.setOnClickListener(new ShareClickListener(this, item, position, tab, 1));
         }
     }
 
@@ -1766,10 +1712,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
             return;
         }
         boolean expired = SystemClock.elapsedRealtime() - lastCardClickTime > 3000;
-        if (cardClickBusy && !expired) {
+        if (isCardClickLoadInProgress && !expired) {
             Toast.makeText(context, AnalyticsLogger.getLocalizedString("PLEASE_WAIT", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
         } else {
-            cardClickBusy = true;
+            isCardClickLoadInProgress = true;
             lastCardClickTime = SystemClock.elapsedRealtime();
             String sourceId = postDetail.getTitle() != null ? postDetail.getTitle().getRendered() : "";
 
@@ -1801,9 +1747,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 openMedia(postDetail);
             } else if (press_tab != null
                     && (press_tab.equalsIgnoreCase("BELOW_ARTICLE") || press_tab.equalsIgnoreCase("BELOW_ARTICLE_TRENDING"))) {
-                getHandler().post(new OpenArticleTask(this, postDetail, currentPos, press_tab, 0));
+                getHandler().post(new PostClickRunnable(this, postDetail, currentPos, press_tab, 0));
             } else {
-                getHandler().post(new CardClickTask(this, currentPos, titleText, 11));
+                getHandler().post(new DispatchTask(this, currentPos, titleText, 11));
             }
         }
     }
@@ -1840,7 +1786,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
                 directLink = NewsUtils.buildShareLink(video_id, "PUBLISHER_SITE_DIRECT_LINK", "");
                 if (openInPlayer) {
-                    getHandler().post(new ViewActionTask(27, this, directLink));
+                    getHandler().post(new TaskRunnable(27, this, directLink));
                     return;
                 }
             }
@@ -1862,7 +1808,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void bindArticleDetail(TextView textView, ShortNewsViewHolder shortHolder, ArticleCardViewHolder cardHolder,
+    public final void bindArticleDetail(TextView textView, NewsDetailViewHolder2 shortHolder, NewsDetailViewHolder2 cardHolder,
             String content, NewsItem item, boolean isShort) {
         View titleArea;
         TextView paragraph1;
@@ -1887,36 +1833,36 @@ public class NewsAdapter extends RecyclerView.Adapter {
         ImageView image4;
         views: {
             if (shortHolder != null) {
-                paragraph2 = shortHolder.text2;
+                paragraph2 = shortHolder.descriptionText2;
                 if (paragraph2 != null) {
                     paragraph2.setTextColor(Color.BLACK);
                     paragraph2.setAlpha(0.9F);
                 }
-                titleArea = shortHolder.titleArea;
-                paragraph1 = shortHolder.sourceLabel;
+                titleArea = shortHolder.descriptionTitle2;
+                paragraph1 = shortHolder.descriptionText1;
             } else {
                 if (cardHolder != null) {
-                    titleArea = cardHolder.titleArea;
-                    paragraph1 = cardHolder.sourceLabel;
-                    paragraph2 = cardHolder.text2;
-                    paragraph3 = cardHolder.text3;
-                    paragraph4 = cardHolder.text4;
-                    paragraph5 = cardHolder.text5;
-                    paragraph6 = cardHolder.text6;
-                    paragraph7 = cardHolder.text7;
-                    paragraph8 = cardHolder.text8;
-                    paragraph9 = cardHolder.text9;
-                    paragraph10 = cardHolder.text10;
-                    paragraph11 = cardHolder.text11;
-                    paragraph12 = cardHolder.text12;
-                    paragraph13 = cardHolder.text13;
-                    paragraph14 = cardHolder.text14;
-                    paragraph15 = cardHolder.text15;
-                    image0 = cardHolder.image0;
-                    image1 = cardHolder.image1;
-                    image2 = cardHolder.image2;
-                    image3 = cardHolder.image3;
-                    image4 = cardHolder.image4;
+                    titleArea = cardHolder.descriptionTitle2;
+                    paragraph1 = cardHolder.descriptionText1;
+                    paragraph2 = cardHolder.descriptionText2;
+                    paragraph3 = cardHolder.descriptionText3;
+                    paragraph4 = cardHolder.descriptionText4;
+                    paragraph5 = cardHolder.descriptionText5;
+                    paragraph6 = cardHolder.descriptionText6;
+                    paragraph7 = cardHolder.descriptionText7;
+                    paragraph8 = cardHolder.descriptionText8;
+                    paragraph9 = cardHolder.descriptionText9;
+                    paragraph10 = cardHolder.descriptionText10;
+                    paragraph11 = cardHolder.descriptionText11;
+                    paragraph12 = cardHolder.descriptionText12;
+                    paragraph13 = cardHolder.descriptionText13;
+                    paragraph14 = cardHolder.descriptionText14;
+                    paragraph15 = cardHolder.descriptionText15;
+                    image0 = cardHolder.descriptionImage1;
+                    image1 = cardHolder.descriptionImage2;
+                    image2 = cardHolder.descriptionImage3;
+                    image3 = cardHolder.descriptionImage4;
+                    image4 = cardHolder.descriptionImage4Copy;
                     break views;
                 }
                 if (textView != null) {
@@ -1953,12 +1899,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
         ArrayList articleImages = new ArrayList<>();
         if (content != null) {
             // Collect the inline <img> sources of the article body
-            HtmlDocument document = j5_2.A(content);
-            Validate.notEmpty("img");
-            Evaluator evaluator = QueryParser.parse("img");
-            Validate.notNull(evaluator);
-            Elements elements = new Elements();
-            com.bumptech.glide.d_2.q(new CombinedHelper(document, elements, evaluator, 21, 0), document);
+            Document document = Jsoup.parse(content);
+            Elements elements = document.select("img");
             String mainImage = NewsUtils.getAdImageUrl(imageUrl);
             if (mainImage.contains("#")) {
                 ArrayList extraImages = NewsUtils.splitToList(mainImage, "#");
@@ -1967,7 +1909,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
             }
             for (int index = 0; index < elements.size(); index++) {
-                String src = ((HtmlElement) elements.get(index)).attr("src");
+                String src = elements.get(index).attr("src");
                 if (src != null && src.length() > 0) {
                     String srcUrl = NewsUtils.getAdImageUrl(src);
                     if (!mainImage.equalsIgnoreCase(srcUrl) && !articleImages.contains(srcUrl) && NewsUtils.isImageUrl(srcUrl)) {
@@ -2028,7 +1970,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             if (image3 != null) image3.setVisibility(View.GONE);
             if (image4 != null) image4.setVisibility(View.GONE);
             if (shortHolder != null) {
-                ImageView topImage = shortHolder.topImage;
+                ImageView topImage = shortHolder.feedImage2;
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (shortHolder != null) {
@@ -2036,7 +1978,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (bottomImage != null) bottomImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
-                ImageView topImage = cardHolder.topImage;
+                ImageView topImage = cardHolder.feedImage2;
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
@@ -2047,8 +1989,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 paragraph1.setBackgroundColor(Color.RED);
             }
             WebView webView;
-            if (shortHolder != null && (webView = shortHolder.webView) != null) {
-                shortHolder.webContainer.setVisibility(View.VISIBLE);
+            if (shortHolder != null && (webView = shortHolder.contentWebView) != null) {
+                shortHolder.contentScroll.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.VISIBLE);
                 webView.setBackgroundColor(Color.BLACK);
                 webView.loadUrl(link);
@@ -2344,30 +2286,111 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
         if (!isShort) {
             if (cardHolder != null) {
-                AdView adView1 = cardHolder.adView1;
+                AdView adView1 = cardHolder.topBannerAd;
                 if (adView1 != null) {
                     loadAdView(adView1);
                 }
             }
             if (showMiddleAd && cardHolder != null) {
-                AdView adView2 = cardHolder.adView2;
+                AdView adView2 = cardHolder.middleAd1;
                 if (adView2 != null) {
                     loadAdView(adView2);
                 }
             }
             if (showLowerAd && cardHolder != null) {
-                AdView adView3 = cardHolder.adView3;
+                AdView adView3 = cardHolder.middleAd2;
                 if (adView3 != null) {
                     loadAdView(adView3);
                 }
             }
             if (cardHolder != null) {
-                AdView adView4 = cardHolder.adView4;
+                AdView adView4 = cardHolder.bottomBannerAd;
                 if (adView4 != null) {
                     loadAdView(adView4);
                 }
             }
         }
+    }
+
+    /**
+     * The ad slot of a card or article page. No ad is served on this build, so the slot is
+     * collapsed.
+     */
+    public final void loadAd(View adContainer, String placementKey) {
+        if (adContainer != null) {
+            adContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /** The space kept under a short-news page for an inline ad: collapsed while no ad is served. */
+    public final void prepareAdContainer(View adSpace) {
+        if (adSpace != null) {
+            adSpace.setVisibility(View.GONE);
+        }
+    }
+
+    /** The page footer (app logo and download note): shows it with the note for the language. */
+    public final void bindFooter(View footer, Context context) {
+        if (footer == null) {
+            return;
+        }
+        footer.setVisibility(View.VISIBLE);
+        TextView note = (TextView) footer.findViewById(R.id.txt_adnote);
+        if (note != null) {
+            HomeFeedCache.getInstance(context);
+            note.setText(PreferencesFragment.getAppConfigValue("download-note-".concat(HomeFeedCache.getLanguage())));
+        }
+    }
+
+    /** The like icon toggles the holder's like flag (AdapterClickListener 23). */
+    public final void bindLikeButton(ImageView likeView, NewsViewHolder holder, NewsItem item, String cardType) {
+        if (likeView == null) {
+            return;
+        }
+        likeView.setOnClickListener(new AdapterClickListener(23, holder));
+    }
+
+    /** Bookmarks are not stored anywhere in this app, so the bookmark icon is not offered. */
+    public final void bindBookmarkIcon(ImageView bookmarkIcon) {
+        if (bookmarkIcon != null) {
+            bookmarkIcon.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Article body styling: a text view gets the description size of the reading language, an
+     * image keeps its aspect ratio.
+     */
+    public final void styleView(ImageView imageView, TextView textView, Context context) {
+        if (textView != null) {
+            HomeFeedCache.getInstance(context);
+            String prefix = HomeFeedCache.getLanguage().equalsIgnoreCase("english") ? "ENGLISH" : "TELUGU";
+            NewsUtils.applyTextSize(context, prefix + "_SHORTNEWS_DESC_FONT_SIZE", textView, true);
+        }
+        if (imageView != null) {
+            imageView.setAdjustViewBounds(true);
+        }
+    }
+
+    /** The full article's heading in the heading size of the reading language. */
+    public final void applyArticleStyle(NewsDetailViewHolder holder, Context context) {
+        HomeFeedCache.getInstance(context);
+        String sizeKey = HomeFeedCache.getLanguage().equalsIgnoreCase("english") ? "ENGLISH_SHORTNEWS_TITLE_FONT_SIZE" : "TELUGU_HEADING_FONT_SIZE";
+        NewsUtils.applyTextSize(context, sizeKey, holder.headText, true);
+    }
+
+    /**
+     * A tap on a short-news page's text or picture in the swipe view: the post opens in the full
+     * article view (PostClickRunnable 1) at its place in the list.
+     */
+    public final void openCardLink(View view, NewsItem item, String label) {
+        int position = items != null ? items.indexOf(item) : -1;
+        getHandler().post(new PostClickRunnable(this, item, position, label, 1));
+    }
+
+    /** Records a card tap (label e.g. "MAIN_FEED CLICK") in the app's debug log. */
+    public final void logPostClick(int position, NewsItem item, String label) {
+        HomeFeedCache.postDebugMessage("debug_message", label + " position=" + position + " id=" + (item != null ? item.getId() : null));
     }
 
     public final void bindHeader(ImageView brandImage, ImageView verifiedTick, TextView authorText, TextView brandTitle,

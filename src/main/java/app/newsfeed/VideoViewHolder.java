@@ -10,9 +10,9 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.telugustop.telugu.news.R;
-import ui.binding.VideoItemBinding;
+import ui.binding.YoutubeFeedBindingBase;
 
-public final class VideoViewHolder extends FeedCardHolder {
+public final class VideoViewHolder extends NewsViewHolder {
     public String videoId;
     public ImageView playIcon;
     public ImageView videoImage;
@@ -20,9 +20,9 @@ public final class VideoViewHolder extends FeedCardHolder {
     public ConstraintLayout heightContainer;
     public YouTubeThumbnailView thumbnailView;
 
-    public VideoViewHolder(VideoItemBinding binding) {
-        super(binding.root);
-        View view = binding.root;
+    public VideoViewHolder(YoutubeFeedBindingBase binding) {
+        super(binding.getRoot());
+        View view = binding.getRoot();
         View findViewById = view.findViewById(R.id.Con_main);
         this.mainLayout = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.videheightconstraint);
