@@ -17,14 +17,11 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import androidx.core.graphics.drawable.IconCompat;
-
-import b0.c0_2;
-import b0.v_2;
-import b0.x_2;
-import b0.z_2;
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
@@ -42,12 +39,10 @@ import java.util.Set;
 
 import app.newsfeed.NewsAdapter;
 
-import ka.r_2;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
-import r.b_2;
 import app.newsfeed.PostListTypeToken;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -55,37 +50,37 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public Bitmap bit;
 
     @Override
-    public final void onMessageReceived(r_2 remoteMessage) {
-        String message = (String) remoteMessage.e().getOrDefault("message", null);
-        String title = (String) remoteMessage.e().getOrDefault("title", null);
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        String message = (String) remoteMessage.getData().getOrDefault("message", null);
+        String title = (String) remoteMessage.getData().getOrDefault("title", null);
         if (title != null) {
             title = NewsUtils.cleanText(title);
         }
-        String imgUrl = (String) remoteMessage.e().getOrDefault("imageUrl", null);
+        String imgUrl = (String) remoteMessage.getData().getOrDefault("imageUrl", null);
         if (imgUrl == null) {
-            imgUrl = (String) remoteMessage.e().getOrDefault("imgUrl", null);
+            imgUrl = (String) remoteMessage.getData().getOrDefault("imgUrl", null);
         }
         if (imgUrl == null) {
-            imgUrl = (String) remoteMessage.e().getOrDefault("imgPath", null);
+            imgUrl = (String) remoteMessage.getData().getOrDefault("imgPath", null);
         }
         if (imgUrl == null) {
-            imgUrl = (String) remoteMessage.e().getOrDefault("imgpath", null);
+            imgUrl = (String) remoteMessage.getData().getOrDefault("imgpath", null);
         }
-        String url = (String) remoteMessage.e().getOrDefault("linkUrl", null);
+        String url = (String) remoteMessage.getData().getOrDefault("linkUrl", null);
         if (url == null) {
-            url = (String) remoteMessage.e().getOrDefault("url", null);
+            url = (String) remoteMessage.getData().getOrDefault("url", null);
         }
-        String NotificationViewActivity = (String) remoteMessage.e().getOrDefault("NotificationViewActivity", null);
-        String categoryId = (String) remoteMessage.e().getOrDefault("categoryId", null);
-        String postId = (String) remoteMessage.e().getOrDefault("postId", null);
-        String target_view = (String) remoteMessage.e().getOrDefault("target_view", null);
-        String notification_type = (String) remoteMessage.e().getOrDefault("notification_type", null);
-        String area_scope = (String) remoteMessage.e().getOrDefault("area_scope", null);
-        String area_scope_value = (String) remoteMessage.e().getOrDefault("area_scope_value", null);
-        String channel_id = (String) remoteMessage.e().getOrDefault("channel_id", null);
-        String media_id = (String) remoteMessage.e().getOrDefault("media_id", null);
-        String pubName = (String) remoteMessage.e().getOrDefault("pubName", null);
-        String pubUrl = (String) remoteMessage.e().getOrDefault("pubUrl", null);
+        String NotificationViewActivity = (String) remoteMessage.getData().getOrDefault("NotificationViewActivity", null);
+        String categoryId = (String) remoteMessage.getData().getOrDefault("categoryId", null);
+        String postId = (String) remoteMessage.getData().getOrDefault("postId", null);
+        String target_view = (String) remoteMessage.getData().getOrDefault("target_view", null);
+        String notification_type = (String) remoteMessage.getData().getOrDefault("notification_type", null);
+        String area_scope = (String) remoteMessage.getData().getOrDefault("area_scope", null);
+        String area_scope_value = (String) remoteMessage.getData().getOrDefault("area_scope_value", null);
+        String channel_id = (String) remoteMessage.getData().getOrDefault("channel_id", null);
+        String media_id = (String) remoteMessage.getData().getOrDefault("media_id", null);
+        String pubName = (String) remoteMessage.getData().getOrDefault("pubName", null);
+        String pubUrl = (String) remoteMessage.getData().getOrDefault("pubUrl", null);
 
         if (pubName != null && pubName.length() > 0) {
             target_view = "publisher_link#" + pubUrl + "#" + pubName.trim();
@@ -267,7 +262,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 vibrate = true;
                             }
                         }
-                        z_2 notificationBuilder = null;
+                        NotificationCompat.Builder notificationBuilder = null;
                         if (notificationFormat.equalsIgnoreCase("collapsed")) {
                             String packageName = getApplicationContext().getPackageName();
                             RemoteViews collapsedView = new RemoteViews(packageName, R.layout.notification_collapsed);
@@ -318,21 +313,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             } catch (Exception e) {
                             }
                             // Build the notification
-                            notificationBuilder = new z_2(this, null);
+                            notificationBuilder = new NotificationCompat.Builder(this, (String) null);
                             // small icon
-                            notificationBuilder.w.icon = R.mipmap.ic_launcher_foreground;
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
                             // defaults: sound, vibration and lights
-                            notificationBuilder.c(Notification.DEFAULT_ALL);
-                            notificationBuilder.f(defaultSoundUri);
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+                            notificationBuilder.setSound(defaultSoundUri);
                             // auto cancel
-                            notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true);
+                            notificationBuilder.setAutoCancel(true);
                             // maximum priority
-                            notificationBuilder.j = 2;
-                            notificationBuilder.v = true;
+                            notificationBuilder.setPriority(2);
+                            notificationBuilder.setAllowSystemGeneratedContextualActions(true);
                             // custom collapsed and expanded content
-                            notificationBuilder.r = collapsedView;
-                            notificationBuilder.s = expandedView;
-                            notificationBuilder.g = pendingIntent;
+                            notificationBuilder.setCustomContentView(collapsedView);
+                            notificationBuilder.setCustomBigContentView(expandedView);
+                            notificationBuilder.setContentIntent(pendingIntent);
                         } else if (notificationFormat.equalsIgnoreCase("expand")) {
                             String packageName = getApplicationContext().getPackageName();
                             RemoteViews collapsedView = new RemoteViews(packageName, R.layout.notification_collapsed_small);
@@ -373,74 +368,59 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             } catch (Exception e) {
                             }
                             // Build the notification
-                            notificationBuilder = new z_2(this, null);
-                            notificationBuilder.w.icon = R.mipmap.ic_launcher_foreground;
-                            notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true);
+                            notificationBuilder = new NotificationCompat.Builder(this, (String) null);
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+                            notificationBuilder.setAutoCancel(true);
                             // content title
-                            notificationBuilder.e = z_2.b(title);
-                            notificationBuilder.c(Notification.DEFAULT_ALL);
-                            notificationBuilder.f(defaultSoundUri);
+                            notificationBuilder.setContentTitle(title);
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+                            notificationBuilder.setSound(defaultSoundUri);
                             // big picture style with the downloaded image
-                            v_2 pictureStyle = new v_2();
-                            IconCompat icon;
-                            if (image == null) {
-                                icon = null;
-                            } else {
-                                // bitmap icon
-                                icon = new IconCompat(1);
-                                icon.b = image;
-                            }
-                            pictureStyle.b = icon;
-                            notificationBuilder.g(pictureStyle);
-                            notificationBuilder.j = 2;
-                            notificationBuilder.g(new c0_2());
-                            notificationBuilder.v = true;
-                            notificationBuilder.r = collapsedView;
-                            notificationBuilder.s = expandedView;
-                            notificationBuilder.g = pendingIntent;
+                            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+                            pictureStyle.bigPicture(image);
+                            notificationBuilder.setStyle(pictureStyle);
+                            notificationBuilder.setPriority(2);
+                            notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                            notificationBuilder.setAllowSystemGeneratedContextualActions(true);
+                            notificationBuilder.setCustomContentView(collapsedView);
+                            notificationBuilder.setCustomBigContentView(expandedView);
+                            notificationBuilder.setContentIntent(pendingIntent);
                         } else {
-                            IconCompat icon = null;
-                            notificationBuilder = new z_2(this, null);
+                            notificationBuilder = new NotificationCompat.Builder(this, (String) null);
                             // large icon
-                            notificationBuilder.e(image);
-                            notificationBuilder.w.icon = R.mipmap.ic_launcher_foreground;
+                            notificationBuilder.setLargeIcon(image);
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
                             // content text
-                            notificationBuilder.f = z_2.b(body);
-                            notificationBuilder.u = 2;
-                            notificationBuilder.e(image);
-                            v_2 pictureStyle = new v_2();
-                            if (image != null) {
-                                icon = new IconCompat(1);
-                                icon.b = image;
-                            }
-                            pictureStyle.b = icon;
-                            notificationBuilder.g(pictureStyle);
-                            notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true);
+                            notificationBuilder.setContentText(body);
+                            notificationBuilder.setBadgeIconType(2);
+                            notificationBuilder.setLargeIcon(image);
+                            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+                            pictureStyle.bigPicture(image);
+                            notificationBuilder.setStyle(pictureStyle);
+                            notificationBuilder.setAutoCancel(true);
                             // big text style with the title
-                            x_2 textStyle = new x_2();
-                            textStyle.b = z_2.b(title);
-                            notificationBuilder.g(textStyle);
-                            notificationBuilder.c(Notification.DEFAULT_ALL);
-                            notificationBuilder.f(defaultSoundUri);
-                            notificationBuilder.j = 2;
-                            notificationBuilder.g = pendingIntent;
+                            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+                            textStyle.bigText(title);
+                            notificationBuilder.setStyle(textStyle);
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+                            notificationBuilder.setSound(defaultSoundUri);
+                            notificationBuilder.setPriority(2);
+                            notificationBuilder.setContentIntent(pendingIntent);
                             // accent color
-                            notificationBuilder.p = getResources().getColor(R.color.red);
+                            notificationBuilder.setColor(getResources().getColor(R.color.red));
                         }
-
-                        Notification notification = notificationBuilder.w;
 
                         if (vibrate) {
                             // high priority
-                            notificationBuilder.j = 1;
+                            notificationBuilder.setPriority(1);
                             long[] pattern = {500, 500, 500, 500, 500};
-                            notification.vibrate = pattern;
+                            notificationBuilder.setVibrate(pattern);
                         }
 
                         // channel id
-                        notificationBuilder.t = (channelId != null && channelId.length() != 0 ? channelId : "TeluguStop").toLowerCase();
-                        notification.icon = R.mipmap.ic_launcher_foreground;
-                        notificationManager.notify((int) (new Date().getTime() / 1000 % Integer.MAX_VALUE), notificationBuilder.a());
+                        notificationBuilder.setChannelId((channelId != null && channelId.length() != 0 ? channelId : "TeluguStop").toLowerCase());
+                        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+                        notificationManager.notify((int) (new Date().getTime() / 1000 % Integer.MAX_VALUE), notificationBuilder.build());
                     }
                 }
             }
@@ -481,7 +461,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             if (intent.getExtras() != null) {
                 Bundle bundle = new Bundle();
-                b_2 data = new b_2();
+                ArrayMap<String, String> data = new ArrayMap<>();
                 String mTo = MyFirebaseMessagingService.class.getSimpleName();
                 if (!TextUtils.isEmpty(mTo)) {
                     bundle.putString("google.to", mTo);
@@ -498,7 +478,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 msgBundle.putAll(bundle);
                 bundle.remove("from");
-                r_2 remoteMessage = new r_2(msgBundle);
+                RemoteMessage remoteMessage = new RemoteMessage(msgBundle);
                 onMessageReceived(remoteMessage);
             } else {
                 super.handleIntent(intent);
