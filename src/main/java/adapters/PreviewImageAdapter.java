@@ -1,7 +1,6 @@
 package adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
 import com.telugustop.telugu.news.R;
 
 import java.io.PrintStream;
@@ -56,9 +54,8 @@ public final class PreviewImageAdapter extends BaseAdapter {
         // when there is no inflater.
         View inflate = from != null ? from.inflate(R.layout.upload_image_preview, parent, false) : convertView;
         ImageView imageView = inflate.findViewById(R.id.imageView);
-        q_2 manager = com.bumptech.glide.b_2.e(context);
         Uri uri = (Uri) this.imageUris.get(position);
-        new o_2(manager.A, manager, Drawable.class, manager.B).A(uri).y(imageView);
+        Glide.with(context).load(uri).into(imageView);
         return inflate;
     }
 }

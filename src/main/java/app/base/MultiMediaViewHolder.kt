@@ -20,7 +20,7 @@ class MultiMediaViewHolder(val adapter: PhotoVideoAdapter, itemView: View) :
     /**
      * Stays -1 until the holder is bound. A delete click before then makes removeAt throw.
      */
-    var position = -1
+    var itemPosition = -1
 
     init {
         imageView = itemView.findViewById(R.id.imageView)
@@ -36,7 +36,7 @@ class MultiMediaViewHolder(val adapter: PhotoVideoAdapter, itemView: View) :
         when (v) {
             itemButton -> {}
             deleteButton -> {
-                adapter.mediaList.removeAt(position)
+                adapter.mediaList.removeAt(itemPosition)
                 adapter.refresh()
             }
 

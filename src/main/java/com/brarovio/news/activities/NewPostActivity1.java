@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import base.MediaAdapter;
+import app.base.PhotoVideoAdapter;
 import base.RefreshTask;
 
 import co.lujun.androidtagview.TagContainerLayout;
@@ -35,11 +35,11 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.telugustop.telugu.news.R;
 
-import model.CachedPost;
+import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import model.NewsSummary;
+import app.model.RenderedExcerpt;
 
 import app.settings.PreferencesFragment;
 
@@ -59,7 +59,7 @@ import app.feed2.FeedApi;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 
-import listeners.IndexedListener;
+import app.bridge.ActivityEventHandler;
 
 public class NewPostActivity1 extends BaseActivity implements View.OnClickListener {
 
@@ -206,10 +206,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                 String uploadResponse = "";
                 if (notificationHelper != null) {
                     if (!updateMode) {
-                        notificationHelper.clear();
+                        notificationHelper.resetPreferences();
                     }
-                    notificationHelper.prefs.getBoolean("notification_preference", true);
-                    notificationHelper.save();
+                    notificationHelper.preferences.getBoolean("notification_preference", true);
+                    notificationHelper.editor.commit();
                 }
                 String coverageScope = getScopeLevel();
                 if (!title.isEmpty()) {
@@ -277,17 +277,17 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             System.out.println("Post image==" + lastTitle);
                             loadedPost.getFields().put("featured_img_url", lastTitle);
                             loadedPost.setFeaturedImage(lastTitle);
-                            NewsSummary summary = null;
+                            RenderedExcerpt summary = null;
 
                             // the summary is at most 100 characters of the description
                             if (description.length() > 100) {
-                                summary = new NewsSummary();
-                                summary.setText(description.substring(0, 100));
+                                summary = new RenderedExcerpt();
+                                summary.setRendered(description.substring(0, 100));
                             } else {
-                                summary = new NewsSummary();
-                                summary.setText(description);
+                                summary = new RenderedExcerpt();
+                                summary.setRendered(description);
                             }
-                            loadedPost.setSummary(summary);
+                            loadedPost.setExcerpt(summary);
                             System.out.println("updatePost==" + loadedPost);
                             showProgress();
                             try {
@@ -323,7 +323,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
                             NewsUtils.getCurrentTimestamp();
 
-                            CachedPost post = new CachedPost();
+                            Post post = new Post();
                             post.setTitle(title);
                             post.setDescription(description);
                             String role = HomeFeedCache.getCurrentSession() != null ? HomeFeedCache.getCurrentSession().getRole() : "";
@@ -714,7 +714,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             FillVideoRecyclerView();
 
             FillImageRecyclerView();
-            tagContainer.setOnTagClickListener(new IndexedListener(6, this));
+            tagContainer.setOnTagClickListener(new ActivityEventHandler(6, this));
 
             if (action != null && action.equalsIgnoreCase("UPDATE_POST")) {
                 submitButton.setText("UPDATE");
@@ -1001,10 +1001,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
         System.out.println("recyfill_image==" + imageUris);
         String label = "create-post-videoimglimit-" + language;
         label = NewsUtils.getStringOrEmpty(labels, label);
-        MediaAdapter adapter = new MediaAdapter(this, imageUris, label, 0);
+        PhotoVideoAdapter adapter = new PhotoVideoAdapter(this, imageUris, label, 0);
         imageRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         imageRecycler.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public final void FillVideoRecyclerView() {
@@ -1012,9 +1012,9 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
         String label = "create-post-videoimglimit-" + language;
         label = NewsUtils.getStringOrEmpty(labels, label);
-        MediaAdapter adapter = new MediaAdapter(this, videoUris, label, 1);
+        PhotoVideoAdapter adapter = new PhotoVideoAdapter(this, videoUris, label, 1);
         videoRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         videoRecycler.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

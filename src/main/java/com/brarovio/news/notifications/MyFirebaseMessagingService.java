@@ -127,10 +127,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NewsItem news = postsList.get(i);
                 if (news != null) {
                     if ((news.getId() != null && postItem.getId() != null && news.getId() == postItem.getId())
-                            || (news.getLinkUrl() != null && postItem.getLinkUrl() != null && news.getLinkUrl().equalsIgnoreCase(postItem.getLinkUrl()))
+                            || (news.getLink() != null && postItem.getLink() != null && news.getLink().equalsIgnoreCase(postItem.getLink()))
                             || (news.getTitle() != null && postItem.getTitle() != null && news.getTitle().getRendered().equalsIgnoreCase(postItem.getTitle().getRendered()))
-                            || (news.getTargetView() != null && postItem.getTargetView() != null && news.getTargetView().startsWith("VIDEDO#") && news.getTargetView().equalsIgnoreCase(postItem.getTargetView()))
-                            || (news.getImageUrl() != null && postItem.getImageUrl() != null && news.getImageUrl().equalsIgnoreCase(postItem.getImageUrl()))
+                            || (news.getMediaType() != null && postItem.getMediaType() != null && news.getMediaType().startsWith("VIDEDO#") && news.getMediaType().equalsIgnoreCase(postItem.getMediaType()))
+                            || (news.getFeaturedImageName() != null && postItem.getFeaturedImageName() != null && news.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName()))
                     ) {
                         isDuplicateNotification = true;
                         break;
@@ -141,8 +141,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (!isDuplicateNotification) {
             if (postItem != null) {
-                postItem.setCreatedAt(NewsUtils.getCurrentTimestamp());
-                postItem.setUpdatedAt(NewsUtils.getCurrentTimestamp());
+                postItem.setDate(NewsUtils.getCurrentTimestamp());
+                postItem.setModified(NewsUtils.getCurrentTimestamp());
                 postsList.add(postItem);
                 NewsUtils.removeDuplicates(postsList);
 
@@ -158,7 +158,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Image code
             if (postItem != null) {
                 if (imgUrl == null || !NewsUtils.isImageUrl(imgUrl)) {
-                    imgUrl = postItem.getImageUrl();
+                    imgUrl = postItem.getFeaturedImageName();
                 }
                 String videoId = imgUrl;
                 ArrayList<String> videIdarray = NewsUtils.splitToList(videoId, "#");
