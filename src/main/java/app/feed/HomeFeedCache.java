@@ -1534,6 +1534,9 @@ public final class HomeFeedCache {
         return youtubeConfig;
     }
 
+    /** Set by the short-news screen: a reselected home tab shows the same tab again. */
+    public static boolean sameTabOnReselect;
+
     /** True after a login until sign-out (pref "isLoggedIn", written by SessionPrefWriter). */
     public static boolean isLoggedIn() {
         return getPrefs() != null && getPrefs().getBoolean("isLoggedIn", false);

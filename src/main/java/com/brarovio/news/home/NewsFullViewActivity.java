@@ -37,9 +37,9 @@ import java.util.ArrayList;
 
 import app.model.NewsItem;
 
-import tabs.HomeTabs;
+import app.settings.HomeFragment;
 
-import tagging.TagClickHandler;
+import app.bridge.AppCallbackHandler;
 
 public class NewsFullViewActivity extends BaseActivity {
     /**
@@ -109,11 +109,11 @@ public class NewsFullViewActivity extends BaseActivity {
         // getExtras() is null when the intent has no extras, which throws here; getInt returns 0
         // for a missing key, so a missing "position" shows the first item.
         this.position = getIntent().getExtras().getInt("position");
-        HomeFeedCache.getHomeP1TabInstance(null);
-        ViewPager viewPager = HomeTabs.viewPager;
+        HomeFeedCache.getInstance(null);
+        ViewPager viewPager = HomeFragment.homePager;
         // Shared static label; whichever screen runs onCreate last wins, e.g. NewsViewActivity
         // sets "SHORT_NEWS".
-        HomeFeedCache.sectionForLogging = "FULL_NEWS";
+        HomeFeedCache.defaultSection = "FULL_NEWS";
         // The list depends on selectedCategoryId at this moment; if the category changes later,
         // position may point into a different list.
         this.newsList = Homepage.getNewsList(AppConstants.selectedCategoryId);
@@ -162,7 +162,7 @@ public class NewsFullViewActivity extends BaseActivity {
         // 10 throws IndexOutOfBoundsException.
         this.tagContainer.setTags(((NewsItem) this.newsList.get(this.position.intValue())).tagNames);
         // The tag handler gets code 6 and this activity, so tag taps can use the activity state.
-        this.tagContainer.setOnTagClickListener(new TagClickHandler(6, this));
+        this.tagContainer.setOnTagClickListener(new AppCallbackHandler(6, this));
         // The listeners below replace the ones set on the bottom icons above
         View menuView = this.menuButton;
         if (menuView != null) {

@@ -39,7 +39,7 @@ import com.telugustop.telugu.news.R;
 
 import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
-import common.Localizer;
+import app.feed.AnalyticsLogger;
 
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
@@ -53,7 +53,7 @@ import java.util.Date;
 
 import app.model.NewsItem;
 
-import tabs.HomeTabs;
+import app.settings.HomeFragment;
 
 public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCallback {
     /**
@@ -102,9 +102,9 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_article_full_view_main_activity);
-        HomeFeedCache.getHomeP1TabInstance(null);
-        ViewPager viewPager = HomeTabs.viewPager;
-        HomeFeedCache.sectionForLogging = "FULL_NEWS";
+        HomeFeedCache.getInstance(null);
+        ViewPager viewPager = HomeFragment.homePager;
+        HomeFeedCache.defaultSection = "FULL_NEWS";
         recyclerView = (RecyclerView) findViewById(R.id.recycleview_fullnewsdetail);
         this.overlayLayout = (ConstraintLayout) findViewById(R.id.overlay_main);
         ConstraintLayout overlayWebMain = (ConstraintLayout) findViewById(R.id.overlay_webmain);
@@ -131,10 +131,10 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
                 item = (NewsItem) cachedList.get(position);
             }
             if (item == null) {
-                HomeFeedCache.getHomeP1TabInstance(null);
+                HomeFeedCache.getInstance(null);
                 // The "" + keeps the toast text a String even when the lookup returns null;
                 // duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "" + Localizer.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()), 0).show();
+                Toast.makeText(this, "" + AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()), 0).show();
                 // finish plus return skips all remaining setup, so the adapter and listeners are
                 // never built for an empty screen.
                 finish();
@@ -191,7 +191,7 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
     }
 
     @Override
-    public final void onSwipeLeft() {
+    public final void onCancel() {
         System.out.println("onSwipeLeft onBackPressed111");
         onBackPressed();
     }

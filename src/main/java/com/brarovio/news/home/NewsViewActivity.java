@@ -38,7 +38,7 @@ import com.telugustop.telugu.news.R;
 
 import app.feed.NewsUtils;
 import app.feed.HomeFeedCache;
-import common.Localizer;
+import app.feed.AnalyticsLogger;
 
 import app.newsfeed.ActionRunnable;
 import app.newsfeed.AppConstants;
@@ -54,7 +54,7 @@ import java.util.Date;
 
 import app.model.NewsItem;
 
-import tabs.HomeTabs;
+import app.settings.HomeFragment;
 
 public class NewsViewActivity extends BaseActivity implements TouchCallback, ComponentCallbacks2 {
     /**
@@ -80,6 +80,10 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
 
     @Override
     public final void onDismiss() {
+    }
+
+    @Override
+    public final void onCancel() {
     }
 
     @Override
@@ -111,10 +115,10 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_short_view_main_activity);
-        HomeFeedCache.getHomeP1TabInstance(null);
-        ViewPager viewPager = HomeTabs.viewPager;
-        HomeFeedCache.sectionForLogging = "SHORT_NEWS";
-        HomeFeedCache.getHomeP1TabInstance(null);
+        HomeFeedCache.getInstance(null);
+        ViewPager viewPager = HomeFragment.homePager;
+        HomeFeedCache.defaultSection = "SHORT_NEWS";
+        HomeFeedCache.getInstance(null);
         HomeFeedCache.sameTabOnReselect = true;
         recyclerView = (RecyclerView) findViewById(R.id.recycleview_newsdetail);
         this.overlayLayout = (ConstraintLayout) findViewById(R.id.overlay_main);
@@ -158,12 +162,12 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
             this.newsList = new ArrayList<>();
             if (item == null && pid != null && pid.length() > 0) {
                 // parseInt throws NumberFormatException on a non-numeric pid such as "abc".
-                item = FeedApi.loadPostRemote(null, Integer.parseInt(pid));
+                item = FeedApi.getPost(null, Integer.parseInt(pid));
             }
             if (item != null) {
                 this.newsList.add(item);
             }
-            ArrayList items = (ArrayList) FeedApi.loadFeed(getApplicationContext(), 1, 25, "home_feed", false, "HOME");
+            ArrayList items = (ArrayList) FeedApi.fetchCategoryResults(getApplicationContext(), 1, 25, "home_feed", false, "HOME");
             // More than three items are needed, and the first two are dropped: from 25 items,
             // indices 2 to 24 (23 posts) follow the passed post; from exactly 3, nothing is added.
             if (items != null && items.size() > 3) {
@@ -176,7 +180,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         // Final check after every fallback; returning here leaves adapter null and the loading
         // flag unchanged.
         if (this.newsList.size() == 0) {
-            Toast.makeText(this, Localizer.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()) + " ", 0).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()) + " ", 0).show();
             finish();
             return;
         }
@@ -214,7 +218,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         // position indexes the same list the adapter holds, so both the item and the adapter value
         // describe one row.
         NewsItem item = (NewsItem) this.newsList.get(position);
-        int viewType = this.adapter.c(position);
+        int viewType = this.adapter.getItemViewType(position);
         // Only values 1 and 11 open the full view; any other value, e.g. 2, leaves the swipe
         // without effect.
         if (viewType == 1 || viewType == 11) {

@@ -110,6 +110,10 @@ public class NewsWebViewActivity extends BaseActivity implements TouchCallback {
     }
 
     @Override
+    public final void onDismiss() {
+    }
+
+    @Override
     public final void onCancel() {
 
     }
