@@ -34,11 +34,11 @@ import com.bumptech.glide.Glide;
 import com.brarovio.news.activities.VideoViewActivity;
 import com.telugustop.telugu.news.R;
 
-import model.NewsPost;
+import app.model.NewsItem;
 import app.clicks.AdapterClickListener;
 import animation.AdapterAnimationListener;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public final class NewsAdapter extends BaseAdapter {
 
 
 
-    public final void openFullNewsView(int positionUpdate, NewsPost newsEntryArticle, String media_type, String media_id_or_linkurl) {
+    public final void openFullNewsView(int positionUpdate, NewsItem newsEntryArticle, String media_type, String media_id_or_linkurl) {
         System.out.println("NewsAdapter onClickOpenFullNewsView==>"+positionUpdate+",media_type="+media_type+",media_id_or_linkurl="+media_id_or_linkurl);
         Context context = cntx;
         if (media_type != null && (media_type.startsWith("GALLERY") )) {
@@ -156,17 +156,17 @@ public final class NewsAdapter extends BaseAdapter {
             selectedPosition=viewPosition;
         }
 
-        NewsPost newsEntryArticle1;
-        NewsPost newsEntryArticle = null;
+        NewsItem newsEntryArticle1;
+        NewsItem newsEntryArticle = null;
 
         if(items.size()<=selectedPosition){
             Toast toast = Toast.makeText(mContext, "No Data found in List for position = " + selectedPosition, Toast.LENGTH_SHORT);
             toast.show();
             return itemView;
         } else {
-            newsEntryArticle = (NewsPost) items.get(selectedPosition);
+            newsEntryArticle = (NewsItem) items.get(selectedPosition);
             if(selectedPosition > 0){
-                newsEntryArticle1 = (NewsPost) items.get(selectedPosition-1);
+                newsEntryArticle1 = (NewsItem) items.get(selectedPosition-1);
             } else{
                 newsEntryArticle1 = newsEntryArticle;
             }
@@ -290,7 +290,7 @@ public final class NewsAdapter extends BaseAdapter {
 
             String description = "";
 
-            final NewsPost finalNewsEntryArticle = newsEntryArticle;
+            final NewsItem finalNewsEntryArticle = newsEntryArticle;
             if (finalNewsEntryArticle.getContent() != null) {
                 title = finalNewsEntryArticle.getContent().getText();
                 title = NewsUtils.stripHtmlTags(title);
