@@ -13,8 +13,7 @@ import com.brarovio.news.activities.RegisterActivity1;
 import com.telugustop.telugu.news.R;
 
 import app.clicks.AdapterClickListener;
-import app.clicks.AlertDialogBuilder;
-import app.clicks.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import app.listeners.NextClickListener;
 
@@ -67,14 +66,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             default:
-                final AlertDialogBuilder alertDialog = new AlertDialogBuilder(activity);
+                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                 ViewGroup viewGroup = activity.findViewById(android.R.id.content);
 
                 // container supplies layout params only. The view isn't attached there because the
                 // dialog hosts it.
                 View customView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.customview, viewGroup, false);
 
-                ((AlertParams) alertDialog.params).view = customView;
+                alertDialog.setView(customView);
                 // The custom view is placed in the params before create(), so the built dialog
                 // contains it.
                 Dialog alertDialog2 = alertDialog.create();

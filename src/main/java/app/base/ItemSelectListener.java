@@ -29,13 +29,13 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 // can differ in length.
                 if (position > 0) {
                     if (activity.cityItemsEnglish != null && activity.cityItemsEnglish.size() > position)
-                        activity.scopeValue = activity.cityItemsEnglish.get(position);
+                        activity.cityName = (String) activity.cityItemsEnglish.get(position);
 
                     if (activity.cityItems != null && activity.cityItems.size() > position)
-                        activity.statusValue = activity.cityItems.get(position);
+                        activity.cityValue = (String) activity.cityItems.get(position);
 
 
-                    System.out.println("selectedCity==" + activity.scopeValue + "==" + activity.statusValue);
+                    System.out.println("selectedCity==" + activity.cityName + "==" + activity.cityValue);
                 }
                 break;
 
@@ -43,24 +43,24 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 System.out.println("preferenceMandal ==" + position + "=" + activity.extraItems.size());
 
                 // An empty extraItems means no mandal data was loaded for the chosen district. The
-                // message names jobValue.
+                // message names districtName.
                 if (activity.extraItems.size() == 0) {
-                    Toast.makeText(activity.getApplicationContext(), "Mandal Mappings Not found for state " + activity.jobValue + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplicationContext(), "Mandal Mappings Not found for state " + activity.districtName + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 if (position > 0 && position < activity.extraItems.size()) {
                     if (activity.extraItems != null && activity.extraItems.size() > position)
-                        activity.bioText = activity.extraItems.get(position);
+                        activity.mandalName = (String) activity.extraItems.get(position);
 
                     if (activity.mandalList != null && activity.mandalList.size() > position)
-                        activity.emailValue = activity.mandalList.get(position);
+                        activity.mandalValue = (String) activity.mandalList.get(position);
 
                     // The village field is enabled only after a mandal inside both lists' range is
                     // picked.
                     activity.villageInput.setEnabled(true);
 
-                    System.out.println("selectedMandalValue==" + activity.emailValue);
+                    System.out.println("selectedMandalValue==" + activity.mandalValue);
                 }
         }
     }

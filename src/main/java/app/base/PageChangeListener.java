@@ -5,13 +5,13 @@ import android.view.View;
 import com.brarovio.news.activities.RegisterActivity1;
 import com.telugustop.telugu.news.R;
 
-import app.compat.DrawableResolver;
-import app.pager.OnPageChangeListener;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Updates the next button and the back layout of the register pager when the selected page changes.
  */
-public final class PageChangeListener implements OnPageChangeListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final RegisterActivity1 activity;
 
@@ -28,13 +28,13 @@ public final class PageChangeListener implements OnPageChangeListener {
             // last page. make nextButton to finish layout
             activity.nextButton.setText("Finish");
 
-            activity.nextButton.setBackground(DrawableResolver.getDrawable(activity.getApplicationContext(), R.drawable.finish_btn));
+            activity.nextButton.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.finish_btn));
         } else {
             // still pages are left
             activity.nextButton.setText(activity.getString(R.string.next));
             activity.backLayout.setVisibility(View.VISIBLE);
 
-            activity.nextButton.setBackground(DrawableResolver.getDrawable(activity.getApplicationContext(), R.drawable.btnone));
+            activity.nextButton.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.btnone));
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import com.brarovio.news.activities.RegisterActivity1;
 
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class RegisterPagerAdapter extends BasePagerAdapter {
+public final class RegisterPagerAdapter extends PagerAdapter {
     public final RegisterActivity1 activity;
 
     public RegisterPagerAdapter(RegisterActivity1 activity2) {

@@ -116,8 +116,8 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 return;
             }
 
-            // Mode 1 handles the state spinner. genderValue receives the English entry and
-            // ageValue the stateList entry at the same position, so both lists must share one
+            // Mode 1 handles the state spinner. stateName receives the English entry and
+            // stateValue the stateList entry at the same position, so both lists must share one
             // order.
             case 1:
                 final RegisterActivity1 registerActivity1 = (RegisterActivity1) host;
@@ -144,21 +144,21 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     Toast.makeText(registerActivity1.getApplicationContext(), mappingsNotFound, Toast.LENGTH_SHORT).show();
                 } else {
                     if (registerActivity1.stateItemsEnglish != null && registerActivity1.stateItemsEnglish.size() > position) {
-                        registerActivity1.genderValue = registerActivity1.stateItemsEnglish.get(position);
+                        registerActivity1.stateName = (String) registerActivity1.stateItemsEnglish.get(position);
                     }
                     if (registerActivity1.stateList != null && registerActivity1.stateList.size() > position) {
-                        registerActivity1.ageValue = registerActivity1.stateList.get(position);
+                        registerActivity1.stateValue = (String) registerActivity1.stateList.get(position);
                     }
-                    System.out.println("selectedState==" + registerActivity1.genderValue);
+                    System.out.println("selectedState==" + registerActivity1.stateName);
 
-                    System.out.println("selectedStateValue==" + registerActivity1.ageValue);
+                    System.out.println("selectedStateValue==" + registerActivity1.stateValue);
 
                     registerActivity1.districtSpinner.setEnabled(true);
 
                     // villageItems receives the English district names. Mode 2 checks and reads
                     // them, so mode 1 must run first.
-                    registerActivity1.districtList = NewsUtils.getListValue(registerActivity1.localizedStrings, registerActivity1.genderValue + "_district_list_preference_" + registerActivity1.userLang, false);
-                    registerActivity1.villageItems = NewsUtils.getListValue(registerActivity1.localizedStrings, registerActivity1.genderValue + "_district_list_preference_english", false);
+                    registerActivity1.districtList = NewsUtils.getListValue(registerActivity1.localizedStrings, registerActivity1.stateName + "_district_list_preference_" + registerActivity1.userLang, false);
+                    registerActivity1.villageItems = NewsUtils.getListValue(registerActivity1.localizedStrings, registerActivity1.stateName + "_district_list_preference_english", false);
 
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(registerActivity1.getApplicationContext(), R.layout.dropdown_menu_popup_item, registerActivity1.districtList);
 
@@ -173,12 +173,12 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 return;
 
             // Mode 2 handles the district spinner. It relies on villageItems, districtList and
-            // genderValue being filled by a mode 1 selection.
+            // stateName being filled by a mode 1 selection.
             case 2:
                 final RegisterActivity1 registerActivity2 = (RegisterActivity1) host;
 
                 if (registerActivity2.villageItems.size() == 0) {
-                    Toast.makeText(registerActivity2.getApplicationContext(), "District Mappings Not found for state " + registerActivity2.genderValue + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(registerActivity2.getApplicationContext(), "District Mappings Not found for state " + registerActivity2.stateName + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -195,18 +195,18 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     registerActivity2.mandalSpinner.setEnabled(true);
 
                     if (registerActivity2.villageItems != null && registerActivity2.villageItems.size() > position) {
-                        registerActivity2.jobValue = registerActivity2.villageItems.get(position);
+                        registerActivity2.districtName = (String) registerActivity2.villageItems.get(position);
                     }
 
                     if (registerActivity2.districtList != null && registerActivity2.districtList.size() > position) {
-                        registerActivity2.educationValue = registerActivity2.districtList.get(position);
+                        registerActivity2.districtValue = (String) registerActivity2.districtList.get(position);
                     }
-                    System.out.println("selectedDistrictValue==" + registerActivity2.educationValue + "==" + registerActivity2.userLang + "==" + registerActivity2.jobValue);
+                    System.out.println("selectedDistrictValue==" + registerActivity2.districtValue + "==" + registerActivity2.userLang + "==" + registerActivity2.districtName);
 
                     // Mandal keys combine state and district. For state "S" and district "D" the
                     // English key is "S_D_mandal_list_preference_english".
-                    registerActivity2.mandalList = NewsUtils.getListValue(registerActivity2.localizedStrings, registerActivity2.genderValue + "_" + registerActivity2.jobValue + "_mandal_list_preference_" + registerActivity2.userLang, false);
-                    registerActivity2.extraItems = NewsUtils.getListValue(registerActivity2.localizedStrings, registerActivity2.genderValue + "_" + registerActivity2.jobValue + "_mandal_list_preference_english", false);
+                    registerActivity2.mandalList = NewsUtils.getListValue(registerActivity2.localizedStrings, registerActivity2.stateName + "_" + registerActivity2.districtName + "_mandal_list_preference_" + registerActivity2.userLang, false);
+                    registerActivity2.extraItems = NewsUtils.getListValue(registerActivity2.localizedStrings, registerActivity2.stateName + "_" + registerActivity2.districtName + "_mandal_list_preference_english", false);
 
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(registerActivity2.getApplicationContext(), R.layout.dropdown_menu_popup_item, registerActivity2.mandalList);
 

@@ -38,27 +38,27 @@ import app.base.RegisterButtonListener;
 import app.base.RegisterPagerAdapter;
 import app.base.SpinnerListener;
 
-import chips.CheckedChangeListener;
+import listeners.CheckedChangeListener;
 
 import com.facebook.p_2;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.telugustop.telugu.news.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import navigation.NextClickListener;
+import app.listeners.NextClickListener;
 
 import app.settings.PreferencesFragment;
 
@@ -150,7 +150,7 @@ public class RegisterActivity1 extends BaseActivity {
         prefsHelper = new PreferencesFragment();
         new ImagePicker(this);
         this.formState=PreferencesFragment.getConfigMap();
-        this.localizedStrings = HomeFeedCache.getLocalizedStrings();
+        this.localizedStrings = HomeFeedCache.getYoutubeMap();
 
         if(this.formState==null){
             this.formState=new HashMap();
@@ -196,7 +196,7 @@ public class RegisterActivity1 extends BaseActivity {
         backLayout = findViewById(R.id.BackLayoutId);
         rootLayout2 = findViewById(R.id.rLayoutId);
         loadingProgress.setProgress(0);
-        this.viewPager2.c();
+        this.viewPager2.clearOnPageChangeListeners();
         this.rootContainer = findViewById(R.id.relativeLId);
         this.languageView = getLayoutInflater().inflate(R.layout.user_register_language, this.rootContainer, false);
         this.languageLayout = languageView.findViewById(R.id.languageLId);
@@ -369,7 +369,7 @@ public class RegisterActivity1 extends BaseActivity {
             ImageView local24Logo = findViewById(R.id.local24Logo);
             local24Logo.setVisibility(View.VISIBLE);
             ImageRequest loadLogo = ImageLoader.getInstance().load(icon);
-            loadLogo.start();
+            loadLogo.fit();
             loadLogo.into((ImageView) findViewById(R.id.local24Logo));
         }
 
@@ -417,7 +417,7 @@ public class RegisterActivity1 extends BaseActivity {
         System.out.println("RegisterActivity actionType==="+actionType);
         Integer userId=null;
         if(actionType!=null && actionType.equalsIgnoreCase("UPDATE_USER")){
-            HashMap userInfo = NewsUtils.parseHtmlParams(userProfile.getRawData());
+            HashMap userInfo = NewsUtils.parseHtmlParams(userProfile.getParams());
             HomeFeedCache.postLanguage((String)userInfo.get("language"));
             userId=this.userId;
 
