@@ -16,7 +16,8 @@ import app.feed2.FeedApi;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.Post;
-import app.model.PostSource;
+import app.model.NewsSource;
+import base.BaseActivity;
 import app.model.RenderedExcerpt;
 
 import java.util.Arrays;
@@ -171,25 +172,25 @@ public final class NewPostClickListener implements View.OnClickListener
                                 return;
                             }
                             // Kept in a static field that both save paths below read.
-                            AppDefaults.uploadedMediaUrl = uploadResult;
+                            BaseActivity.lastTitle = uploadResult;
                         }
-                        if (newPostActivity.videoSelected) {
+                        if (newPostActivity.selectedVideoPath != null) {
                             title.replaceAll(" ", "_");
                             final String videoUploadResult = newPostActivity.uploadFiles("videos", newPostActivity.selectedUris);
                             if (videoUploadResult != null && videoUploadResult.toLowerCase().startsWith("error")) {
                                 Toast.makeText(newPostActivity.getApplicationContext(), videoUploadResult, 1).show();
                                 return;
                             }
-                            AppDefaults.uploadedMediaUrl = videoUploadResult;
+                            BaseActivity.lastTitle = videoUploadResult;
                         }
                         // Saving needs an uploaded media URL or a video URL. Without either, only
                         // the photo-or-video toast is shown.
-                        if (AppDefaults.uploadedMediaUrl != null || AppDefaults.videoUrl != null) {
+                        if (BaseActivity.lastTitle.length() > 0 || newPostActivity.selectedVideoPath != null) {
                             // Action "UPDATE_POST" edits the existing post in place. Any other
                             // action builds and creates a new post.
                             if (newPostActivity.action != null && newPostActivity.action.equalsIgnoreCase("UPDATE_POST")) {
-                                newPostActivity.existingPost.excerptText = "UPDATE_GEO_PLACE_POST";
-                                final PostSource postTitle = new PostSource();
+                                newPostActivity.existingPost.actionType = "UPDATE_GEO_PLACE_POST";
+                                final NewsSource postTitle = new NewsSource();
                                 postTitle.setRendered(title);
                                 newPostActivity.existingPost.setTitle(postTitle);
                                 final NewsDescription content = new NewsDescription();
@@ -218,8 +219,8 @@ public final class NewPostClickListener implements View.OnClickListener
                                 // The featured image is replaced only for a captured image, so a
                                 // video upload leaves it unchanged.
                                 if (newPostActivity.imageCaptured) {
-                                    newPostActivity.existingPost.getMeta().put("featured_img_url", AppDefaults.uploadedMediaUrl);
-                                    newPostActivity.existingPost.setFeaturedImgUrl(AppDefaults.uploadedMediaUrl);
+                                    newPostActivity.existingPost.getMeta().put("featured_img_url", BaseActivity.lastTitle);
+                                    newPostActivity.existingPost.setFeaturedImgUrl(BaseActivity.lastTitle);
                                 }
                                 RenderedExcerpt excerpt;
                                 // The excerpt keeps at most the first 100 UTF-16 units, e.g. a
@@ -238,9 +239,9 @@ public final class NewPostClickListener implements View.OnClickListener
                                 // The shared progress bar is shown for the call. It is hidden
                                 // below (8 is View.GONE) after success, failure or exception
                                 // alike.
-                                if (AppDefaults.progressBar != null) {
+                                if (BaseActivity.loadingBar != null) {
                                     System.out.println("show progressbar==" + existingPost);
-                                    AppDefaults.progressBar.setVisibility(0);
+                                    BaseActivity.loadingBar.setVisibility(0);
                                 }
                                 try {
                                     NewsItem updatedPost;
@@ -272,7 +273,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                     ex.printStackTrace();
                                     Toast.makeText(newPostActivity.getApplicationContext(), "Error Updating POST==" + ex.getMessage(), 1).show();
                                 }
-                                final View progressBar = AppDefaults.progressBar;
+                                final View progressBar = BaseActivity.loadingBar;
                                 if (progressBar != null) {
                                     progressBar.setVisibility(8);
                                 }
@@ -301,7 +302,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                 final List categoryList = Arrays.asList(categoryIds);
                                 createPost.setCategories(categoryIds);
                                 createPost.setDefaultCategory((String)categoryList.get(0));
-                                createPost.setMediaType(AppDefaults.videoUrl != null ? "VIDEO" : "NEWS_ARTICLE");
+                                createPost.setMediaType(newPostActivity.selectedVideoPath != null ? "VIDEO" : "NEWS_ARTICLE");
                                 // The type stays "gd_place" when postType matches it. Otherwise it
                                 // becomes "post", with the matching defaultText.
                                 String type = "gd_place";
@@ -376,7 +377,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                 createPost.getMeta().put("tags", tags);
                                 // Set for video posts too. mediaType is "VIDEO" whenever videoUrl
                                 // is non-null.
-                                createPost.getMeta().put("featured_img_url", AppDefaults.uploadedMediaUrl);
+                                createPost.getMeta().put("featured_img_url", BaseActivity.lastTitle);
                                 String shortExcerpt;
                                 if (description.length() > 100) {
                                     shortExcerpt = description.substring(0, 100);
@@ -385,11 +386,11 @@ public final class NewPostClickListener implements View.OnClickListener
                                     shortExcerpt = description;
                                 }
                                 createPost.setExcerpt(shortExcerpt);
-                                createPost.setFeaturedImgUrl(AppDefaults.uploadedMediaUrl);
-                                System.out.println("createPost==" + AppDefaults.progressBar);
-                                if (AppDefaults.progressBar != null) {
+                                createPost.setFeaturedImgUrl(BaseActivity.lastTitle);
+                                System.out.println("createPost==" + BaseActivity.loadingBar);
+                                if (BaseActivity.loadingBar != null) {
                                     System.out.println("show progressbar==" + createPost);
-                                    AppDefaults.progressBar.setVisibility(0);
+                                    BaseActivity.loadingBar.setVisibility(0);
                                 }
                                 try {
                                     // The result is read the same way as for updates: contentLink

@@ -2,6 +2,7 @@ package app.base;
 
 import android.support.v4.media.b_2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -62,6 +63,11 @@ public final class PostPagerAdapter extends FragmentStatePagerAdapter {
                 return items.size();
             }
         }
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) items.get(position);
     }
 
     /**

@@ -28,6 +28,8 @@ public class NewsItemsActivity extends BaseActivity {
     public NewsClickContainerFragment mainFragment;
     public ArrayList postList = new ArrayList<>();
     public String mediaType;
+    /** The category key and the link the posts were opened with (intent extras "cat" and "linkurl"). */
+    public String pendingText, shareUrl;
     public CategoryData resultData;
 
     @Override
@@ -70,7 +72,7 @@ public class NewsItemsActivity extends BaseActivity {
         super.viewPager = pager;
         PostPagerAdapter adapter = new PostPagerAdapter(getSupportFragmentManager());
         System.out.println("NewsItemsActivity setupViewPager  Short/Full View Fragments to main fragment=="+media_type);
-        adapter.addFragment(mainFragment);
+        adapter.addItem(mainFragment);
         NewsFullViewFragment newsViewFragment = new NewsFullViewFragment();
         Bundle newsViewBundle = new Bundle();
         int defaultCategoryID = ToolbarFragment.DEFAULT_POSITION;
@@ -81,7 +83,7 @@ public class NewsItemsActivity extends BaseActivity {
         newsViewBundle.putString("media_type", media_type);
         newsViewBundle.putString("linkurl", linkurl);
         newsViewFragment.setArguments(newsViewBundle);
-        adapter.addFragment(newsViewFragment);
+        adapter.addItem(newsViewFragment);
         pager.setAdapter(adapter);
         pager.setOnTouchListener(new ViewPagerTouchListener(NewsItemsActivity.this, pager, 0));
     }

@@ -23,6 +23,8 @@ public class ResultItemsActivity extends BaseActivity {
     public ArrayList postList;
     public SearchedNewsListFragment shortViewFragment;
     public NewsFullViewFragment fullViewFragment;
+    /** The extras of the search and the argument names SearchedNewsListFragment reads. */
+    public static final String keywordKey = "keyword", positionKey = "position";
 
     public ResultItemsActivity() {
         postList = new ArrayList();
@@ -54,8 +56,8 @@ public class ResultItemsActivity extends BaseActivity {
         viewPager = (ViewPager) findViewById(R.id.viewpager_result);
         PostPagerAdapter adapter = new PostPagerAdapter(getSupportFragmentManager(), 0);
         System.out.println("ResultItemsActivity setupViewPager  Short/Full View Fragments to main fragment");
-        adapter.addFragment(this.shortViewFragment);
-        adapter.addFragment(this.fullViewFragment);
+        adapter.addItem(this.shortViewFragment);
+        adapter.addItem(this.fullViewFragment);
         viewPager.setAdapter(adapter);
         viewPager.setOnTouchListener(new ViewPagerTouchListener(this, viewPager, 1));
         setBottomBar();
