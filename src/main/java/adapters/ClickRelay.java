@@ -26,11 +26,11 @@ public final class ClickRelay implements View.OnClickListener {
         switch (mode) {
             case 0:
                 newsViewHolder.categoryData.getClass();
-                ItemActionHandler.handleItemAction(itemActionHandler, position);
+                ItemActionHandler.showCategoryMenu(itemActionHandler, position);
                 return;
             default:
                 newsViewHolder.categoryData.getClass();
-                ItemActionHandler.handleItemAction(itemActionHandler, position);
+                ItemActionHandler.showCategoryMenu(itemActionHandler, position);
                 return;
         }
     }

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicks.AlertDialogBuilder;
-import app.clicks.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;
@@ -77,13 +76,12 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 handler.fragmentManager.startActivity(intent.addFlags(268435456));
                 return;
             } else if (catId == 999922 || category.getName().equalsIgnoreCase("cache clear")) {
-                AlertDialogBuilder builder = new AlertDialogBuilder(handler.fragmentManager);
-                ((AlertParams) builder.params).iconId = android.R.drawable.ic_dialog_alert;
+                AlertDialog.Builder builder = new AlertDialog.Builder(handler.fragmentManager);
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setTitle("CLear Cache");
                 builder.setMessage("Clear cache if you are experiencing app issues or not seeing latest App version updates etc.Are you sure you want to Clear Cache?");
                 builder.setPositiveButton("Yes", new ClearCacheClickListener(4, handler));
-                ((AlertParams) builder.params).negativeButtonText = "No";
-                ((AlertParams) builder.params).negativeButtonListener = null;
+                builder.setNegativeButton("No", null);
                 builder.create().show();
                 return;
             } else if (catId == 1111 || category.getName().equalsIgnoreCase("profile")) {
