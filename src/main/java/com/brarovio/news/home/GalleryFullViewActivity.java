@@ -20,7 +20,7 @@ import app.feed.NewsUtils;
 import app.newsfeed.AppConstants;
 import app.newsfeed.GalleryPagerAdapter;
 import app.newsfeed.GalleryFullClickListener;
-import newsfeed.OverlayTouchListener;
+import app.newsfeed.BackSwipeListener;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -30,7 +30,7 @@ import app.model.NewsItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l5.e0_2;
+import app.tasks2.DelayedTask;
 
 import tags.TagClickHandler;
 
@@ -49,7 +49,7 @@ public class GalleryFullViewActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
     public final int autoScrollDelay = 5000;
-    public e0_2 hideOverlayTask;
+    public DelayedTask hideOverlayTask;
     public Boolean liked = false, commentEnabled = false, facebookShared = false, whatsappShared = false, shareClicked = false;
 
     @Override
@@ -83,7 +83,7 @@ public class GalleryFullViewActivity extends BaseActivity {
         TextView overlayText = findViewById(R.id.overlay_text); // ID exists in layout
 
         position = getIntent().getExtras().getInt("position");
-        items = Homepage.getNewsList(AppConstants.currentFeed);
+        items = Homepage.getNewsList(AppConstants.selectedCategoryId);
 
         scrollView = findViewById(R.id.nestedScrollView);
         galleryTitle = findViewById(R.id.txt_main_gallarytitle);
@@ -168,12 +168,12 @@ public class GalleryFullViewActivity extends BaseActivity {
         if (shareIconBottom != null) shareIconBottom.setOnClickListener(new GalleryFullClickListener(this, 10));
 
         if (scrollView != null)
-            scrollView.setOnTouchListener(new OverlayTouchListener(this, this, 0));
+            scrollView.setOnTouchListener(new BackSwipeListener(this, this, 0));
     }
 
     @Override
     public final void onResume() {
-        hideOverlayTask = new e0_2(18, this);
+        hideOverlayTask = new DelayedTask(18, this);
         this.handler.postDelayed(hideOverlayTask, ((long) this.autoScrollDelay));
         super.onResume();
     }

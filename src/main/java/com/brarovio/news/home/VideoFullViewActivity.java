@@ -22,14 +22,13 @@ import base.BaseActivity;
 import java.util.ArrayList;
 
 import app.newsfeed.AppConstants;
-import feed.ScrollTouchListener;
+import app.newsfeed.BackSwipeListener;
 import app.newsfeed.VideoFullViewClickListener;
 
 import app.tasks2.DelayedTask;
 
 import app.feed.HomeFeedCache;
 
-import pager.PagerHost;
 
 import app.codec.TopicSubscribeCallback;
 
@@ -57,13 +56,13 @@ public class VideoFullViewActivity extends BaseActivity {
         thirdLayout = findViewById(R.id.con_main3);
         fourthLayout = findViewById(R.id.con_main4);
 
-        ViewPager homeViewPager = PagerHost.viewPager;
+        ViewPager homeViewPager = BaseActivity.viewPager;
         HomeFeedCache.defaultSection = "FULL_NEWS";
 
 
         Bundle extras = getIntent().getExtras();
         position = extras.getInt("position");
-        feedItems = Homepage.getNewsList(AppConstants.feedList);
+        feedItems = Homepage.getNewsList(AppConstants.selectedCategoryId);
         scrollView = findViewById(R.id.nestedScrollView);
         overlayMain = findViewById(R.id.overlay_main);
         tagLayout = findViewById(R.id.tag_group);
@@ -107,7 +106,7 @@ public class VideoFullViewActivity extends BaseActivity {
         videoImage.setOnClickListener(new VideoFullViewClickListener(this,6));
         menuButton.setOnClickListener(new VideoFullViewClickListener(this,7));
         closeButton.setOnClickListener(new VideoFullViewClickListener(this,8));
-        scrollView.setOnTouchListener(new ScrollTouchListener(this,this,2));
+        scrollView.setOnTouchListener(new BackSwipeListener(this,this,2));
     }
 
     public final void onResume() {
