@@ -8,13 +8,13 @@ import com.brarovio.news.activities.SplashLaunch;
 import com.brarovio.news.notifications.DeepLinkViewActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
  * The link a dynamic link opened: 7 the splash routes to it after its delay, 10 DeepLinkViewActivity
  * opens it at once (once per screen).
  */
-public final class LinkResultListener implements OnSuccessListener<PendingLinkData> {
+public final class LinkResultListener implements OnSuccessListener<PendingDynamicLinkData> {
     public final int kind;
     public final Object host;
 
@@ -24,7 +24,7 @@ public final class LinkResultListener implements OnSuccessListener<PendingLinkDa
     }
 
     @Override
-    public final void onSuccess(PendingLinkData data) {
+    public final void onSuccess(PendingDynamicLinkData data) {
         Uri link = data != null ? data.getLink() : null;
         HomeFeedCache.postDebugMessage("debug_message", "getDynamicLink kind " + kind + " link=" + link);
         if (link == null) {

@@ -35,7 +35,7 @@ import app.config.AppConfig;
 
 import app.bridge.AppCallbackHandler;
 
-import dynamiclinks.DynamicLinkFetcher;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -123,7 +123,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
         AdRequestConfig adRequestBuilder = new AdRequestConfig(18);
         adView.loadAd(new AdRequest(adRequestBuilder));
         adContainer.addView(adView);
-        Task linkTask = DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
+        Task linkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
         LinkResultListener linkResultListener = new LinkResultListener(7, this);
         linkTask.addOnSuccessListener(this, linkResultListener);
         LinkFailureHandler linkFailureHandler = new LinkFailureHandler(1, this);

@@ -28,7 +28,7 @@ import listeners.LinkResultListener;
 
 import app.bridge.ActivityEventHandler;
 
-import dynamiclinks.DynamicLinkFetcher;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import com.google.android.gms.tasks.Task;
 
@@ -45,7 +45,7 @@ public class DeepLinkViewActivity extends BaseActivity {
         // Takes a snapshot of the registered instances; the copy is not used
         FirebaseApp.getApps(getApplicationContext());
 
-        Task task = DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
+        Task task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
         task.addOnSuccessListener(this, new LinkResultListener(10, this));
 
         task.addOnFailureListener(this, new LinkFailureHandler(4, this));

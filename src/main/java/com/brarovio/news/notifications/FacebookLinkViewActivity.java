@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.google.firebase.FirebaseApp;
 
-import dynamiclinks.DynamicLinkFetcher;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import com.google.android.gms.tasks.Task;
 
@@ -134,7 +134,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
         FirebaseApp.getApps(getApplicationContext());
 
         Task pendingDynamicLinkDataTask =
-                DynamicLinkFetcher.getInstance().getDynamicLink(getIntent());
+                FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
 
         pendingDynamicLinkDataTask.addOnSuccessListener(this,
                 pendingDynamicLinkData -> {
