@@ -26,8 +26,8 @@ import listeners.ClearCacheClickListener;
 import java.util.Collections;
 import java.util.List;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adapter showing categories as icon tiles; a tap opens a web link, settings, a cache-clear
@@ -240,8 +240,8 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
             defResId = R.mipmap.messages;
         }
         // Zero means no built-in icon, so the category's own icon is loaded instead.
-        ImageRequest requestCreator = defResId == 0 ? ImageLoader.getInstance().load(((Category) list.get(position)).getIcon()) : ImageLoader.getInstance().load(defResId);
-        requestCreator.prepare();
+        RequestCreator requestCreator = defResId == 0 ? Picasso.get().load(((Category) list.get(position)).getIcon()) : Picasso.get().load(defResId);
+        requestCreator.fit();
         ImageView imageView = holder2.categoryIcon;
         requestCreator.into(imageView);
         // Icon and card get separate listeners. The last argument, 0 or 1, tells ClickRelay which

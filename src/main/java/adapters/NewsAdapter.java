@@ -37,8 +37,8 @@ import com.telugustop.telugu.news.R;
 import app.model.NewsItem;
 import app.clicks.AdapterClickListener;
 import animation.AdapterAnimationListener;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -227,12 +227,12 @@ public final class NewsAdapter extends BaseAdapter {
                 }
                 contentAreaLayout.addView(videoviewintextlayout);
 
-                    ImageRequest requestCreator = null;
+                    RequestCreator requestCreator = null;
 
                     imageView = (ImageView) itemView1.findViewById(R.id.imageView);
 
                     if (imageView != null) {
-                        requestCreator = ImageLoader.getInstance().load("https://news-portal.example/img/banner_300_250.jpg");
+                        requestCreator = Picasso.get().load("https://news-portal.example/img/banner_300_250.jpg");
                         requestCreator.fit();
                         requestCreator.into(imageView);
                         placeholderLoaded = true;
@@ -394,7 +394,7 @@ public final class NewsAdapter extends BaseAdapter {
                 }
 
                 if (imageView1 != null && imageURL != null) {
-                    ImageRequest requestCreator = ImageLoader.getInstance().load(imageURL);
+                    RequestCreator requestCreator = Picasso.get().load(imageURL);
                     requestCreator.fit();
                     requestCreator.into(imageView1);
                 }

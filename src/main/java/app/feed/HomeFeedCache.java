@@ -1534,9 +1534,6 @@ public final class HomeFeedCache {
         return youtubeConfig;
     }
 
-    /** True while a list/full-view pager of posts (NewsItemsActivity) is on screen. */
-    public static boolean flagSet;
-
     /** Set by the short-news screen: a reselected home tab shows the same tab again. */
     public static boolean sameTabOnReselect;
 

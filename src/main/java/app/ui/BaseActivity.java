@@ -27,8 +27,8 @@ import java.util.List;
 
 import app.config.AppConfig;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 
 /**
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends base.BaseActivity {
         // current image and visibility.
         if (icon != null && icon.length() > 10) {
             view.setVisibility(View.VISIBLE);
-            ImageRequest imageRequest = ImageLoader.get().load(icon);
+            RequestCreator imageRequest = Picasso.get().load(icon);
             imageRequest.fit();
             imageRequest.into(view);
         }

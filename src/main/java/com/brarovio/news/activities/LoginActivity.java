@@ -31,8 +31,8 @@ import java.util.List;
 
 import app.config.AppConfig;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class LoginActivity extends BaseActivity {
 	public EditText emailField;
@@ -213,14 +213,14 @@ public class LoginActivity extends BaseActivity {
         String headerlogo = PreferencesFragment.getHeaderLogo(langCode1);
         if(logoUrl.length() > 10){
         	logoUrl = NewsUtils.getAdImageUrl(logoUrl);
-        	ImageRequest logoRequest = ImageLoader.getInstance().load(logoUrl);
+        	RequestCreator logoRequest = Picasso.get().load(logoUrl);
 			logoRequest.fit();
 	    	logoRequest.into(imageView2);
         }
         if(headerlogo != null){ 
         	if(headerlogo.length() > 10){
         		headerlogo = NewsUtils.getAdImageUrl(headerlogo);
-        		ImageRequest logoRequest = ImageLoader.getInstance().load(headerlogo);
+        		RequestCreator logoRequest = Picasso.get().load(headerlogo);
 				logoRequest.fit();
 		    	logoRequest.into(imageView3);
         	}

@@ -56,8 +56,8 @@ import app.feed.NewsUtils;
 
 import startup.AppInitializer;
 import app.feed2.FeedApi;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.bridge.ActivityEventHandler;
 
@@ -916,7 +916,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
         key = PreferencesFragment.getIcon(language);
         if (key != null && key.length() > 10) {
-            ImageRequest requestCreator = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(key));
+            RequestCreator requestCreator = Picasso.get().load(NewsUtils.getAdImageUrl(key));
             requestCreator.centerCrop();
             requestCreator.into((ImageView) findViewById(R.id.imageView4));
         }

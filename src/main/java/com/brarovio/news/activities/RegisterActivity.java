@@ -41,8 +41,8 @@ import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class RegisterActivity extends BaseActivity {
 
@@ -262,20 +262,20 @@ public class RegisterActivity extends BaseActivity {
 
         System.out.println("setLangFieldInfo==" + defImg + "==" + defImg1);
 
-        ImageRequest imgRequest = ImageLoader.get().load(NewsUtils.getAdImageUrl(defImg));
+        RequestCreator imgRequest = Picasso.get().load(NewsUtils.getAdImageUrl(defImg));
             imgRequest.fit();
        imgRequest.into(heading);
 
-        ImageRequest imgRequest1 = ImageLoader.get().load(defImg1);
+        RequestCreator imgRequest1 = Picasso.get().load(defImg1);
             imgRequest1.fit();
        imgRequest1.into(help);
 
-        ImageRequest imgRequest3 = ImageLoader.get().load(defImg3);
+        RequestCreator imgRequest3 = Picasso.get().load(defImg3);
         imgRequest3.fit();
         imgRequest3.into(close);
 
 
-        ImageRequest imgRequest2 = ImageLoader.get().load(defImg2);
+        RequestCreator imgRequest2 = Picasso.get().load(defImg2);
             imgRequest2.fit();
         imgRequest2.into(save);
 

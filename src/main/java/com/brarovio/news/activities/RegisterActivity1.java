@@ -51,8 +51,8 @@ import app.feed.HomeFeedCache;
 import app.feed.ImagePicker;
 import app.feed.NewsUtils;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -368,7 +368,7 @@ public class RegisterActivity1 extends BaseActivity {
         if(icon!=null && icon.length()>10) {
             ImageView local24Logo = findViewById(R.id.local24Logo);
             local24Logo.setVisibility(View.VISIBLE);
-            ImageRequest loadLogo = ImageLoader.getInstance().load(icon);
+            RequestCreator loadLogo = Picasso.get().load(icon);
             loadLogo.fit();
             loadLogo.into((ImageView) findViewById(R.id.local24Logo));
         }

@@ -70,7 +70,7 @@ import app.newsfeed.SearchMenuFragment;
 
 import app.settings.PreferencesFragment;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class Homepage extends BaseActivity implements View.OnClickListener  {
 
@@ -365,13 +365,13 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                 return;
             }
 
-            ImageLoader.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).into(logoImage);
+            Picasso.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")).into(logoImage);
             HomeFeedCache.getInstance(getApplicationContext());
             String logoImageUrl = PreferencesFragment.getLogoUrl(HomeFeedCache.getLanguage());
 
             (logoImage != null && logoImageUrl.trim().length() > 0
-                    ? ImageLoader.get().load(NewsUtils.getAdImageUrl(logoImageUrl))
-                    : ImageLoader.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
+                    ? Picasso.get().load(NewsUtils.getAdImageUrl(logoImageUrl))
+                    : Picasso.get().load(NewsUtils.getAdImageUrl("https://newsapp.example/img/brand_logo_small2.png")))
                     .into(logoImage);
 
             if (logoImage != null) {

@@ -23,8 +23,8 @@ import common.OptionClickListener;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Register_3 extends BaseActivity implements View.OnClickListener {
 
@@ -121,7 +121,7 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         String logoText = PreferencesFragment.getHeaderLogo("telugu");
         if (logoUrl != null && logoUrl.length() > 10) {
             logoView.setVisibility(View.VISIBLE);
-            ImageRequest imageRequest = ImageLoader.getInstance().load(logoUrl);
+            RequestCreator imageRequest = Picasso.get().load(logoUrl);
             imageRequest.centerCrop();
             imageRequest.into(logoView);
         }
