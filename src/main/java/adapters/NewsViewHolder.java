@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telugustop.telugu.news.R;
 
-import category.CategoryData;
+import data.CategoryData;
 
 public final class NewsViewHolder extends RecyclerView.ViewHolder {
 

@@ -16,7 +16,7 @@ import app.settings.ToolbarFragment;
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
 
-import model.CategoryData;
+import data.CategoryData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class NewsItemsActivity extends BaseActivity {
         Type type = new PostListTypeToken().type;
         postList  =  new Gson().fromJson(currentViewPostsListData,type);
         resultData = new CategoryData();
-        resultData.posts=postList;
+        resultData.setSearchList(postList);
         System.out.println("NewsItemsActivity=position="+lastPosition+"=="+pendingText+",viewMode="+viewMode+",resultList="+ postList);
         setupViewPager(lastPosition,resultData,pendingText,mediaType,shareUrl);
         if(bottomAppBar!=null) {
@@ -61,7 +61,7 @@ public class NewsItemsActivity extends BaseActivity {
         }
     }
     private void setupViewPager(String position,CategoryData resultData,String key,String media_type,String linkurl) {
-        System.out.println("setCardPosition pos=="+position+",key="+key+"=="+resultData.posts.size());
+        System.out.println("setCardPosition pos=="+position+",key="+key+"=="+resultData.items.size());
         Bundle arguments = new Bundle();
         arguments.putString("position", position);
         arguments.putString(key, key);
