@@ -93,8 +93,8 @@ public final class NewsAdapter extends BaseAdapter {
         } else if(media_type != null && media_type.equalsIgnoreCase("link-external-mode")){
             System.out.println("PUBLISHER_SITE_LINK==media_id="+media_id_or_linkurl);
             String pubname = "";
-            if (newsEntryArticle.getPublisherName() != null)
-                pubname = newsEntryArticle.getPublisherName();
+            if (newsEntryArticle.getAuthorBio() != null)
+                pubname = newsEntryArticle.getAuthorBio();
             String media_id_url =NewsUtils.buildShareLink(media_id_or_linkurl, media_type, "&pubname"+ NewsUtils.getPostParam("NAME", pubname));
             Intent tstopintent = new Intent(Intent.ACTION_VIEW, Uri.parse(media_id_url));
             context.startActivity(tstopintent);
@@ -172,9 +172,9 @@ public final class NewsAdapter extends BaseAdapter {
             }
             BaseActivity.userInfo = newsEntryArticle1;
             if(newsEntryArticle.getContent()!=null)
-                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getContent().getText() +",GUID="+newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaTypeData()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
+                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getContent().getRendered() +",GUID="+newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaType()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
             else
-                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaTypeData()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
+                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaType()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
         }
 
         HashMap<String, String> dataMap = NewsUtils.buildMediaMap(newsEntryArticle);
@@ -292,7 +292,7 @@ public final class NewsAdapter extends BaseAdapter {
 
             final NewsItem finalNewsEntryArticle = newsEntryArticle;
             if (finalNewsEntryArticle.getContent() != null) {
-                title = finalNewsEntryArticle.getContent().getText();
+                title = finalNewsEntryArticle.getContent().getRendered();
                 title = NewsUtils.stripHtmlTags(title);
             }
 
@@ -315,12 +315,12 @@ public final class NewsAdapter extends BaseAdapter {
             TextView textAuthorTextView = (TextView) itemView1.findViewById(R.id.textAuthorView);
 
             if (textAuthorTextView != null)
-                textAuthorTextView.setText(NewsUtils.getPostParam("NAME", finalNewsEntryArticle.getPublisherName()));
+                textAuthorTextView.setText(NewsUtils.getPostParam("NAME", finalNewsEntryArticle.getAuthorBio()));
 
             /** NEWS_ICON_URL **/
-            String logoURL = NewsUtils.getPostParam("PIC", finalNewsEntryArticle.getPublisherName());
-            final String title2 = NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getPublisherName());
-            final String NewsUrl = NewsUtils.getPostParam("URL", finalNewsEntryArticle.getPublisherName());
+            String logoURL = NewsUtils.getPostParam("PIC", finalNewsEntryArticle.getAuthorBio());
+            final String title2 = NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getAuthorBio());
+            final String NewsUrl = NewsUtils.getPostParam("URL", finalNewsEntryArticle.getAuthorBio());
 
             if ((logoURL == null || logoURL.trim().equalsIgnoreCase("NA"))
                     || (logoURL != null && logoURL.length() == 0)) {
@@ -334,7 +334,7 @@ public final class NewsAdapter extends BaseAdapter {
             final ImageView verified_icon = (ImageView) itemView1.findViewById(R.id.verified_icon);
 
 
-            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaTypeData().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
+            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
 
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
@@ -345,9 +345,9 @@ public final class NewsAdapter extends BaseAdapter {
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
                 }
-                textAuthorTitleTextView.setText(NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getPublisherName()));
+                textAuthorTitleTextView.setText(NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getAuthorBio()));
             }
-            String verifiedURL = NewsUtils.getPostParam("VERIFIED", finalNewsEntryArticle.getPublisherName());
+            String verifiedURL = NewsUtils.getPostParam("VERIFIED", finalNewsEntryArticle.getAuthorBio());
 
             if (verifiedURL != null && verifiedURL.trim().equalsIgnoreCase("true")) {
                 verified_icon.setVisibility(View.VISIBLE);
@@ -360,7 +360,7 @@ public final class NewsAdapter extends BaseAdapter {
             /** Time View **/
             TextView timeView = (TextView) itemView1.findViewById(R.id.timeView);
             if (timeView != null) {
-                String pubTime = NewsUtils.getRelativeTime(finalNewsEntryArticle.getPublishedTime());
+                String pubTime = NewsUtils.getRelativeTime(finalNewsEntryArticle.getDate());
                 timeView.setText(pubTime);
             }
 
