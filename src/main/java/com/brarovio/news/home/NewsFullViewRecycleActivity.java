@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.viewpager.widget.ViewPager;
 
-import adrequest.AdRequestData;
+import ads.RequestParams;
 
 import ads.AdManager;
 
@@ -144,13 +144,13 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         // The shown list always holds exactly one post, whichever way it was found.
         newsList.add(item);
         AdManager adManager = NewsUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
+        RequestParams requestData = (RequestParams) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);
         Collections.unmodifiableSet(requestData.testDevices);
         Collections.unmodifiableSet(requestData.exclusions);
-        NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(newsList, this, host, adManager);
+        NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(newsList, this, getLifecycle(), adManager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getLayoutManager().scrollToPosition(position);

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
-import adrequest.AdRequestData;
+import ads.RequestParams;
 
 import ads.AdManager;
 
@@ -126,7 +126,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         this.overlayImage = (ImageView) findViewById(R.id.overlay_image);
         this.overlayText = (TextView) findViewById(R.id.overlay_text);
         this.adManager = NewsUtils.initAds(this);
-        AdRequestData requestData = (AdRequestData) new AdRequestConfig(18).target;
+        RequestParams requestData = (RequestParams) new AdRequestConfig(18).target;
         Date date = requestData.date;
         Collections.unmodifiableSet(requestData.keywords);
         Collections.unmodifiableMap(requestData.extras);
@@ -185,7 +185,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
             return;
         }
         // Unlike the full-view screen, this adapter gets the whole list and a trailing 0 argument.
-        this.adapter = new NewsFeedAdapter(this.newsList, this, host, this.adManager, 0);
+        this.adapter = new NewsFeedAdapter(this.newsList, this, getLifecycle(), this.adManager, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getLayoutManager().scrollToPosition(position);

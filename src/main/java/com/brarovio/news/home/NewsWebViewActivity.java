@@ -36,7 +36,7 @@ public class NewsWebViewActivity extends BaseActivity implements TouchCallback {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_webview_activity);
-        final NewsFeedAdapter adapter= new NewsFeedAdapter(null,this, feedState, null);
+        final NewsFeedAdapter adapter= new NewsFeedAdapter(null,this, getLifecycle(), null);
         webMainLayout= findViewById(R.id.overlay_webmain);
         closeButton = findViewById(R.id.ic_close);
         overlayImage = findViewById(R.id.overlay_image);
