@@ -611,7 +611,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         }
 
         intent.putExtra("ACTION", "UPDATE_USER");
-        intent.putExtra("USER_ID", HomeFeedCache.userId);
+        intent.putExtra("USER_ID", HomeFeedCache.pendingId);
         intent.putExtra("mode", mode);
         intent.putExtra("single_step_mode", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
