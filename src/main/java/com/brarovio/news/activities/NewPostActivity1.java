@@ -325,10 +325,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
                             Post post = new Post();
                             post.setTitle(title);
-                            post.setDescription(description);
+                            post.setContent(description);
                             String role = HomeFeedCache.getCurrentSession() != null ? HomeFeedCache.getCurrentSession().getRole() : "";
                             post.setStatus(role != null && role.equalsIgnoreCase("Verified-AutoPost") ? "publish" : "pending");
-                            post.setUserId(session.prefs.getInt("USER_ID", 0));
+                            post.setAuthor(session.prefs.getInt("USER_ID", 0));
                             String[] cats = {(String) categoryMap.get(category)};
                             List list = Arrays.asList(cats);
 
@@ -346,54 +346,54 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             post.setRegion("12");
                             String country = (String) getLocationMap().get("country");
                             post.setCountry(country);
-                            post.getExtras().put("post_type", postType);
-                            post.getExtras().put("coverage_area_scope_level", coverageScope);
+                            post.getMeta().put("post_type", postType);
+                            post.getMeta().put("coverage_area_scope_level", coverageScope);
                             if (coverageScope.equalsIgnoreCase("city")) {
-                                post.getExtras().put("city", city);
+                                post.getMeta().put("city", city);
                             }
                             if (coverageScope.equalsIgnoreCase("state")) {
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("state", state);
                             }
                             if (coverageScope.equalsIgnoreCase("district")) {
-                                post.getExtras().put("district", district);
+                                post.getMeta().put("district", district);
                             }
                             if (coverageScope.equalsIgnoreCase("mandal")) {
-                                post.getExtras().put("mandal", mandal);
+                                post.getMeta().put("mandal", mandal);
                             }
                             if (coverageScope.equalsIgnoreCase("village")) {
-                                post.getExtras().put("village", village);
+                                post.getMeta().put("village", village);
                             }
-                            post.getExtras().put("country", country);
+                            post.getMeta().put("country", country);
 
                             if (coverageScope.equalsIgnoreCase("state")) {
                                 post.setState(state);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("city")) {
                                 post.setState(state);
                                 post.setCity(city);
-                                post.getExtras().put("city", city);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("city", city);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("district")) {
                                 post.setState(state);
                                 post.setCity(district);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("mandal")) {
                                 post.setState(state);
                                 post.setCity(district);
                                 post.setMandal(mandal);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
-                                post.getExtras().put("mandal", mandal);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
+                                post.getMeta().put("mandal", mandal);
                             } else if (coverageScope.equalsIgnoreCase("village")) {
                                 post.setState(state);
                                 post.setCity(district);
                                 post.setMandal(mandal);
                                 post.setRegion(village);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
-                                post.getExtras().put("mandal", mandal);
-                                post.getExtras().put("village", village);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
+                                post.getMeta().put("mandal", mandal);
+                                post.getMeta().put("village", village);
                             }
 
                             StringBuilder tagsNamestringBuilder = new StringBuilder();
@@ -402,12 +402,12 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 tagsNamestringBuilder.append(",");
                             }
                             String tagName = tagsNamestringBuilder.toString();
-                            post.getExtras().put("tags", tagName);
+                            post.getMeta().put("tags", tagName);
                             System.out.println("Post image==" + lastTitle);
-                            post.getExtras().put("featured_img_url", lastTitle);
+                            post.getMeta().put("featured_img_url", lastTitle);
                             description = description.length() > 100 ? description.substring(0, 100) : description;
-                            post.setShortDescription(description);
-                            post.setImage(lastTitle);
+                            post.setExcerpt(description);
+                            post.setFeaturedImgUrl(lastTitle);
                             System.out.println("createPost==" + loadingBar);
                             NewsItem userResponse = null;
                             showProgress();
