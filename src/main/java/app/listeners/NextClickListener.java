@@ -42,6 +42,7 @@ public final class NextClickListener implements View.OnClickListener {
         HomeFeedCache.postStringPref(activity.districtName, activity.districtValue);
         new Handler().post(new PrefsSaveTask(activity.stateName, activity.stateValue, 4));
         String village = activity.villageInput.getText().toString();
+        activity.villageName = village;
         HomeFeedCache.postNamedPref(village, village);
         StringBuilder topics = new StringBuilder();
         for (int i = 0; i < activity.chipGroup.getChildCount(); i++) {
