@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicks.AlertDialogBuilder;
-import app.clicks.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;
@@ -27,8 +26,8 @@ import listeners.ClearCacheClickListener;
 import java.util.Collections;
 import java.util.List;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adapter showing categories as icon tiles; a tap opens a web link, settings, a cache-clear
@@ -77,13 +76,12 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 handler.fragmentManager.startActivity(intent.addFlags(268435456));
                 return;
             } else if (catId == 999922 || category.getName().equalsIgnoreCase("cache clear")) {
-                AlertDialogBuilder builder = new AlertDialogBuilder(handler.fragmentManager);
-                ((AlertParams) builder.params).iconId = android.R.drawable.ic_dialog_alert;
+                AlertDialog.Builder builder = new AlertDialog.Builder(handler.fragmentManager);
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setTitle("CLear Cache");
                 builder.setMessage("Clear cache if you are experiencing app issues or not seeing latest App version updates etc.Are you sure you want to Clear Cache?");
                 builder.setPositiveButton("Yes", new ClearCacheClickListener(4, handler));
-                ((AlertParams) builder.params).negativeButtonText = "No";
-                ((AlertParams) builder.params).negativeButtonListener = null;
+                builder.setNegativeButton("No", null);
                 builder.create().show();
                 return;
             } else if (catId == 1111 || category.getName().equalsIgnoreCase("profile")) {
@@ -242,8 +240,8 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
             defResId = R.mipmap.messages;
         }
         // Zero means no built-in icon, so the category's own icon is loaded instead.
-        ImageRequest requestCreator = defResId == 0 ? ImageLoader.getInstance().load(((Category) list.get(position)).getIcon()) : ImageLoader.getInstance().load(defResId);
-        requestCreator.prepare();
+        RequestCreator requestCreator = defResId == 0 ? Picasso.get().load(((Category) list.get(position)).getIcon()) : Picasso.get().load(defResId);
+        requestCreator.fit();
         ImageView imageView = holder2.categoryIcon;
         requestCreator.into(imageView);
         // Icon and card get separate listeners. The last argument, 0 or 1, tells ClickRelay which

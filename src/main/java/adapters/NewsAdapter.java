@@ -34,11 +34,11 @@ import com.bumptech.glide.Glide;
 import com.brarovio.news.activities.VideoViewActivity;
 import com.telugustop.telugu.news.R;
 
-import model.NewsPost;
+import app.model.NewsItem;
 import app.clicks.AdapterClickListener;
 import animation.AdapterAnimationListener;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public final class NewsAdapter extends BaseAdapter {
 
 
 
-    public final void openFullNewsView(int positionUpdate, NewsPost newsEntryArticle, String media_type, String media_id_or_linkurl) {
+    public final void openFullNewsView(int positionUpdate, NewsItem newsEntryArticle, String media_type, String media_id_or_linkurl) {
         System.out.println("NewsAdapter onClickOpenFullNewsView==>"+positionUpdate+",media_type="+media_type+",media_id_or_linkurl="+media_id_or_linkurl);
         Context context = cntx;
         if (media_type != null && (media_type.startsWith("GALLERY") )) {
@@ -93,8 +93,8 @@ public final class NewsAdapter extends BaseAdapter {
         } else if(media_type != null && media_type.equalsIgnoreCase("link-external-mode")){
             System.out.println("PUBLISHER_SITE_LINK==media_id="+media_id_or_linkurl);
             String pubname = "";
-            if (newsEntryArticle.getPublisherName() != null)
-                pubname = newsEntryArticle.getPublisherName();
+            if (newsEntryArticle.getAuthorBio() != null)
+                pubname = newsEntryArticle.getAuthorBio();
             String media_id_url =NewsUtils.buildShareLink(media_id_or_linkurl, media_type, "&pubname"+ NewsUtils.getPostParam("NAME", pubname));
             Intent tstopintent = new Intent(Intent.ACTION_VIEW, Uri.parse(media_id_url));
             context.startActivity(tstopintent);
@@ -156,25 +156,25 @@ public final class NewsAdapter extends BaseAdapter {
             selectedPosition=viewPosition;
         }
 
-        NewsPost newsEntryArticle1;
-        NewsPost newsEntryArticle = null;
+        NewsItem newsEntryArticle1;
+        NewsItem newsEntryArticle = null;
 
         if(items.size()<=selectedPosition){
             Toast toast = Toast.makeText(mContext, "No Data found in List for position = " + selectedPosition, Toast.LENGTH_SHORT);
             toast.show();
             return itemView;
         } else {
-            newsEntryArticle = (NewsPost) items.get(selectedPosition);
+            newsEntryArticle = (NewsItem) items.get(selectedPosition);
             if(selectedPosition > 0){
-                newsEntryArticle1 = (NewsPost) items.get(selectedPosition-1);
+                newsEntryArticle1 = (NewsItem) items.get(selectedPosition-1);
             } else{
                 newsEntryArticle1 = newsEntryArticle;
             }
             BaseActivity.userInfo = newsEntryArticle1;
             if(newsEntryArticle.getContent()!=null)
-                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getContent().getText() +",GUID="+newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaTypeData()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
+                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getContent().getRendered() +",GUID="+newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaType()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
             else
-                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaTypeData()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
+                System.out.println("NewsAdapter getView newsindex position=" + newsEntryArticle.getGuid()+",mediaTypeData="+newsEntryArticle.getMediaType()+",viewPosition="+viewPosition+","+BaseActivity.nextAction);
         }
 
         HashMap<String, String> dataMap = NewsUtils.buildMediaMap(newsEntryArticle);
@@ -227,12 +227,12 @@ public final class NewsAdapter extends BaseAdapter {
                 }
                 contentAreaLayout.addView(videoviewintextlayout);
 
-                    ImageRequest requestCreator = null;
+                    RequestCreator requestCreator = null;
 
                     imageView = (ImageView) itemView1.findViewById(R.id.imageView);
 
                     if (imageView != null) {
-                        requestCreator = ImageLoader.getInstance().load("https://news-portal.example/img/banner_300_250.jpg");
+                        requestCreator = Picasso.get().load("https://news-portal.example/img/banner_300_250.jpg");
                         requestCreator.fit();
                         requestCreator.into(imageView);
                         placeholderLoaded = true;
@@ -290,9 +290,9 @@ public final class NewsAdapter extends BaseAdapter {
 
             String description = "";
 
-            final NewsPost finalNewsEntryArticle = newsEntryArticle;
+            final NewsItem finalNewsEntryArticle = newsEntryArticle;
             if (finalNewsEntryArticle.getContent() != null) {
-                title = finalNewsEntryArticle.getContent().getText();
+                title = finalNewsEntryArticle.getContent().getRendered();
                 title = NewsUtils.stripHtmlTags(title);
             }
 
@@ -315,12 +315,12 @@ public final class NewsAdapter extends BaseAdapter {
             TextView textAuthorTextView = (TextView) itemView1.findViewById(R.id.textAuthorView);
 
             if (textAuthorTextView != null)
-                textAuthorTextView.setText(NewsUtils.getPostParam("NAME", finalNewsEntryArticle.getPublisherName()));
+                textAuthorTextView.setText(NewsUtils.getPostParam("NAME", finalNewsEntryArticle.getAuthorBio()));
 
             /** NEWS_ICON_URL **/
-            String logoURL = NewsUtils.getPostParam("PIC", finalNewsEntryArticle.getPublisherName());
-            final String title2 = NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getPublisherName());
-            final String NewsUrl = NewsUtils.getPostParam("URL", finalNewsEntryArticle.getPublisherName());
+            String logoURL = NewsUtils.getPostParam("PIC", finalNewsEntryArticle.getAuthorBio());
+            final String title2 = NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getAuthorBio());
+            final String NewsUrl = NewsUtils.getPostParam("URL", finalNewsEntryArticle.getAuthorBio());
 
             if ((logoURL == null || logoURL.trim().equalsIgnoreCase("NA"))
                     || (logoURL != null && logoURL.length() == 0)) {
@@ -334,7 +334,7 @@ public final class NewsAdapter extends BaseAdapter {
             final ImageView verified_icon = (ImageView) itemView1.findViewById(R.id.verified_icon);
 
 
-            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaTypeData().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
+            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
 
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
@@ -345,9 +345,9 @@ public final class NewsAdapter extends BaseAdapter {
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
                 }
-                textAuthorTitleTextView.setText(NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getPublisherName()));
+                textAuthorTitleTextView.setText(NewsUtils.getPostParam("TITLE", finalNewsEntryArticle.getAuthorBio()));
             }
-            String verifiedURL = NewsUtils.getPostParam("VERIFIED", finalNewsEntryArticle.getPublisherName());
+            String verifiedURL = NewsUtils.getPostParam("VERIFIED", finalNewsEntryArticle.getAuthorBio());
 
             if (verifiedURL != null && verifiedURL.trim().equalsIgnoreCase("true")) {
                 verified_icon.setVisibility(View.VISIBLE);
@@ -360,7 +360,7 @@ public final class NewsAdapter extends BaseAdapter {
             /** Time View **/
             TextView timeView = (TextView) itemView1.findViewById(R.id.timeView);
             if (timeView != null) {
-                String pubTime = NewsUtils.getRelativeTime(finalNewsEntryArticle.getPublishedTime());
+                String pubTime = NewsUtils.getRelativeTime(finalNewsEntryArticle.getDate());
                 timeView.setText(pubTime);
             }
 
@@ -394,7 +394,7 @@ public final class NewsAdapter extends BaseAdapter {
                 }
 
                 if (imageView1 != null && imageURL != null) {
-                    ImageRequest requestCreator = ImageLoader.getInstance().load(imageURL);
+                    RequestCreator requestCreator = Picasso.get().load(imageURL);
                     requestCreator.fit();
                     requestCreator.into(imageView1);
                 }

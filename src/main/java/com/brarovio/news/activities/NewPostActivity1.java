@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import base.MediaAdapter;
+import app.base.PhotoVideoAdapter;
 import base.RefreshTask;
 
 import co.lujun.androidtagview.TagContainerLayout;
@@ -35,11 +35,11 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.telugustop.telugu.news.R;
 
-import model.CachedPost;
+import app.model.Post;
 import app.model.NewsDescription;
 import app.model.NewsItem;
 import app.model.NewsSource;
-import model.NewsSummary;
+import app.model.RenderedExcerpt;
 
 import app.settings.PreferencesFragment;
 
@@ -56,10 +56,10 @@ import app.feed.NewsUtils;
 
 import startup.AppInitializer;
 import app.feed2.FeedApi;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import listeners.IndexedListener;
+import app.bridge.ActivityEventHandler;
 
 public class NewPostActivity1 extends BaseActivity implements View.OnClickListener {
 
@@ -206,10 +206,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                 String uploadResponse = "";
                 if (notificationHelper != null) {
                     if (!updateMode) {
-                        notificationHelper.clear();
+                        notificationHelper.resetPreferences();
                     }
-                    notificationHelper.prefs.getBoolean("notification_preference", true);
-                    notificationHelper.save();
+                    notificationHelper.preferences.getBoolean("notification_preference", true);
+                    notificationHelper.editor.commit();
                 }
                 String coverageScope = getScopeLevel();
                 if (!title.isEmpty()) {
@@ -277,17 +277,17 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             System.out.println("Post image==" + lastTitle);
                             loadedPost.getFields().put("featured_img_url", lastTitle);
                             loadedPost.setFeaturedImage(lastTitle);
-                            NewsSummary summary = null;
+                            RenderedExcerpt summary = null;
 
                             // the summary is at most 100 characters of the description
                             if (description.length() > 100) {
-                                summary = new NewsSummary();
-                                summary.setText(description.substring(0, 100));
+                                summary = new RenderedExcerpt();
+                                summary.setRendered(description.substring(0, 100));
                             } else {
-                                summary = new NewsSummary();
-                                summary.setText(description);
+                                summary = new RenderedExcerpt();
+                                summary.setRendered(description);
                             }
-                            loadedPost.setSummary(summary);
+                            loadedPost.setExcerpt(summary);
                             System.out.println("updatePost==" + loadedPost);
                             showProgress();
                             try {
@@ -323,12 +323,12 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
                             NewsUtils.getCurrentTimestamp();
 
-                            CachedPost post = new CachedPost();
+                            Post post = new Post();
                             post.setTitle(title);
-                            post.setDescription(description);
+                            post.setContent(description);
                             String role = HomeFeedCache.getCurrentSession() != null ? HomeFeedCache.getCurrentSession().getRole() : "";
                             post.setStatus(role != null && role.equalsIgnoreCase("Verified-AutoPost") ? "publish" : "pending");
-                            post.setUserId(session.prefs.getInt("USER_ID", 0));
+                            post.setAuthor(session.prefs.getInt("USER_ID", 0));
                             String[] cats = {(String) categoryMap.get(category)};
                             List list = Arrays.asList(cats);
 
@@ -346,54 +346,54 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             post.setRegion("12");
                             String country = (String) getLocationMap().get("country");
                             post.setCountry(country);
-                            post.getExtras().put("post_type", postType);
-                            post.getExtras().put("coverage_area_scope_level", coverageScope);
+                            post.getMeta().put("post_type", postType);
+                            post.getMeta().put("coverage_area_scope_level", coverageScope);
                             if (coverageScope.equalsIgnoreCase("city")) {
-                                post.getExtras().put("city", city);
+                                post.getMeta().put("city", city);
                             }
                             if (coverageScope.equalsIgnoreCase("state")) {
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("state", state);
                             }
                             if (coverageScope.equalsIgnoreCase("district")) {
-                                post.getExtras().put("district", district);
+                                post.getMeta().put("district", district);
                             }
                             if (coverageScope.equalsIgnoreCase("mandal")) {
-                                post.getExtras().put("mandal", mandal);
+                                post.getMeta().put("mandal", mandal);
                             }
                             if (coverageScope.equalsIgnoreCase("village")) {
-                                post.getExtras().put("village", village);
+                                post.getMeta().put("village", village);
                             }
-                            post.getExtras().put("country", country);
+                            post.getMeta().put("country", country);
 
                             if (coverageScope.equalsIgnoreCase("state")) {
                                 post.setState(state);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("city")) {
                                 post.setState(state);
                                 post.setCity(city);
-                                post.getExtras().put("city", city);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("city", city);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("district")) {
                                 post.setState(state);
                                 post.setCity(district);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
                             } else if (coverageScope.equalsIgnoreCase("mandal")) {
                                 post.setState(state);
                                 post.setCity(district);
                                 post.setMandal(mandal);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
-                                post.getExtras().put("mandal", mandal);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
+                                post.getMeta().put("mandal", mandal);
                             } else if (coverageScope.equalsIgnoreCase("village")) {
                                 post.setState(state);
                                 post.setCity(district);
                                 post.setMandal(mandal);
                                 post.setRegion(village);
-                                post.getExtras().put("city", district);
-                                post.getExtras().put("state", state);
-                                post.getExtras().put("mandal", mandal);
-                                post.getExtras().put("village", village);
+                                post.getMeta().put("city", district);
+                                post.getMeta().put("state", state);
+                                post.getMeta().put("mandal", mandal);
+                                post.getMeta().put("village", village);
                             }
 
                             StringBuilder tagsNamestringBuilder = new StringBuilder();
@@ -402,12 +402,12 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 tagsNamestringBuilder.append(",");
                             }
                             String tagName = tagsNamestringBuilder.toString();
-                            post.getExtras().put("tags", tagName);
+                            post.getMeta().put("tags", tagName);
                             System.out.println("Post image==" + lastTitle);
-                            post.getExtras().put("featured_img_url", lastTitle);
+                            post.getMeta().put("featured_img_url", lastTitle);
                             description = description.length() > 100 ? description.substring(0, 100) : description;
-                            post.setShortDescription(description);
-                            post.setImage(lastTitle);
+                            post.setExcerpt(description);
+                            post.setFeaturedImgUrl(lastTitle);
                             System.out.println("createPost==" + loadingBar);
                             NewsItem userResponse = null;
                             showProgress();
@@ -714,7 +714,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             FillVideoRecyclerView();
 
             FillImageRecyclerView();
-            tagContainer.setOnTagClickListener(new IndexedListener(6, this));
+            tagContainer.setOnTagClickListener(new ActivityEventHandler(6, this));
 
             if (action != null && action.equalsIgnoreCase("UPDATE_POST")) {
                 submitButton.setText("UPDATE");
@@ -916,7 +916,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
         key = PreferencesFragment.getIcon(language);
         if (key != null && key.length() > 10) {
-            ImageRequest requestCreator = ImageLoader.getInstance().load(NewsUtils.getAdImageUrl(key));
+            RequestCreator requestCreator = Picasso.get().load(NewsUtils.getAdImageUrl(key));
             requestCreator.centerCrop();
             requestCreator.into((ImageView) findViewById(R.id.imageView4));
         }
@@ -1001,10 +1001,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
         System.out.println("recyfill_image==" + imageUris);
         String label = "create-post-videoimglimit-" + language;
         label = NewsUtils.getStringOrEmpty(labels, label);
-        MediaAdapter adapter = new MediaAdapter(this, imageUris, label, 0);
+        PhotoVideoAdapter adapter = new PhotoVideoAdapter(this, imageUris, label, 0);
         imageRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         imageRecycler.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public final void FillVideoRecyclerView() {
@@ -1012,9 +1012,9 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
 
         String label = "create-post-videoimglimit-" + language;
         label = NewsUtils.getStringOrEmpty(labels, label);
-        MediaAdapter adapter = new MediaAdapter(this, videoUris, label, 1);
+        PhotoVideoAdapter adapter = new PhotoVideoAdapter(this, videoUris, label, 1);
         videoRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         videoRecycler.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ import app.settings.ToolbarFragment;
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
 
-import model.CategoryData;
+import data.CategoryData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,6 +28,8 @@ public class NewsItemsActivity extends BaseActivity {
     public NewsClickContainerFragment mainFragment;
     public ArrayList postList = new ArrayList<>();
     public String mediaType;
+    /** The category key and the link the posts were opened with (intent extras "cat" and "linkurl"). */
+    public String pendingText, shareUrl;
     public CategoryData resultData;
 
     @Override
@@ -51,7 +53,7 @@ public class NewsItemsActivity extends BaseActivity {
         Type type = new PostListTypeToken().type;
         postList  =  new Gson().fromJson(currentViewPostsListData,type);
         resultData = new CategoryData();
-        resultData.posts=postList;
+        resultData.setSearchList(postList);
         System.out.println("NewsItemsActivity=position="+lastPosition+"=="+pendingText+",viewMode="+viewMode+",resultList="+ postList);
         setupViewPager(lastPosition,resultData,pendingText,mediaType,shareUrl);
         if(bottomAppBar!=null) {
@@ -59,7 +61,7 @@ public class NewsItemsActivity extends BaseActivity {
         }
     }
     private void setupViewPager(String position,CategoryData resultData,String key,String media_type,String linkurl) {
-        System.out.println("setCardPosition pos=="+position+",key="+key+"=="+resultData.posts.size());
+        System.out.println("setCardPosition pos=="+position+",key="+key+"=="+resultData.items.size());
         Bundle arguments = new Bundle();
         arguments.putString("position", position);
         arguments.putString(key, key);
@@ -70,7 +72,7 @@ public class NewsItemsActivity extends BaseActivity {
         super.viewPager = pager;
         PostPagerAdapter adapter = new PostPagerAdapter(getSupportFragmentManager());
         System.out.println("NewsItemsActivity setupViewPager  Short/Full View Fragments to main fragment=="+media_type);
-        adapter.addFragment(mainFragment);
+        adapter.addItem(mainFragment);
         NewsFullViewFragment newsViewFragment = new NewsFullViewFragment();
         Bundle newsViewBundle = new Bundle();
         int defaultCategoryID = ToolbarFragment.DEFAULT_POSITION;
@@ -81,7 +83,7 @@ public class NewsItemsActivity extends BaseActivity {
         newsViewBundle.putString("media_type", media_type);
         newsViewBundle.putString("linkurl", linkurl);
         newsViewFragment.setArguments(newsViewBundle);
-        adapter.addFragment(newsViewFragment);
+        adapter.addItem(newsViewFragment);
         pager.setAdapter(adapter);
         pager.setOnTouchListener(new ViewPagerTouchListener(NewsItemsActivity.this, pager, 0));
     }
