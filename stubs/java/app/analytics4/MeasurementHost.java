@@ -2,9 +2,21 @@
 // service here): checks that a component exists and was initialised before it is used.
 package app.analytics4;
 
+import android.content.Context;
 import android.os.Looper;
 
 public class MeasurementHost {
+    public Context context;
+    public Logger logger;
+    public EventRecorder eventRecorder;
+
+    /** A component the runtime must have created. */
+    public static void checkPresent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
     public static void checkInitialized(HostComponent component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");

@@ -85,12 +85,12 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 ServiceConnector connector = (ServiceConnector) target;
                 MeasurementService service = connector.service;
-                MeasurementRuntime runtime = (MeasurementRuntime) connector.host;
+                MeasurementHost runtime = (MeasurementHost) connector.host;
                 // With no connected service, the screen update is dropped and only logged; it is
                 // not kept for later.
                 if (service == null) {
-                    RuntimeLogger logger = runtime.logger;
-                    MeasurementRuntime.checkPresent(logger);
+                    Logger logger = runtime.logger;
+                    MeasurementHost.checkPresent(logger);
                     logger.error.log("Failed to send current screen to service");
                 } else {
                     try {
@@ -106,8 +106,8 @@ public final class TaskRunnable implements Runnable {
                         // it.
                         connector.onServiceUsed();
                     } catch (RemoteException e) {
-                        RuntimeLogger logger = runtime.logger;
-                        MeasurementRuntime.checkPresent(logger);
+                        Logger logger = runtime.logger;
+                        MeasurementHost.checkPresent(logger);
                         logger.error.log(e, "Failed to send current screen to the service");
                     }
                 }
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                 // A mismatch is only logged. Startup continues, and initialized is still set to
                 // true.
                 if (controller.initializedCount != controller.expectedCount) {
-                    RuntimeLogger logger = controller.logger();
+                    Logger logger = controller.logger();
                     Integer initialized = controller.initializedCount;
                     Integer expected = controller.expectedCount;
                     logger.error.log(initialized, expected, "Not all upload components initialized");
@@ -184,9 +184,9 @@ public final class TaskRunnable implements Runnable {
                 // The start time is written only while it is still zero, so later startups keep
                 // the first value.
                 if (controller.preferences.startTime.zza() == 0) {
-                    timing.TimeSource clock = controller.clock();
+                    com.google.android.gms.common.util.Clock clock = controller.clock();
                     jd_2 startTime = controller.preferences.startTime;
-                    ((timing.SystemTimeSource) clock).getClass();
+                    ((com.google.android.gms.common.util.DefaultClock) clock).getClass();
                     startTime.c(System.currentTimeMillis());
                 }
                 controller.startUpload();
@@ -195,14 +195,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 EventRecorder recorder = ((AppMeasurementDynamiteService) target).A.eventRecorder;
-                MeasurementRuntime.checkInitialized(recorder);
+                MeasurementHost.checkInitialized(recorder);
                 MultiTask multiTask = (MultiTask) argument;
                 recorder.checkOnWorkerThread();
                 recorder.checkReady();
                 // A null interceptor always clears the current one. Setting the same one again is
                 // allowed, but a different one fails while another is already set.
                 if (multiTask != null) {
-                    MultiTask multiTask2 = recorder.interceptor;
+                    MultiTask multiTask2 = (MultiTask) recorder.interceptor;
                     if (multiTask != multiTask2) {
                         checks.Checks.state("EventInterceptor already set.", multiTask2 == null);
                     }
@@ -212,47 +212,47 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 tasks.ContinuationTask continuationTask = (tasks.ContinuationTask) target;
-                tasks.Deferred deferred = (tasks.Deferred) argument;
+                com.google.android.gms.tasks.Task deferred = (com.google.android.gms.tasks.Task) argument;
                 // For a canceled source, the result is canceled and the continuation is never
                 // called.
-                if (((tasks.DeferredResult) deferred).canceled) {
+                if (deferred.isCanceled()) {
                     continuationTask.result.setCanceled();
                     return;
                 }
                 Object value;
                 try {
-                    value = continuationTask.continuation.apply(deferred);
-                } catch (tasks.ExecutionFailure e2) {
+                    value = continuationTask.continuation.then(deferred);
+                } catch (com.google.android.gms.tasks.RuntimeExecutionException e2) {
                     // An ExecutionFailure is replaced by its cause when that cause is an
                     // Exception; otherwise the wrapper itself becomes the failure.
                     if (!(e2.getCause() instanceof Exception)) {
-                        continuationTask.result.setFailure(e2);
+                        continuationTask.result.setException(e2);
                         return;
                     }
-                    continuationTask.result.setFailure((Exception) e2.getCause());
+                    continuationTask.result.setException((Exception) e2.getCause());
                     return;
                 } catch (Exception e3) {
-                    continuationTask.result.setFailure(e3);
+                    continuationTask.result.setException(e3);
                     return;
                 }
                 // Whatever the continuation returns, including null, becomes the result value.
-                continuationTask.result.setValue(value);
+                continuationTask.result.setResult(value);
                 return;
             }
             case 6: {
                 tasks.ContinuationTask continuationTask = (tasks.ContinuationTask) target;
-                tasks.Deferred next;
+                com.google.android.gms.tasks.Task next;
                 try {
-                    next = (tasks.Deferred) continuationTask.continuation.apply((tasks.Deferred) argument);
-                } catch (tasks.ExecutionFailure e4) {
+                    next = (com.google.android.gms.tasks.Task) continuationTask.continuation.then((com.google.android.gms.tasks.Task) argument);
+                } catch (com.google.android.gms.tasks.RuntimeExecutionException e4) {
                     if (!(e4.getCause() instanceof Exception)) {
-                        continuationTask.result.setFailure(e4);
+                        continuationTask.result.setException(e4);
                         return;
                     }
-                    continuationTask.result.setFailure((Exception) e4.getCause());
+                    continuationTask.result.setException((Exception) e4.getCause());
                     return;
                 } catch (Exception e5) {
-                    continuationTask.result.setFailure(e5);
+                    continuationTask.result.setException(e5);
                     return;
                 }
                 // A null Deferred counts as a failure. Otherwise, this task listens for the
@@ -262,9 +262,9 @@ public final class TaskRunnable implements Runnable {
                     continuationTask.onFailure(new NullPointerException("Continuation returned null"));
                 } else {
                     exec.InlineExecutor executor = tasks.TaskThreads.direct;
-                    next.addSuccessListener(executor, continuationTask);
-                    next.addFailureListener(executor, continuationTask);
-                    next.addCancelListener(executor, continuationTask);
+                    next.addOnSuccessListener(executor, continuationTask);
+                    next.addOnFailureListener(executor, continuationTask);
+                    next.addOnCanceledListener(executor, continuationTask);
 
                 }
                 return;
@@ -274,9 +274,9 @@ public final class TaskRunnable implements Runnable {
                 // The callback runs while the primary lock is held. A null secondary means no
                 // listener is set, and nothing happens.
                 synchronized (listenerTask.primary) {
-                    tasks.CompleteCallback callback = (tasks.CompleteCallback) listenerTask.secondary;
+                    com.google.android.gms.tasks.OnCompleteListener callback = (com.google.android.gms.tasks.OnCompleteListener) listenerTask.secondary;
                     if (callback != null) {
-                        callback.onComplete((tasks.Deferred) argument);
+                        callback.onComplete((com.google.android.gms.tasks.Task) argument);
                     }
                 }
 
@@ -285,9 +285,9 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 tasks.ListenerTask listenerTask = (tasks.ListenerTask) target;
                 synchronized (listenerTask.primary) {
-                    tasks.FailureCallback callback = (tasks.FailureCallback) listenerTask.secondary;
+                    com.google.android.gms.tasks.OnFailureListener callback = (com.google.android.gms.tasks.OnFailureListener) listenerTask.secondary;
                     if (callback != null) {
-                        Exception failure = ((tasks.Deferred) argument).getFailure();
+                        Exception failure = ((com.google.android.gms.tasks.Task) argument).getException();
                         // A failed Deferred is expected to hold a non-null exception, and the
                         // check fails otherwise.
                         checks.Checks.notNull(failure);
@@ -300,9 +300,9 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 tasks.ListenerTask listenerTask = (tasks.ListenerTask) target;
                 synchronized (listenerTask.primary) {
-                    tasks.SuccessCallback callback = (tasks.SuccessCallback) listenerTask.secondary;
+                    com.google.android.gms.tasks.OnSuccessListener callback = (com.google.android.gms.tasks.OnSuccessListener) listenerTask.secondary;
                     if (callback != null) {
-                        callback.onSuccess(((tasks.Deferred) argument).getValue());
+                        callback.onSuccess(((com.google.android.gms.tasks.Task) argument).getResult());
                     }
                 }
                return;
@@ -310,10 +310,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 tasks.ListenerTask listenerTask = (tasks.ListenerTask) target;
-                tasks.DeferredResult next;
+                com.google.android.gms.tasks.Task next;
                 try {
-                    next = ((tasks.SuccessStep) listenerTask.primary).then(((tasks.Deferred) argument).getValue());
-                } catch (tasks.ExecutionFailure e6) {
+                    next = ((com.google.android.gms.tasks.SuccessContinuation) listenerTask.primary).then(((com.google.android.gms.tasks.Task) argument).getResult());
+                } catch (com.google.android.gms.tasks.RuntimeExecutionException e6) {
                     listenerTask.onFailure(e6.getCause() instanceof Exception ? (Exception) e6.getCause() : e6);
                     return;
                 } catch (CancellationException unused) {
@@ -329,19 +329,19 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 exec.InlineExecutor executor2 = tasks.TaskThreads.direct;
-                next.addSuccessListener(executor2, listenerTask);
-                next.addFailureListener(executor2, listenerTask);
-                next.addCancelListener(executor2, listenerTask);
+                next.addOnSuccessListener(executor2, listenerTask);
+                next.addOnFailureListener(executor2, listenerTask);
+                next.addOnCanceledListener(executor2, listenerTask);
                 return;
             }
             case 11: {
-                tasks.DeferredResult result = (tasks.DeferredResult) argument;
+                tasks.TaskSource result = (tasks.TaskSource) argument;
                 try {
-                    result.setValue(((Callable) target).call());
+                    result.setResult(((Callable) target).call());
                 } catch (Exception e8) {
-                    result.setFailure(e8);
+                    result.setException(e8);
                 } catch (Throwable th) {
-                    result.setFailure(new RuntimeException(th));
+                    result.setException(new RuntimeException(th));
                 }
                 return;
             }
@@ -461,9 +461,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 18: {
                 try {
-                    ((tasks.DeferredResult) ((Callable) argument).call()).addCompleteListener(tasks.TaskThreads.mainThread, new TypedHolder(27,this));
+                    ((com.google.android.gms.tasks.Task) ((Callable) argument).call()).addOnCompleteListener(tasks.TaskThreads.mainThread, new TypedHolder(27,this));
                 } catch (Exception e11) {
-                    ((tasks.ResultSource) target).setFailure(e11);
+                    ((tasks.TaskSource) target).setException(e11);
                 }
                 return;
             }

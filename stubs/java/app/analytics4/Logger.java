@@ -1,0 +1,40 @@
+// Stand-in for the Firebase measurement SDK's logger component: keeps the last message of each
+// level (the SDK writes nothing anywhere here).
+package app.analytics4;
+
+public final class Logger extends HostComponent {
+    public final Level error = new Level();
+    public final Level warn = new Level();
+    public final Level info = new Level();
+    public final Level verbose = new Level();
+
+    public Logger(MeasurementHost host) {
+        super(host);
+    }
+
+    @Override
+    public boolean update() {
+        return false;
+    }
+
+    /** One log level: holds the message and values last given to it. */
+    public static final class Level {
+        public String message;
+        public Object first;
+        public Object second;
+
+        public void log(String message) {
+            log(null, null, message);
+        }
+
+        public void log(Object value, String message) {
+            log(value, null, message);
+        }
+
+        public void log(Object first, Object second, String message) {
+            this.first = first;
+            this.second = second;
+            this.message = message;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the Firebase measurement SDK's upload service core: owns the upload components,
+// runs tasks queued for it on the measurement worker and keeps the upload state. There is no
+// measurement backend here, so nothing is sent: queued bundles stay in the local store.
+package app.analytics4;
+
+import android.os.SystemClock;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UploadController {
+    public final MeasurementHost host;
+    public final AnalyticsConfig config = new AnalyticsConfig();
+    public SettingsProvider settingsProvider;
+    public UploadTracker tracker;
+    public LocalDatabase database;
+    public UploadPreferences preferences;
+    public FilterEvaluator filterEvaluator;
+    public ProtoHelper protoHelper;
+    public ActivityMonitor activityMonitor;
+    public UploadDispatcher dispatcher;
+    public ConnectivityChecker connectivity;
+    public List<Runnable> pendingTasks;
+    public int initializedCount;
+    public int expectedCount;
+    public boolean initialized;
+    public boolean uploading;
+    public long nextUploadTime;
+    public long uploadDisabledTime;
+    public ArrayList pendingRowIds;
+    public ArrayList ignoredRowIds;
+
+    public UploadController(MeasurementHost host) {
+        this.host = host;
+    }
+
+    /** A component must have been created and initialized before use. */
+    public static void requireInitialized(UploadComponent component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+        if (!component.isInitialized()) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    public MeasurementHost worker() {
+        return host;
+    }
+
+    public Logger logger() {
+        MeasurementHost.checkInitialized(host.logger);
+        return host.logger;
+    }
+
+    public Clock clock() {
+        return DefaultClock.getInstance();
+    }
+
+    public AnalyticsConfig config() {
+        return config;
+    }
+
+    public void checkActive() {
+        if (!initialized) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    /** Runs the queued tasks in order and empties the queue. */
+    public void runPendingTasks() {
+        host.checkOnWorkerThread();
+        if (pendingTasks == null) {
+            return;
+        }
+        List<Runnable> tasks = pendingTasks;
+        pendingTasks = new ArrayList<>();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    public boolean hasPending() {
+        return database != null && database.hasQueued();
+    }
+
+    public void startUpload() {
+        host.checkOnWorkerThread();
+        checkActive();
+        scheduleNext();
+    }
+
+    /** With no backend, the next upload is only recorded as due when bundles are waiting. */
+    public void scheduleNext() {
+        nextUploadTime = hasPending() ? SystemClock.elapsedRealtime() : -1L;
+    }
+
+    public void uploadNext() {
+        if (uploading) {
+            return;
+        }
+        uploading = true;
+        try {
+            scheduleNext();
+        } finally {
+            uploading = false;
+        }
+    }
+
+    public void onUploadFinished() {
+        uploading = false;
+    }
+}
