@@ -352,13 +352,13 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 assetpack.PackUpdateHandler updateHandler = (assetpack.PackUpdateHandler) argument;
                 Bundle bundle = (Bundle) target;
-                assetpack.SessionStore sessionStore = updateHandler.sessionStore;
+                assetpack.SessionManager sessionStore = updateHandler.sessionStore;
                 sessionStore.getClass();
                 if (((Boolean) sessionStore.runLocked(new assetpack.SessionCall(sessionStore, bundle, 0))).booleanValue()) {
-                    assetpack.ExtractorLoop loop = updateHandler.extractorLoop;
-                    provider.ValueProvider serviceProvider = loop.serviceProvider;
+                    assetpack.PackExtractor loop = updateHandler.extractorLoop;
+                    core.Lazy serviceProvider = loop.serviceProvider;
                     Object[] objArr = new Object[0];
-                    logging.TagLogger logger = assetpack.ExtractorLoop.logger;
+                    logging.Logger logger = assetpack.PackExtractor.logger;
                     logger.log(3, "Run extractor loop", objArr);
                     // drain the extraction task queue unless another loop is already running
                     if (loop.looping.compareAndSet(false, true)) {
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                                 // A negative session id only logs the error; no session is removed
                                 // or failed.
                                 if (sessionId >= 0) {
-                                    final AssetPackService assetPackService = (AssetPackService) ((provider.LazyProvider) serviceProvider).get();
+                                    final AssetPackService assetPackService = (AssetPackService) ((core.Lazy) serviceProvider).get();
                                     assetPackService.removeSession(sessionId);
                                     loop.failSession(sessionId, e9);
                                 }
@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                             } catch (Exception e10) {
                                 logger.log(6, "Error during extraction task: %s", new Object[]{e10.getMessage()});
-                                ((AssetPackService) ((provider.LazyProvider) serviceProvider).get()).removeSession(task.a);
+                                ((AssetPackService) ((core.Lazy) serviceProvider).get()).removeSession(task.a);
                                 loop.failSession(task.a, e10);
                             }
                         }
