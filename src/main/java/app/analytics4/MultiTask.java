@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared implementation; the type code selects the behaviour and what the two slots hold.
-public final class MultiTask implements UploadCallback, callbacks.Callback, viewcompat.InsetsListener, assetpack.SessionAction, tasks.Continuation, tasks.SuccessContinuation {
+public final class MultiTask implements UploadCallback, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener, androidx.core.view.OnApplyWindowInsetsListener, assetpack.SessionAction, tasks.Continuation, tasks.SuccessContinuation {
     public final int type;
 
     public Object primary;
@@ -205,13 +205,13 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
      * are absent from the result.
      */
     @Override
-    public final Object latestByName() {
-        assetpack.SessionStore store = (assetpack.SessionStore) this.primary;
+    public final Object call() {
+        assetpack.SessionManager store = (assetpack.SessionManager) this.primary;
         List list = (List) this.secondary;
         store.getClass();
         HashMap hashMap = new HashMap();
         for (assetpack.SessionState state : (Collection<assetpack.SessionState>) store.sessions.values()) {
-            String str = (String) state.pack.name;
+            String str = (String) state.packState.packName;
             if (list.contains(str)) {
                 assetpack.SessionState latest = (assetpack.SessionState) hashMap.get(str);
                 // The strict comparison keeps the first of two sessions with equal ids; a session
@@ -226,9 +226,9 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 
     @Override
     public final void onUploadResponse(String str, int i, Throwable th, byte[] bArr, Map map) {
-        UploadManager manager = (UploadManager) this.secondary;
-        manager.getWorker().checkThread();
-        manager.checkStarted();
+        UploadController manager = (UploadController) this.secondary;
+        manager.worker().checkOnWorkerThread();
+        manager.checkActive();
         try {
             if (bArr == null) {
                 bArr = new byte[0];
@@ -241,34 +241,34 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
             // Only 200 and 204 count as success, and any throwable makes it a failure even with a
             // success code.
             if ((i != 200 && i != 204) || th != null) {
-                manager.getLogger().verbose.logValues(i, th, "Network upload failed. Will retry later. code, error");
-                jd_2 failureTimer = manager.timers.lastFailureTime;
-                ((clock.DefaultClock) manager.getClock()).getClass();
+                manager.logger().verbose.log(i, th, "Network upload failed. Will retry later. code, error");
+                jd_2 failureTimer = manager.preferences.lastFailureTime;
+                ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                 failureTimer.c(System.currentTimeMillis());
                 // 503 and 429 also stamp the backoff time on top of the failure time.
                 if (i == 503 || i == 429) {
-                    jd_2 backoffTimer = manager.timers.lastBackoffTime;
-                    ((clock.DefaultClock) manager.getClock()).getClass();
+                    jd_2 backoffTimer = manager.preferences.lastBackoffTime;
+                    ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                     backoffTimer.c(System.currentTimeMillis());
                 }
-                QueueStore store = manager.queueStore;
-                UploadManager.checkComponent(store);
+                LocalDatabase store = manager.database;
+                UploadController.requireInitialized(store);
                 // Failed rows stay queued and are marked for retry, not deleted.
                 store.markRetry(arrayList);
                 manager.scheduleNext();
                 return;
             }
             try {
-                jd_2 successTimer = manager.timers.lastSuccessTime;
-                ((clock.DefaultClock) manager.getClock()).getClass();
+                jd_2 successTimer = manager.preferences.lastSuccessTime;
+                ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                 successTimer.c(System.currentTimeMillis());
                 // A success clears the failure time so the next schedule is not delayed by an old
                 // failure.
-                manager.timers.lastFailureTime.c(0L);
+                manager.preferences.lastFailureTime.c(0L);
                 manager.scheduleNext();
-                manager.getLogger().verbose.logValues(Integer.valueOf(i), Integer.valueOf(bArr.length), "Successful upload. Got network response. code, size");
-                QueueStore store = manager.queueStore;
-                UploadManager.checkComponent(store);
+                manager.logger().verbose.log(Integer.valueOf(i), Integer.valueOf(bArr.length), "Successful upload. Got network response. code, size");
+                LocalDatabase store = manager.database;
+                UploadController.requireInitialized(store);
                 // All deletes run in one transaction; unless every row is handled, endTransaction
                 // runs without success and no row is removed.
                 store.beginTransaction();
@@ -277,8 +277,8 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                     while (it.hasNext()) {
                         Long l = (Long) it.next();
                         try {
-                            QueueStore rowStore = manager.queueStore;
-                            UploadManager.checkComponent(rowStore);
+                            LocalDatabase rowStore = manager.database;
+                            UploadController.requireInitialized(rowStore);
                             long longValue = l.longValue();
                             rowStore.checkThread();
                             rowStore.checkActive();
@@ -292,7 +292,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                             } catch (SQLiteException e) {
                                 Logger logger = ((MeasurementHost) rowStore.host).logger;
                                 MeasurementHost.checkInitialized(logger);
-                                logger.error.logValue(e, "Failed to delete a bundle in a queue table");
+                                logger.error.log(e, "Failed to delete a bundle in a queue table");
                                 throw e;
                             }
                         } catch (SQLiteException e2) {
@@ -304,17 +304,17 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                             }
                         }
                     }
-                    QueueStore doneStore = manager.queueStore;
-                    UploadManager.checkComponent(doneStore);
+                    LocalDatabase doneStore = manager.database;
+                    UploadController.requireInitialized(doneStore);
                     doneStore.setTransactionSuccessful();
                 } finally {
-                    QueueStore endStore = manager.queueStore;
-                    UploadManager.checkComponent(endStore);
+                    LocalDatabase endStore = manager.database;
+                    UploadController.requireInitialized(endStore);
                     endStore.endTransaction();
                 }
                 manager.ignoredRowIds = null;
                 ConnectivityChecker connectivity = manager.connectivity;
-                UploadManager.checkComponent(connectivity);
+                UploadController.requireInitialized(connectivity);
                 if (!connectivity.isConnected() || !manager.hasPending()) {
                     manager.nextUploadTime = -1L;
                     manager.scheduleNext();
@@ -324,11 +324,11 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                 manager.uploadDisabledTime = 0L;
                 return;
             } catch (SQLiteException e3) {
-                manager.getLogger().error.logValue(e3, "Database error while trying to delete uploaded bundles");
-                ((clock.DefaultClock) manager.getClock()).getClass();
+                manager.logger().error.log(e3, "Database error while trying to delete uploaded bundles");
+                ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                 // After a database error uploads are disabled from this elapsed-realtime moment.
                 manager.uploadDisabledTime = SystemClock.elapsedRealtime();
-                manager.getLogger().verbose.logValue(Long.valueOf(manager.uploadDisabledTime), "Disable upload, time");
+                manager.logger().verbose.log(Long.valueOf(manager.uploadDisabledTime), "Disable upload, time");
             }
         } finally {
             manager.uploading = false;
@@ -356,7 +356,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 		throw new IllegalStateException("Missing required properties:".concat(str));
 	}
 
-	public final encoding.FieldDescriptor buildMapped() {
+	public final com.google.firebase.encoders.FieldDescriptor buildMapped() {
 		Map map = (Map) this.secondary;
 		if (map == null) {
 			map = Collections.emptyMap();
@@ -365,7 +365,11 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 			// null becomes an empty map.
 			map = Collections.unmodifiableMap(new HashMap(map));
 		}
-		return new encoding.FieldDescriptor((String) this.primary, map);
+		com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder((String) this.primary);
+		for (Object property : map.values()) {
+			builder.withProperty((java.lang.annotation.Annotation) property);
+		}
+		return builder.build();
 	}
 
 	/**
@@ -376,12 +380,12 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 		if (this.primary == null) {
 			synchronized (this) {
 				if (this.primary == null) {
-					core.LaunchHelper helper = (core.LaunchHelper) this.secondary;
-					helper.ensureActive();
-					File filesDir = helper.context.getFilesDir();
+					com.google.firebase.FirebaseApp helper = (com.google.firebase.FirebaseApp) this.secondary;
+					// getApplicationContext() checks the app was not deleted
+					File filesDir = helper.getApplicationContext().getFilesDir();
 					StringBuilder fileName = new StringBuilder();
 					fileName.append("PersistedInstallation.");
-					fileName.append(((core.LaunchHelper) this.secondary).getPersistenceKey());
+					fileName.append(((com.google.firebase.FirebaseApp) this.secondary).getPersistenceKey());
 					fileName.append(".json");
 					this.primary = new File(filesDir, fileName.toString());
 				}
@@ -395,21 +399,21 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
      * either the old or the new file, never a partial one. JSON or IO failures leave the old file
      * and are not reported.
      */
-    public final void writeInstallation(installations.InstallationEntry entry) {
+    public final void writeInstallation(com.google.firebase.installations.local.PersistedInstallationEntry entry) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("Fid", entry.fid);
+            jsonObject.put("Fid", entry.getFirebaseInstallationId());
             // Status is stored as the enum ordinal and read back by position, so reordering the
             // enum changes the meaning of stored files.
-            jsonObject.put("Status", entry.status.ordinal());
-            jsonObject.put("AuthToken", entry.authToken);
-            jsonObject.put("RefreshToken", entry.refreshToken);
-            jsonObject.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
-            jsonObject.put("ExpiresInSecs", entry.expiresInSecs);
-            jsonObject.put("FisError", entry.fisError);
-            core.LaunchHelper helper = (core.LaunchHelper) this.secondary;
-            helper.ensureActive();
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", helper.context.getFilesDir());
+            jsonObject.put("Status", entry.getRegistrationStatus().ordinal());
+            jsonObject.put("AuthToken", entry.getAuthToken());
+            jsonObject.put("RefreshToken", entry.getRefreshToken());
+            jsonObject.put("TokenCreationEpochInSecs", entry.getTokenCreationEpochInSecs());
+            jsonObject.put("ExpiresInSecs", entry.getExpiresInSecs());
+            jsonObject.put("FisError", entry.getFisError());
+            com.google.firebase.FirebaseApp helper = (com.google.firebase.FirebaseApp) this.secondary;
+            // getApplicationContext() checks the app was not deleted
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", helper.getApplicationContext().getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
             fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
             fileOutputStream.close();
@@ -423,7 +427,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
     /**
      * Messages without a name are dropped; missing params become an empty bundle.
      */
-    public final void onAnalyticsMessage(int i, Bundle bundle) {
+    public final void onMessageTriggered(int i, Bundle bundle) {
         String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(i), bundle});
         String string = bundle.getString("name");
         if (string != null) {
@@ -444,7 +448,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 	 * A missing, unreadable or malformed file gives an empty object, so every field falls back to
 	 * its default: null strings, status 0 and zero times.
 	 */
-	public final installations.InstallationEntry readInstallation() {
+	public final com.google.firebase.installations.local.PersistedInstallationEntry readInstallation() {
 		JSONObject jsonObject;
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		int i = 16384;
@@ -471,26 +475,26 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 		long optLong = jsonObject.optLong("TokenCreationEpochInSecs", 0);
 		long optLong2 = jsonObject.optLong("ExpiresInSecs", 0);
 		String optString4 = jsonObject.optString("FisError", null);
-		int defaultValue = installations.InstallationEntry.DEFAULT_VALUE;
+		com.google.firebase.installations.local.PersistedInstallationEntry defaultValue = com.google.firebase.installations.local.PersistedInstallationEntry.INSTANCE;
 
 
-        androidx.appcompat.widget.v3_2 builder = new androidx.appcompat.widget.v3_2(11);
-        builder.F = 0L;
+        com.google.firebase.installations.local.PersistedInstallationEntry.Builder builder = com.google.firebase.installations.local.PersistedInstallationEntry.builder();
+        builder.setTokenCreationEpochInSecs(0L);
         // Defaults are set first and then overwritten by the stored values.
-        builder.c(installations.RegistrationStatus.ATTEMPT_MIGRATION);
-        builder.E = 0L;
-        builder.A = optString;
-        builder.c(installations.RegistrationStatus.values()[optInt]);
-        builder.C = optString2;
-        builder.D = optString3;
-        builder.F = optLong;
-        builder.E = optLong2;
-        builder.G = optString4;
-        return builder.a();
+        builder.setRegistrationStatus(com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.setExpiresInSecs(0L);
+        builder.setFirebaseInstallationId(optString);
+        builder.setRegistrationStatus(com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.values()[optInt]);
+        builder.setAuthToken(optString2);
+        builder.setRefreshToken(optString3);
+        builder.setTokenCreationEpochInSecs(optLong);
+        builder.setExpiresInSecs(optLong2);
+        builder.setFisError(optString4);
+        return builder.build();
     }
 
     @Override
-    public final tasks.TaskImpl onCompleted(Object obj) {
+    public final com.google.android.gms.tasks.Task then(Object obj) {
         switch (type) {
             case 18:
                 settings.Settings fetched = (settings.Settings) obj;
@@ -502,7 +506,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).activeStore.put(null, executor);
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).metadata.update(null);
                 }
-                return j5_2.v(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
             default:
 
                 Boolean bool = (Boolean) obj;
@@ -511,8 +515,8 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
     }
 
     @Override
-    public final viewcompat.Insets onApplyWindowInsets(View view, viewcompat.Insets insets) {
-        return ((ui.InsetsHelper) this.primary).applyInsets(view, insets, new androidx.recyclerview.widget.n0_2((androidx.recyclerview.widget.n0_2) this.secondary));
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
+        return ((com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, insets, new com.google.android.material.internal.ViewUtils.RelativePadding((com.google.android.material.internal.ViewUtils.RelativePadding) this.secondary));
     }
 
 	/**
@@ -533,7 +537,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 	public final void writeValue(Object obj, boolean asString) {
 		if (obj != null) {
 			Class<?> cls = obj.getClass();
-			if (!util.Data.isNull(obj)) {
+			if (!http.Data.isNull(obj)) {
 				if (obj instanceof String) {
 					((com.fasterxml.jackson.core.e_2) this.primary).O((String)obj);
 				} else if (obj instanceof Number) {
@@ -561,11 +565,11 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 					}
 				} else if (obj instanceof Boolean) {
 					((com.fasterxml.jackson.core.e_2) this.primary).b(((Boolean)obj).booleanValue());
-				} else if (obj instanceof util.StringValue) {
-					((com.fasterxml.jackson.core.e_2) this.primary).O(((util.StringValue)obj).asString());
+				} else if (obj instanceof http.DateTime) {
+					((com.fasterxml.jackson.core.e_2) this.primary).O(((http.DateTime)obj).toStringRfc3339());
 				} else if ((obj instanceof Iterable) || cls.isArray()) {
 					((com.fasterxml.jackson.core.e_2) this.primary).M();
-					for (Object item : collections.Iterables.of(obj)) {
+					for (Object item : reflect.Types.iterableOf(obj)) {
 						writeValue(item, asString);
 					}
 					((com.fasterxml.jackson.core.e_2) this.primary).e();
@@ -574,13 +578,13 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 					int i;
 					// Plain maps write their entries without field lookup; other objects and data
 					// maps consult field annotations.
-					if ((obj instanceof Map) && !(obj instanceof util.DataMap)) {
+					if ((obj instanceof Map) && !(obj instanceof http.GenericData)) {
 						i = 1;
 					} else {
 						i = 0;
 					}
-					util.ClassInfo classInfo = i != 0 ? null : util.ClassInfo.of(cls, false);
-					Iterator it = util.Data.mapOf(obj).entrySet().iterator();
+					http.ClassInfo classInfo = i != 0 ? null : http.ClassInfo.of(cls, false);
+					Iterator it = http.Data.mapOf(obj).entrySet().iterator();
 					while (it.hasNext()) {
 						Map.Entry entry = (Map.Entry) it.next();
 						Object value = entry.getValue();
@@ -589,7 +593,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 							String str = (String) entry.getKey();
 							boolean fieldAsString = asString;
 							if (i == 0) {
-								util.FieldInfo fieldInfo = classInfo.getFieldInfo(str);
+								http.FieldInfo fieldInfo = classInfo.getFieldInfo(str);
 								Field field;
 								if (fieldInfo == null) {
 									field = null;
@@ -607,7 +611,7 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
 					}
 					((com.fasterxml.jackson.core.e_2) this.primary).h();
 				} else {
-					String name = util.FieldInfo.forEnum((Enum) obj).name;
+					String name = http.FieldInfo.of((Enum) obj).name;
 					// An enum constant without a mapped name is written as null.
 					if (name != null) {
 						((com.fasterxml.jackson.core.e_2) this.primary).O(name);
@@ -623,15 +627,15 @@ public final class MultiTask implements UploadCallback, callbacks.Callback, view
     /**
      * Creates the map on first use; a later call replaces the component stored under the same key.
      */
-    public final void registerComponent(components.DefaultComponent component) {
+    public final void registerComponent(com.google.firebase.components.Component component) {
         if (((Map) this.secondary) == null) {
             this.secondary = new HashMap();
         }
-        ((Map) this.secondary).put(components.Component.class, component);
+        ((Map) this.secondary).put(com.google.firebase.components.Component.class, component);
     }
 
 	@Override
-	public final Object execute(tasks.Task task) {
+	public final Object then(com.google.android.gms.tasks.Task task) {
 		try {
 			return ((Callable)this.primary).call();
 		} catch (Throwable thrown) {
