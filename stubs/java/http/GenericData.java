@@ -10,9 +10,8 @@ import java.util.Set;
 public class GenericData extends AbstractMap<String, Object> implements Cloneable {
     private LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
-    public GenericData set(Object value, String name) {
+    public void set(Object value, String name) {
         values.put(name, value);
-        return this;
     }
 
     @Override
@@ -23,6 +22,11 @@ public class GenericData extends AbstractMap<String, Object> implements Cloneabl
     @Override
     public Set<Map.Entry<String, Object>> entrySet() {
         return values.entrySet();
+    }
+
+    @Override
+    public Object clone() {
+        return copy();
     }
 
     @SuppressWarnings("unchecked")

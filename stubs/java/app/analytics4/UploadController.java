@@ -10,6 +10,7 @@ import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class UploadController {
     public final MeasurementHost host;
@@ -32,6 +33,9 @@ public final class UploadController {
     public long uploadDisabledTime;
     public ArrayList pendingRowIds;
     public ArrayList ignoredRowIds;
+    public int lastResponseCode;
+    public Throwable lastResponseError;
+    public byte[] lastResponseBody;
 
     public UploadController(MeasurementHost host) {
         this.host = host;
@@ -108,6 +112,13 @@ public final class UploadController {
         } finally {
             uploading = false;
         }
+    }
+
+    /** A config fetch response: its code, error and body are kept. */
+    public void handleDownload(String appId, int code, Throwable error, byte[] body, Map headers) {
+        lastResponseCode = code;
+        lastResponseError = error;
+        lastResponseBody = body;
     }
 
     public void onUploadFinished() {

@@ -21,8 +21,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-import com.google.android.gms.internal.ads.op;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -42,58 +41,61 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import accessibility.ViewCommand;
-import apiclient.ClientConnection;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.navigation.NavigationBarView;
 import app.analytics3.EventDispatcher;
-import app.analytics3.EventSink;
-import app.analytics4.DownloadCallback;
-import app.analytics4.DownloadHandler;
+import app.analytics4.UploadCallback;
+import app.analytics4.UploadController;
 import app.analytics4.TaskRunnable;
 import cachekeys.DigestHolder;
-import connection.StatusDetail;
-import contextcompat.ThemeHelper;
-import crashguard.CrashGuard;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import crashlog.EventReceiver;
-import filedirs.DrawableResolver;
-import glideutil.ByteBuffers;
-import glideutil.GlideUtils;
 import hiding.HideCallback;
-import imageload.HeaderParser;
 import imageload.TypeReader;
-import inject.ValueProvider;
+import core.Provider;
 import inputcontent.InputContentSource;
-import insetutils.PaddingInsetsListener;
 import logging.Logger2;
-import menu.MenuCallback;
-import menu.MenuModel;
-import modelload.ContentUriLoader;
-import modelload.FetcherFactory;
-import modelload.Loader;
-import modelload.LoaderFactory;
-import modelload.LoaderRegistry;
-import modelload.ResourceLoader;
 import navigation.NavBarHolder;
-import navigation.SelectionListener;
-import objects.ObjectsSupport;
 import pager.PagerAccessibility;
-import pool.ObjectFactory;
-import providers.ValueSource;
-import tasks.PendingTask;
-import tasks.TaskCompleter;
-import tasks.TaskStep;
-import values.ProvidedValue;
+import com.bumptech.glide.util.pool.FactoryPools;
+import tasks.TaskSource;
 import viewcompat.ContentInfoSource;
-import viewcompat.InsetsListener;
-import viewcompat.ViewFitSupport;
-import viewcompat.ViewLayoutSupport;
-import viewcompat.ViewSupport;
-import viewcompat.WindowInsetsWrapper;
 
 /**
  * Each method casts target to the one type it expects, so a method called on a holder built for
  * another type throws ClassCastException; type picks the branch in methods that switch on it.
  */
-public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfoSource, InputContentSource, ViewCommand, TypeReader, ObjectFactory, LoaderFactory, FetcherFactory, FailureListener, DownloadCallback, InsetsListener, PaddingInsetsListener, EventReceiver, TaskStep, ValueProvider {
+public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBuilder.Callback, ContentInfoSource, InputContentSource, AccessibilityViewCommand, TypeReader, FactoryPools.Factory, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, FailureListener, UploadCallback, OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener, EventReceiver, OnCompleteListener, Provider {
     // Selects the behaviour of the methods that switch on it.
     public final int type;
     public final Object target;
@@ -126,14 +128,14 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
      */
     public synchronized int getEventCount() {
         int i = 0;
-        for (com.facebook.appevents.u_2 state : (Collection<com.facebook.appevents.u_2>) ((HashMap) this.target).values()) {
+        for (SessionEventsState state : (Collection<SessionEventsState>) ((HashMap) this.target).values()) {
             int size;
             synchronized (state) {
-                if (!CrashGuard.isBlocked(state)) {
+                if (!CrashShieldHandler.isObjectCrashing(state)) {
                     try {
-                        size = state.c.size();
+                        size = state.getAccumulatedEventCount();
                     } catch (Throwable e) {
-                        CrashGuard.handle(state, e);
+                        CrashShieldHandler.handleThrowable(e, state);
                         size = 0;
                     }
                 } else {
@@ -149,13 +151,13 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
      * Returns the state for key, creating one when none is stored and an attribution is available.
      * Returns null without touching the map when no state can be made.
      */
-    public synchronized com.facebook.appevents.u_2 getSessionState(com.facebook.appevents.b_2 key) {
-        com.facebook.appevents.u_2 state = (com.facebook.appevents.u_2) ((HashMap) this.target).get(key);
+    public synchronized SessionEventsState getSessionState(AccessTokenAppIdPair key) {
+        SessionEventsState state = (SessionEventsState) ((HashMap) this.target).get(key);
         if (state == null) {
-            Context context = com.facebook.b0_2.a();
-            com.facebook.internal.c_2 attribution = com.facebook.h0_2.i(context);
+            Context context = FacebookSdk.getApplicationContext();
+            AttributionIdentifiers attribution = AttributionIdentifiers.Companion.getAttributionIdentifiers(context);
             if (attribution != null) {
-                state = new com.facebook.appevents.u_2(attribution, op.t(context));
+                state = new SessionEventsState(attribution, AppEventsLogger.Companion.getAnonymousAppDeviceGUID(context));
             }
         }
         if (state == null) {
@@ -178,68 +180,67 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
      * Appends each event to the state for its key. Keys for which getSessionState yields null are
      * skipped and their events dropped.
      */
-    public synchronized void addEvents(com.facebook.appevents.t events) {
+    public synchronized void addEvents(PersistedEvents events) {
         Set set;
-        if (!CrashGuard.isBlocked(events)) {
+        if (!CrashShieldHandler.isObjectCrashing(events)) {
             try {
-                set = events.A.entrySet();
+                set = events.entrySet();
                 j5_2.m(set, "events.entries");
             } catch (Throwable e) {
-                CrashGuard.handle(events, e);
+                CrashShieldHandler.handleThrowable(e, events);
                 set = null;
             }
         } else {
             set = null;
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
-            com.facebook.appevents.u_2 state = getSessionState((com.facebook.appevents.b_2) entry.getKey());
+            SessionEventsState state = getSessionState((AccessTokenAppIdPair) entry.getKey());
             if (state != null) {
-                for (com.facebook.appevents.f_2 event : (List<com.facebook.appevents.f_2>) entry.getValue()) {
-                    state.a(event);
+                for (AppEvent event : (List<AppEvent>) entry.getValue()) {
+                    state.addEvent(event);
                 }
             }
         }
     }
 
     @Override
-    public void addListener(StatusDetail statusDetail) {
-        ((ClientConnection) this.target).addListener(statusDetail);
+    public void addListener(PendingResult.StatusListener statusDetail) {
+        ((PendingResult) this.target).addStatusListener(statusDetail);
     }
 
     @Override
-    public WindowInsetsWrapper applyPaddingInsets(View view, WindowInsetsWrapper insets, androidx.recyclerview.widget.n0_2 metrics) {
-        int bottom = metrics.d;
-        metrics.d = insets.getBottomInset() + bottom;
-        WeakHashMap registry = ViewSupport.REGISTRY;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding metrics) {
+        int bottom = metrics.bottom;
+        metrics.bottom = insets.getSystemWindowInsetBottom() + bottom;
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
-        int left = insets.getLeftInset();
-        int right = insets.getRightInset();
-        int start = metrics.a + (isRtl ? right : left);
-        metrics.a = start;
-        int end = metrics.c + (isRtl ? left : right);
-        metrics.c = end;
-        ViewLayoutSupport.setPaddingRelative(view, start, metrics.b, end, metrics.d);
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
+        int start = metrics.start + (isRtl ? right : left);
+        metrics.start = start;
+        int end = metrics.end + (isRtl ? left : right);
+        metrics.end = end;
+        ViewCompat.setPaddingRelative(view, start, metrics.top, end, metrics.bottom);
         // Insets are returned unconsumed so other listeners still see them.
         return insets;
     }
 
     @Override
-    public boolean callback(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         PagerAccessibility obj = ((PagerAccessibility) this.target);
         ViewPager2 view1 = (ViewPager2)view;
         // The position is read from the clicked view, but the move is applied to obj.pager.
         int position = view1.getCurrentItem();
         view1 = obj.pager;
-        if (view1.R) {
-            view1.c(position-1, true);
+        if (view1.isUserInputEnabled()) {
+            view1.setCurrentItem(position-1, true);
         }
         // Reports the action as handled even when the pager is not moved.
         return true;
     }
 
     @Override
-    public Loader createLoader(LoaderRegistry multiModelLoaderFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
         switch (this.type) {
             case 10:
                 // Type 10 serves resources by delegating to the registry's Uri to
@@ -247,8 +248,12 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
                 // this holder as the fetcher factory.
                 return new ResourceLoader((Resources)this.target, multiModelLoaderFactory.build(Uri.class, AssetFileDescriptor.class));
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -264,57 +269,45 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
 
     @Override
     public Object get() {
-        ProvidedValue value = ((ValueSource) this.target).create();
+        Object value = ((Provider) this.target).get();
         j5_2.i(value);
         return value;
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new AssetFileDescriptorLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         final AppBarLayout appbarlayout = (AppBarLayout) this.target;
         // getClass() forces a NullPointerException here when target is null.
         appbarlayout.getClass();
-        WeakHashMap weakHashMap = ViewSupport.REGISTRY;
-        // Insets are kept only while the bar fits system windows; otherwise null is stored.
-        WindowInsetsWrapper applied = ViewFitSupport.getFitsSystemWindows(appbarlayout) ? insets : null;
-        // Skipping equal values avoids a redundant invalidate and layout pass.
-        if (!ObjectsSupport.equal(appbarlayout.G, applied)) {
-            appbarlayout.G = applied;
-            // Drawing stays disabled unless V is set and there is a positive top inset.
-            appbarlayout.setWillNotDraw(!(appbarlayout.V != null && appbarlayout.getTopInset() > 0));
-            appbarlayout.requestLayout();
-        }
+        // The bar keeps its last insets itself (private in Material): they are handed to it through
+        // its own insets listener, which stores them while it fits system windows and redraws.
+        ViewCompat.dispatchApplyWindowInsets(appbarlayout, insets);
         return insets;
     }
 
     @Override
-    public ImageHeaderParser$ImageType getImageType(HeaderParser parser) throws IOException {
+    public ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
         final ByteBuffer target = (ByteBuffer)this.target;
         try {
             return parser.getType(target);
         } finally {
             // Restored in finally so the buffer can be read again by the next parser even when
             // this one throws.
-            ByteBuffers.reset(target);
+            ByteBufferUtil.rewind(target);
         }
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (this.type) {
             case 1:
                 ToolbarCallbacks host = (ToolbarCallbacks)this.target;
-                ActionMenuView actionmenuview = host.decor.a.A;
-                boolean overflowShowing = false;
-                if (actionmenuview != null) {
-                    androidx.appcompat.widget.n_2 presenter = actionmenuview.T;
-                    if (presenter != null && presenter.i()) overflowShowing = true;
-                }
+                boolean overflowShowing = host.decor.isOverflowMenuShowing();
                 Window.Callback callback = host.windowCallback;
                 // With the overflow menu showing, the panel is reported closed. Otherwise it is
                 // reported opened only when onPreparePanel agrees.
@@ -337,29 +330,30 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
 
     @Override
     public void logAdEvent(Bundle bundle) {
-        ((EventDispatcher) (EventSink) this.target).logEvent("clx", "_ae", bundle);
+        ((EventDispatcher) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
-    public boolean selectMenuItem(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         switch (this.type) {
             case 1:
                 // Type 1 never consumes the selection.
                 return false;
             default:
                 final NavBarHolder holder = (NavBarHolder) this.target;
-                int style = NavBarHolder.DEFAULT_STYLE;
                 holder.getClass();
-                SelectionListener listener = holder.selectionListener;
+                NavigationBarView.OnItemSelectedListener listener = holder.selectionListener;
                 // Returns true only when a listener exists and its onSelected returns false;
                 // without a listener the item is not consumed.
-                return listener != null && !listener.onSelected(menuItem);
+                return listener != null && !listener.onNavigationItemSelected(menuItem);
         }
     }
 
     @Override
-    public Context getContext() {
-        return ((StateHost) this.target).getContext();
+    public Context getActionBarThemedContext() {
+        ActionBar bar = ((AppCompatDelegate) this.target).getSupportActionBar();
+        Context context = bar != null ? bar.getThemedContext() : null;
+        return context != null ? context : ((AppCompatDelegate) this.target).getContextForDelegate();
     }
 
     @Override
@@ -383,21 +377,20 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
     }
 
     @Override
-    public void onDownloaded(String s, int i, Throwable e, byte[] bytes, Map map) {
-        ((DownloadHandler) this.target).handleDownload(s, i, e, bytes, map);
+    public void onUploadResponse(String s, int i, Throwable e, byte[] bytes, Map map) {
+        ((UploadController) this.target).handleDownload(s, i, e, bytes, map);
     }
 
     @Override
-    public Object onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         boolean successful = task.isSuccessful();
         TaskRunnable runnable = (TaskRunnable) this.target;
         // Forwards the outcome to the completion source: result on success, exception otherwise.
         if (successful) {
-            ((TaskCompleter) runnable.completionSource).setResult(task.getResult());
+            ((TaskSource) runnable.target).setResult(task.getResult());
         } else {
-            ((TaskCompleter) runnable.completionSource).setException(task.getException());
+            ((TaskSource) runnable.target).setException(task.getException());
         }
-        return null;
     }
 
     public TypedHolder(Logger2 logger) {
@@ -414,8 +407,7 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
                 this.target = new HashMap();
                 return;
             default:
-                char[] arrayOfChars = GlideUtils.CHAR_TABLE;
-                this.target = new ArrayDeque(0);
+                this.target = Util.createQueue(0);
                 return;
         }
     }
@@ -433,8 +425,7 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
     public TypedHolder(Context context) {
         this.type = 28;
         this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object lock = ThemeHelper.LOCK;
-        File file = DrawableResolver.getNoBackupDir(context);
+        File file = ContextCompat.getNoBackupFilesDir(context);
         File file2 = new File(file, "com.google.android.gms.appid-no-backup");
         if (file2.exists()) {
             return;
@@ -508,9 +499,9 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
     }
 
     @Override
-    public Drawable getHomeAsUpIndicator() {
-        final Context context = this.getContext();
-        final LocationState attributes = new LocationState(context, context.obtainStyledAttributes(null, new int[] { R.attr.homeAsUpIndicator }));
+    public Drawable getThemeUpIndicator() {
+        final Context context = this.getActionBarThemedContext();
+        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, new int[] { R.attr.homeAsUpIndicator });
         // The drawable is read before recycle(), after which the attributes must not be used.
         final Drawable drawable = attributes.getDrawable(0);
         attributes.recycle();
@@ -520,18 +511,31 @@ public final class TypedHolder implements AppDefaults, MenuCallback, ContentInfo
     public void setIcon(final Drawable icon) {
         // A null icon leaves the button unchanged.
         if (icon != null) {
-            FloatingActionButton.b((FloatingActionButton)this.target, icon);
+            ((FloatingActionButton) this.target).setImageDrawable(icon);
         }
     }
 
     @Override
-    public void setSelectedPosition(int n) {
-        final StateHost host = (StateHost)this.target;
-        // initialize() runs first so titleBar is set before it is read; a null bar is skipped.
-        host.initialize();
-        final TitleBar bar = host.titleBar;
+    public void setActionBarDescription(int n) {
+        // getSupportActionBar() creates the bar first when needed; a null bar is skipped.
+        final ActionBar bar = ((AppCompatDelegate) this.target).getSupportActionBar();
         if (bar != null) {
-            bar.setUpDescription(n);
+            bar.setHomeActionContentDescription(n);
         }
+    }
+
+    @Override
+    public void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes) {
+        final ActionBar bar = ((AppCompatDelegate) this.target).getSupportActionBar();
+        if (bar != null) {
+            bar.setHomeAsUpIndicator(upDrawable);
+            bar.setHomeActionContentDescription(contentDescRes);
+        }
+    }
+
+    @Override
+    public boolean isNavigationVisible() {
+        final ActionBar bar = ((AppCompatDelegate) this.target).getSupportActionBar();
+        return bar != null && (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 }
