@@ -7,6 +7,10 @@ public final class AdLog {
     private AdLog() {
     }
 
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void e(String message) {
         Log.e("Ads", message);
     }

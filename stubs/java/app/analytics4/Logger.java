@@ -4,8 +4,13 @@ package app.analytics4;
 
 public final class Logger extends HostComponent {
     public final Level error = new Level();
-    public final Level warn = new Level();
+    public final Level errorFlagged = new Level();
+    public final Level errorUnflagged = new Level();
+    public final Level warning = new Level();
+    public final Level warningFlagged = new Level();
+    public final Level warningUnflagged = new Level();
     public final Level info = new Level();
+    public final Level debug = new Level();
     public final Level verbose = new Level();
 
     public Logger(MeasurementHost host) {
@@ -22,6 +27,7 @@ public final class Logger extends HostComponent {
         public String message;
         public Object first;
         public Object second;
+        public Object third;
 
         public void log(String message) {
             log(null, null, message);
@@ -32,8 +38,13 @@ public final class Logger extends HostComponent {
         }
 
         public void log(Object first, Object second, String message) {
+            log(message, first, second, null);
+        }
+
+        public void log(String message, Object first, Object second, Object third) {
             this.first = first;
             this.second = second;
+            this.third = third;
             this.message = message;
         }
     }

@@ -5,10 +5,26 @@ package app.analytics4;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 public class MeasurementHost {
     public Context context;
     public Logger logger;
     public EventRecorder eventRecorder;
+    public MeasurementPrefs prefs;
+    public final MeasurementConfig config = new MeasurementConfig();
+    public final SessionStore sessionStore = new SessionStore();
+    public final Clock clock = DefaultClock.getInstance();
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public SessionStore getSessionStore() {
+        return sessionStore;
+    }
 
     /** A component the runtime must have created. */
     public static void checkPresent(Object component) {

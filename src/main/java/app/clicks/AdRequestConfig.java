@@ -17,13 +17,27 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.f2_2;
-import androidx.appcompat.widget.i1_2;
-import androidx.appcompat.widget.r3_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.lifecycle.Lifecycle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -34,7 +48,7 @@ import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.gms.internal.measurement.q8_2;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.internal.ViewUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -52,40 +66,24 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
-import accessibility.NodeInfo;
 import accessibility.NodeProvider;
-import accessibility.ViewCommand;
-import adlog.AdLog;
+import logging.AdLog;
 import ads.RequestParams;
-import analytics.AnalyticsLog;
-import analytics.EventLogger;
-import analytics.FeatureFlags;
-import analytics.GlobalState;
-import analytics.MeasurementService;
-import analytics.NewsAdapter;
-import analytics.SessionTracker;
-import analytics.VideoPageHolder;
+import app.analytics4.EventRecorder;
+import app.analytics4.FeatureFlags;
+import app.analytics4.HostComponent;
+import app.analytics4.Logger;
+import app.analytics4.MeasurementHost;
+import app.analytics4.MeasurementPrefs;
+import app.analytics4.SessionTracker;
 import callbacks.StatusListener;
-import collection.ExtrasMap;
-import coordinator.ChildLayoutParams;
-import graphics.InsetValues;
+import androidx.collection.ArrayMap;
 import listeners.StatusDelegate;
-import load.DataEncoder;
-import load.EncodeOptions;
-import load.HeaderParser;
-import load.TypeReader;
+import imageload.TypeReader;
 import menu.HoverTask;
 import menu.MenuEntry;
-import menu.MenuItemData;
-import menu.MenuModel;
 import menu.SubmenuPopup;
-import model.ByteConverter;
-import navigation.InsetsFrameLayout;
-import navigation.NavigationPresenter;
-import navigation.PaddedInsetsListener;
-import pager.PageNavigator;
-import panels.InsetAwarePanel;
-import pool.BufferPool;
+import pager.PagerAccessibility;
 import runtime.AdRuntime;
 import runtime.RequestTimer;
 import app.support.SignalParams;
@@ -93,23 +91,15 @@ import signals.WebViewHolder;
 import tasks.CancelListener;
 import tasks.FailureListener;
 import tasks.SuccessListener;
-import util.Equality;
-import view.ClipContentBuilder;
-import view.InsetsImpl;
-import view.InsetsListener;
-import view.LegacyClipContentBuilder;
-import view.ViewHelper;
-import view.ViewLayoutHelper;
-import view.WindowInsetsWrapper;
 
 /**
  * One object serves many unrelated callback interfaces, and `kind` decides which behaviour
  * applies. Each method casts `target` to the type its behaviour expects, so calling a method that
  * does not belong to this instance's kind throws ClassCastException.
  */
-public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCommand, TypeReader, ByteConverter,
-        DataEncoder, com.bumptech.glide.load.data.g_2, com.bumptech.glide.manager.n_2, AudienceNetworkActivityApi, ox0,
-        j41, StatusListener, SuccessListener, FailureListener, CancelListener, PaddedInsetsListener {
+public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuItemClickListener, ActionMenuView.OnMenuItemClickListener, OnApplyWindowInsetsListener, AccessibilityViewCommand, TypeReader, ByteArrayLoader.Converter,
+        Encoder, DataRewinder, com.bumptech.glide.manager.n_2, AudienceNetworkActivityApi, ox0,
+        j41, StatusListener, SuccessListener, FailureListener, CancelListener, ViewUtils.OnApplyWindowInsetsListener {
     // Selects which of the shared behaviours this instance performs.
     public final int kind;
     // The object the selected behaviour works on.
@@ -150,15 +140,11 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     }
 
     /**
-     * Kind 4. The builder type is fixed once, from the platform level at construction.
+     * Kind 4. The builder picks its form once, from the platform level at construction.
      */
     public AdRequestConfig(ClipData clip, int flags) {
         this.kind = 4;
-        if (Build.VERSION.SDK_INT >= 31) {
-            this.target = new ClipContentBuilder(clip, flags);
-        } else {
-            this.target = new LegacyClipContentBuilder(clip, flags);
-        }
+        this.target = new ContentInfoCompat.Builder(clip, flags);
     }
 
     /**
@@ -168,24 +154,24 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     public final void onForeground(long time, boolean recordReengagement) {
         SessionTracker analyticsFragment = (SessionTracker) this.target;
         analyticsFragment.checkThread();
-        analyticsFragment.checkStarted();
-        VideoPageHolder appMeasurementDynamiteService = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(appMeasurementDynamiteService);
+        analyticsFragment.checkInitialized();
+        MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(appMeasurementDynamiteService);
         if (appMeasurementDynamiteService.isSessionExpired(time)) {
-            VideoPageHolder expiredPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-            MeasurementService.checkPrefs(expiredPrefs);
+            MeasurementPrefs expiredPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+            MeasurementHost.checkInitialized(expiredPrefs);
             expiredPrefs.newSessionFlag.set(true);
             q8_2.b();
-            if (((MeasurementService) analyticsFragment.service).config.isFeatureEnabled(null, FeatureFlags.resetStoreOnSession)) {
-                ((MeasurementService) analyticsFragment.service).getSessionStore().reset();
+            if (((MeasurementHost) analyticsFragment.host).config.isFeatureEnabled(null, FeatureFlags.resetStoreOnSession)) {
+                ((MeasurementHost) analyticsFragment.host).getSessionStore().reset();
             }
         }
-        VideoPageHolder activityPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(activityPrefs);
+        MeasurementPrefs activityPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(activityPrefs);
         // This is stored on every call, whether or not the session expired.
-        activityPrefs.lastActiveTime.set(time);
-        VideoPageHolder sessionPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(sessionPrefs);
+        activityPrefs.lastActiveTime.c(time);
+        MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(sessionPrefs);
         // The flag can also be left set by an earlier call, for example by awaitForegroundCheck
         // when the app was not in the foreground, so a session may start here without a fresh
         // expiry.
@@ -201,55 +187,55 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     public final void startSession(long time, boolean recordReengagement) {
         SessionTracker analyticsFragment = (SessionTracker) this.target;
         analyticsFragment.checkThread();
-        if (!((MeasurementService) analyticsFragment.service).isEnabled()) {
+        if (!((MeasurementHost) analyticsFragment.host).isEnabled()) {
             return;
         }
-        VideoPageHolder appMeasurementDynamiteService = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(appMeasurementDynamiteService);
-        appMeasurementDynamiteService.lastActiveTime.set(time);
+        MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(appMeasurementDynamiteService);
+        appMeasurementDynamiteService.lastActiveTime.c(time);
 
-        ((MeasurementService) analyticsFragment.service).clock.getClass();
+        ((MeasurementHost) analyticsFragment.host).clock.getClass();
         // The logged start time is elapsed time since boot, not the wall-clock `time` used for the
         // session id.
         long realTime = SystemClock.elapsedRealtime();
 
-        AnalyticsLog eventRecorder = ((MeasurementService) analyticsFragment.service).log;
-        MeasurementService.checkLog(eventRecorder);
-        eventRecorder.verbose.logWithArg((Long) realTime, "Session started, time");
+        Logger eventRecorder = ((MeasurementHost) analyticsFragment.host).logger;
+        MeasurementHost.checkInitialized(eventRecorder);
+        eventRecorder.verbose.log((Long) realTime, "Session started, time");
         // Integer division truncates to whole seconds, e.g. 90500 ms gives session id 90.
         Long sessionIdInSeconds = time / 1000L;
-        EventLogger measurementEventSender = ((MeasurementService) analyticsFragment.service).events;
-        MeasurementService.checkEvents(measurementEventSender);
+        EventRecorder measurementEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
+        MeasurementHost.checkInitialized(measurementEventSender);
         measurementEventSender.setUserProperty(time, sessionIdInSeconds, "auto", "_sid");
-        VideoPageHolder sessionPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(sessionPrefs);
-        sessionPrefs.sessionId.set((long) sessionIdInSeconds);
-        VideoPageHolder flagPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-        MeasurementService.checkPrefs(flagPrefs);
+        MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(sessionPrefs);
+        sessionPrefs.sessionId.c((long) sessionIdInSeconds);
+        MeasurementPrefs flagPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+        MeasurementHost.checkInitialized(flagPrefs);
         // Cleared so that later onForeground calls without a new expiry do not start a second
         // session.
         flagPrefs.newSessionFlag.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", (long) sessionIdInSeconds);
         // "_aib" is added only when the feature is on and the caller asked for it.
-        if (((MeasurementService) analyticsFragment.service).config.isFeatureEnabled(null, FeatureFlags.recordAib) && recordReengagement) {
+        if (((MeasurementHost) analyticsFragment.host).config.isFeatureEnabled(null, FeatureFlags.recordAib) && recordReengagement) {
             bundle.putLong("_aib", 1L);
         }
 
-        EventLogger sessionEventSender = ((MeasurementService) analyticsFragment.service).events;
-        MeasurementService.checkEvents(sessionEventSender);
+        EventRecorder sessionEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
+        MeasurementHost.checkInitialized(sessionEventSender);
         sessionEventSender.logEvent(time, bundle, "auto", "_s");
         i7_2.B.zza().getClass();
-        if (((MeasurementService) analyticsFragment.service).config.isFeatureEnabled(null, FeatureFlags.sendReferrerEvent)) {
-            VideoPageHolder referrerPrefs = ((MeasurementService) analyticsFragment.service).prefs;
-            MeasurementService.checkPrefs(referrerPrefs);
+        if (((MeasurementHost) analyticsFragment.host).config.isFeatureEnabled(null, FeatureFlags.sendReferrerEvent)) {
+            MeasurementPrefs referrerPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
+            MeasurementHost.checkInitialized(referrerPrefs);
             String preferences = referrerPrefs.referrer.get();
             // Both a null and an empty referrer skip the "_ssr" event.
             if (!TextUtils.isEmpty((CharSequence) preferences)) {
                 Bundle myBundle = new Bundle();
                 myBundle.putString("_ffr", preferences);
-                EventLogger referrerEventSender = ((MeasurementService) analyticsFragment.service).events;
-                MeasurementService.checkEvents(referrerEventSender);
+                EventRecorder referrerEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
+                MeasurementHost.checkInitialized(referrerEventSender);
                 referrerEventSender.logEvent(time, myBundle, "auto", "_ssr");
             }
         }
@@ -263,7 +249,7 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     }
 
     @Override
-    public final void b() {
+    public final void cleanup() {
     }
 
     /**
@@ -287,72 +273,21 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View w, WindowInsetsWrapper inWindowInsets) {
-        InsetsImpl windowInsetsCompat = inWindowInsets.impl;
+    public final WindowInsetsCompat onApplyWindowInsets(View w, WindowInsetsCompat inWindowInsets) {
+        // The coordinator, navigation view and snackbar keep their insets in private state of the
+        // library: each gets them through its own insets listener, which stores them, lays out and
+        // redraws as this copy did.
         switch (kind) {
             case 3:
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                // Repeated identical insets do no work and cause no layout request.
-                if (!Equality.areEqual(coordinatorLayout.N, inWindowInsets)) {
-                    coordinatorLayout.N = inWindowInsets;
-                    boolean hasTopInset = inWindowInsets.getTop() > 0;
-                    coordinatorLayout.O = hasTopInset;
-                    // Drawing stays enabled while there is a top inset or a background.
-                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-
-                    if (!windowInsetsCompat.isConsumed()) {
-                        int childCount = coordinatorLayout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = ViewHelper.viewMap;
-                            if (ViewLayoutHelper.fitsSystemWindows(childAt) && ((ChildLayoutParams) childAt.getLayoutParams())
-                                    .behavior != null && windowInsetsCompat.isConsumed()) {
-                                break;
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout();
-                }
+                ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, inWindowInsets);
                 // Kind 3 passes the insets on unconsumed.
                 return inWindowInsets;
             case 28:
-                final InsetsFrameLayout navigationView = ((InsetsFrameLayout) target);
-                // The rect is allocated once and reused on later passes.
-                if (navigationView.insetsRect == null) {
-                    navigationView.insetsRect = new Rect();
-                }
-                navigationView.insetsRect.set(inWindowInsets.getLeft(), inWindowInsets.getTop(), inWindowInsets.getRight(), inWindowInsets
-                        .getBottom());
-
-                final NavigationPresenter presenter = ((NavigationView) navigationView).I;
-                presenter.getClass();
-                int systemWindowInsetTop = inWindowInsets.getTop();
-                // Top padding is touched only when the top inset changes. It equals the inset only
-                // with an empty header and padMenuTop set, and is 0 otherwise.
-                if (presenter.topInset != systemWindowInsetTop) {
-                    presenter.topInset = systemWindowInsetTop;
-                    int topPadding = (presenter.headerLayout.getChildCount() == 0 && presenter.padMenuTop) ? presenter.topInset : 0;
-                    final View navigationMenuView = presenter.menuView;
-                    navigationMenuView.setPadding(0, topPadding, 0, navigationMenuView.getPaddingBottom());
-                }
-                final View navigationMenuView2 = presenter.menuView;
-                // Bottom padding follows the inset on every pass.
-                navigationMenuView2.setPadding(0, navigationMenuView2.getPaddingTop(), 0, inWindowInsets.getBottom());
-                ViewHelper.dispatchInsets(presenter.headerLayout, inWindowInsets);
-
-                // Drawing is skipped when there are no insets or no foreground to draw.
-                navigationView.setWillNotDraw(windowInsetsCompat.getInsets().equals(InsetValues.NONE) || navigationView.insetForeground == null);
-                ViewLayoutHelper.postInvalidate(navigationView);
-
                 // Only kind 28 returns the consumed form.
-                return windowInsetsCompat.consume();
+                return ViewCompat.dispatchApplyWindowInsets(w, inWindowInsets).consumeSystemWindowInsets();
             default:
-                InsetAwarePanel layoutInflaterFactory = (InsetAwarePanel) target;
-                // The top inset is not recorded for this kind.
-                layoutInflaterFactory.bottomInset = inWindowInsets.getBottom();
-                layoutInflaterFactory.leftInset = inWindowInsets.getLeft();
-                layoutInflaterFactory.rightInset = inWindowInsets.getRight();
-                layoutInflaterFactory.applyInsets();
+                ViewCompat.dispatchApplyWindowInsets(w, inWindowInsets);
                 return inWindowInsets;
         }
     }
@@ -453,7 +388,7 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
                 int i = lifecycleOwner.A + 1;
                 lifecycleOwner.A = i;
                 if (i == 1 && lifecycleOwner.D) {
-                    lifecycleOwner.F.S(androidx.lifecycle.j_2.ON_START);
+                    lifecycleOwner.F.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     lifecycleOwner.D = false;
                     return;
                 }
@@ -492,10 +427,10 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
                     // cursor.
                     return Collections.emptyMap();
                 }
-                // Up to 256 rows use ExtrasMap sized to the count. Larger results use a HashMap
+                // Up to 256 rows use an ArrayMap sized to the count. Larger results use a HashMap
                 // with load factor 1.0, so the count fits without a resize.
                 if (count <= 256) {
-                    map = new ExtrasMap(count);
+                    map = new ArrayMap(count);
                 } else {
                     map = new HashMap(count, 1.0F);
                 }
@@ -513,7 +448,7 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
 
 
     @Override
-    public final ImageHeaderParser.ImageType readType(HeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
         // The stream in `target` is reset after every read, so the next reader starts from the
         // same mark.
         Object obj = this.target;
@@ -560,57 +495,57 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
      * including 3, selects info.
      */
     public final void logEvent(int type, String message, List args, boolean shouldAnonymize, boolean shouldThrow) {
-        NewsAdapter channel;
+        Logger.Level channel;
         switch (type - 1) {
             case 0 :
-                AnalyticsLog debugLog = ((MeasurementService) ((GlobalState) target).service).log;
-                MeasurementService.checkLog(debugLog);
+                Logger debugLog = ((MeasurementHost) ((HostComponent) target).host).logger;
+                MeasurementHost.checkInitialized(debugLog);
                 channel = debugLog.debug;
                 break;
             case 1 :
-                AnalyticsLog errorLog;
-                MeasurementService errorService = (MeasurementService) ((GlobalState) target).service;
+                Logger errorLog;
+                MeasurementHost errorService = (MeasurementHost) ((HostComponent) target).host;
                 // For error and warning, shouldAnonymize takes precedence. The unflagged channel
                 // is used only when shouldThrow is false, and the plain one only when it is true.
                 if (shouldAnonymize) {
-                    errorLog = errorService.log;
-                    MeasurementService.checkLog(errorLog);
+                    errorLog = errorService.logger;
+                    MeasurementHost.checkInitialized(errorLog);
                     channel = errorLog.errorFlagged;
                 } else if (!shouldThrow) {
-                    errorLog = errorService.log;
-                    MeasurementService.checkLog(errorLog);
+                    errorLog = errorService.logger;
+                    MeasurementHost.checkInitialized(errorLog);
                     channel = errorLog.errorUnflagged;
                 } else {
-                    errorLog = errorService.log;
-                    MeasurementService.checkLog(errorLog);
+                    errorLog = errorService.logger;
+                    MeasurementHost.checkInitialized(errorLog);
                     channel = errorLog.error;
                 }
                 break;
             case 3:
-                AnalyticsLog verboseLog = ((MeasurementService) ((GlobalState) target).service).log;
-                MeasurementService.checkLog(verboseLog);
+                Logger verboseLog = ((MeasurementHost) ((HostComponent) target).host).logger;
+                MeasurementHost.checkInitialized(verboseLog);
                 channel = verboseLog.verbose;
                 break;
             case 4:
-                MeasurementService warningService = (MeasurementService) ((GlobalState) target).service;
-                AnalyticsLog warningLog;
+                MeasurementHost warningService = (MeasurementHost) ((HostComponent) target).host;
+                Logger warningLog;
                 if (shouldAnonymize) {
-                    warningLog = warningService.log;
-                    MeasurementService.checkLog(warningLog);
+                    warningLog = warningService.logger;
+                    MeasurementHost.checkInitialized(warningLog);
                     channel = warningLog.warningFlagged;
                 } else if (!shouldThrow) {
-                    warningLog = warningService.log;
-                    MeasurementService.checkLog(warningLog);
+                    warningLog = warningService.logger;
+                    MeasurementHost.checkInitialized(warningLog);
                     channel = warningLog.warningUnflagged;
                 } else {
-                    warningLog = warningService.log;
-                    MeasurementService.checkLog(warningLog);
+                    warningLog = warningService.logger;
+                    MeasurementHost.checkInitialized(warningLog);
                     channel = warningLog.warning;
                 }
                 break;
             default:
-                AnalyticsLog infoLog = ((MeasurementService) ((GlobalState) target).service).log;
-                MeasurementService.checkLog(infoLog);
+                Logger infoLog = ((MeasurementHost) ((HostComponent) target).host).logger;
+                MeasurementHost.checkInitialized(infoLog);
                 channel = infoLog.info;
                 break;
         }
@@ -619,38 +554,38 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
         // logged alone and the arguments are dropped. A null list throws.
         final int argCount = args.size();
         if (argCount == 1) {
-            channel.logWithArg(args.get(0), message);
+            channel.log(args.get(0), message);
             return;
         }
         if (argCount == 2) {
-            channel.logWithTwoArgs(args.get(0), args.get(1), message);
+            channel.log(args.get(0), args.get(1), message);
             return;
         }
         if (argCount != 3) {
             channel.log(message);
         } else {
             // The three-argument overload takes the message first.
-            channel.logWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
+            channel.log(message, args.get(0), args.get(1), args.get(2));
         }
 
     }
 
     @Override
-    public final boolean perform(View v) {
-        PageNavigator viewPager2Callback = (PageNavigator) this.target;
+    public final boolean perform(View v, AccessibilityViewCommand.CommandArguments arguments) {
+        PagerAccessibility viewPager2Callback = (PagerAccessibility) this.target;
         ViewPager2 viewPager2 = (ViewPager2) v;
         // This asks for the next page, with smooth scrolling, only while R is set. The call
         // reports handled either way.
         int i = viewPager2.getCurrentItem() + 1;
         ViewPager2 viewPager21 = viewPager2Callback.pager;
-        if (viewPager21.R) {
-            viewPager21.c(i, true);
+        if (viewPager21.isUserInputEnabled()) {
+            viewPager21.setCurrentItem(i, true);
         }
         return true;
     }
 
     @Override
-    public final void h(MenuModel menuBuilder, MenuItemData menuItem) {
+    public final void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItem) {
         SubmenuPopup menuItemAnimationCallback = (SubmenuPopup) target;
         Handler handler = menuItemAnimationCallback.handler;
         // A null token removes every pending callback, including hover tasks for other menus.
@@ -684,7 +619,7 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     }
 
     @Override
-    public final void j(MenuModel menuBuilder, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
         SubmenuPopup menuItemAnimationCallback = (SubmenuPopup) target;
         Handler handler = menuItemAnimationCallback.handler;
         // Only callbacks posted with this menu as token are removed.
@@ -692,43 +627,13 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyPaddedInsets(View w, WindowInsetsWrapper inWindowInsets,
-            androidx.recyclerview.widget.n0_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View w, WindowInsetsCompat inWindowInsets,
+            ViewUtils.RelativePadding padding) {
+        // The bar keeps its inset margins and cradle state in private state of the library: it
+        // gets the insets through its own insets listener, which recomputes them.
         BottomAppBar bottomAppBar = (BottomAppBar) target;
-        // Each side is recorded only when its flag is set.
-        if (bottomAppBar.G0) {
-            bottomAppBar.N0 = inWindowInsets.getBottom();
-        }
-        boolean leftChanged = false;
-        boolean rightChanged = false;
-        if (bottomAppBar.H0) {
-            leftChanged = bottomAppBar.P0 != inWindowInsets.getLeft();
-            bottomAppBar.P0 = inWindowInsets.getLeft();
-        }
-        if (bottomAppBar.I0) {
-            rightChanged = bottomAppBar.O0 != inWindowInsets.getRight();
-            bottomAppBar.O0 = inWindowInsets.getRight();
-        }
-        // A change in the bottom inset alone does not restart anything. Only a changed left or
-        // right inset cancels both animators and re-runs F and E.
-        if (!leftChanged) {
-            if (!rightChanged) {
-                return inWindowInsets;
-            }
-        }
-        Animator animator = bottomAppBar.x0;
-        if (animator != null) {
-            animator.cancel();
-        }
-        Animator animator2 = bottomAppBar.w0;
-        if (animator2 != null) {
-            animator2.cancel();
-        }
-        bottomAppBar.F();
-        bottomAppBar.E();
+        ViewCompat.dispatchApplyWindowInsets(bottomAppBar, inWindowInsets);
         return inWindowInsets;
-
-
     }
 
     public final void awaitForegroundCheck() {
@@ -740,21 +645,21 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
                 case 24:
                     final SessionTracker tracker = (SessionTracker) this.target;
                     tracker.checkThread();
-                    Object service = tracker.service;
-                    VideoPageHolder prefs = ((MeasurementService) service).prefs;
-                    MeasurementService.checkPrefs(prefs);
-                    ((MeasurementService) service).clock.getClass();
+                    Object service = tracker.host;
+                    MeasurementPrefs prefs = ((MeasurementHost) service).prefs;
+                    MeasurementHost.checkInitialized(prefs);
+                    ((MeasurementHost) service).clock.getClass();
                     if (prefs.isSessionExpired(System.currentTimeMillis())) {
-                        VideoPageHolder flagPrefs = ((MeasurementService) service).prefs;
-                        MeasurementService.checkPrefs(flagPrefs);
+                        MeasurementPrefs flagPrefs = ((MeasurementHost) service).prefs;
+                        MeasurementHost.checkInitialized(flagPrefs);
                         flagPrefs.newSessionFlag.set(true);
                         final ActivityManager.RunningAppProcessInfo myProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(myProcessInfo);
                         if (myProcessInfo.importance == 100) {
-                            AnalyticsLog log = ((MeasurementService) service).log;
-                            MeasurementService.checkLog(log);
+                            Logger log = ((MeasurementHost) service).logger;
+                            MeasurementHost.checkInitialized(log);
                             log.verbose.log("Detected application was in foreground");
-                            ((MeasurementService) service).clock.getClass();
+                            ((MeasurementHost) service).clock.getClass();
                             // recordReengagement is false on this path, so "_aib" is never added
                             // here.
                             startSession(System.currentTimeMillis(), false);
@@ -774,7 +679,7 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        return ((ToolbarMenuHost) target).windowCallback.onMenuItemSelected(0, item);
+        return ((ToolbarCallbacks) target).windowCallback.onMenuItemSelected(0, item);
     }
 
     @Override
@@ -787,11 +692,11 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
         return AudienceNetworkActivity.access$1001((AudienceNetworkActivity) target, motionEvent);
     }
 
-    public NodeInfo getDataHolder(int i) {
+    public AccessibilityNodeInfoCompat getDataHolder(int i) {
         return null;
     }
 
-    public NodeInfo getPlaceholderHolder(int i) {
+    public AccessibilityNodeInfoCompat getPlaceholderHolder(int i) {
         return null;
     }
 
@@ -800,14 +705,14 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
         switch (kind) {
             case 16:
                 // Only kind 16 appends the fragment.
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.s_2) target) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) target) + "}";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public final Object q() {
+    public final Object rewindAndGet() {
         ByteBuffer byteBuffer = (ByteBuffer) target;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
@@ -818,9 +723,9 @@ public class AdRequestConfig implements i1_2, r3_2, f2_2, InsetsListener, ViewCo
      * goes back to the pool on every path. The input stream is left open for the caller.
      */
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
-        BufferPool arrayPool = (BufferPool) target;
+        ArrayPool arrayPool = (ArrayPool) target;
         byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         FileOutputStream fileOutputStream = null;
