@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class EventRecorder extends HostComponent {
     public Object interceptor;
+    public final AtomicReference<String> instanceId = new AtomicReference<>();
     public final List<Bundle> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new HashMap<>();
 

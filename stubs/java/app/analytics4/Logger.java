@@ -22,6 +22,16 @@ public final class Logger extends HostComponent {
         return false;
     }
 
+    /** An app id as it goes into a log line. */
+    public static Object wrapAppId(String appId) {
+        return appId == null ? null : new Object() {
+            @Override
+            public String toString() {
+                return appId;
+            }
+        };
+    }
+
     /** One log level: holds the message and values last given to it. */
     public static final class Level {
         public String message;

@@ -17,6 +17,9 @@ public class MeasurementHost {
     public final SessionStore sessionStore = new SessionStore();
     public final Clock clock = DefaultClock.getInstance();
     public boolean enabled = true;
+    public MeasurementUtils utils;
+    public WorkerScheduler scheduler;
+    public final LogFormatter formatter = new LogFormatter();
 
     public boolean isEnabled() {
         return enabled;

@@ -1,5 +1,6 @@
 // Stand-in for the Firebase measurement SDK's stored preferences: last activity time, session id,
-// the new-session flag and the first-open referrer (kept for the process).
+// the new-session flag, the first-open referrer, the app instance id and the consent settings
+// (kept for the process).
 package app.analytics4;
 
 import com.google.android.gms.internal.ads.jd_2;
@@ -12,6 +13,8 @@ public final class MeasurementPrefs extends HostComponent {
     public final jd_2 sessionId = new jd_2("session_id", 0L);
     public final Flag newSessionFlag = new Flag();
     public final Text referrer = new Text();
+    public final Text instanceIdPref = new Text();
+    private final Consent consent = new Consent();
 
     public MeasurementPrefs(MeasurementHost host) {
         super(host);
@@ -20,6 +23,10 @@ public final class MeasurementPrefs extends HostComponent {
     @Override
     public boolean update() {
         return false;
+    }
+
+    public Consent getConsent() {
+        return consent;
     }
 
     /** Whether the session of the last activity has run out by the given wall time. */

@@ -9,6 +9,7 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,11 @@ public final class UploadController {
     public ActivityMonitor activityMonitor;
     public UploadDispatcher dispatcher;
     public ConnectivityChecker connectivity;
+    public EventCodec codec;
+    public ConfigStore configStore;
+    public final List<EventRecord> events = new ArrayList<>();
+    public final Map<String, UserPropertyRecord> userProperties = new HashMap<>();
+    public final Map<String, ConditionalProperty> conditionalProperties = new HashMap<>();
     public List<Runnable> pendingTasks;
     public int initializedCount;
     public int expectedCount;
@@ -85,6 +91,32 @@ public final class UploadController {
         for (Runnable task : tasks) {
             task.run();
         }
+    }
+
+    /** Service calls run on the measurement worker. */
+    public void prepare() {
+        host.checkOnWorkerThread();
+    }
+
+    /** Keeps the event (nothing is uploaded here). */
+    public synchronized void logEvent(EventRecord event, String packageName) {
+        events.add(event);
+    }
+
+    public synchronized void setUserProperty(UserPropertyRecord property, AppInfo appInfo) {
+        userProperties.put(property.name, property);
+    }
+
+    public synchronized void removeUserProperty(UserPropertyRecord property, AppInfo appInfo) {
+        userProperties.remove(property.name);
+    }
+
+    public synchronized void setConditionalProperty(ConditionalProperty property, AppInfo appInfo) {
+        conditionalProperties.put(property.userProperty.name, property);
+    }
+
+    public synchronized void removeConditionalProperty(ConditionalProperty property, AppInfo appInfo) {
+        conditionalProperties.remove(property.userProperty.name);
     }
 
     public boolean hasPending() {

@@ -94,25 +94,25 @@ import app.tasks2.AdSettings;
 
 import views.ViewAnimations;
 
-import app.analytics4.AnalyticsLogger;
 import app.analytics4.AppInfo;
+import app.analytics4.EventRecorder;
+import app.analytics4.LocalDatabase;
+import app.analytics4.Logger;
+import app.analytics4.MeasurementBinder;
+import app.analytics4.MeasurementHost;
+import app.analytics4.MeasurementPrefs;
+import app.analytics4.ServiceConnector;
+import app.analytics4.UploadController;
 import app.analytics4.ConditionalProperty;
 import app.analytics4.ConfigStore;
 import app.analytics4.ConsentType;
 import app.analytics4.EventCodec;
-import app.analytics4.EventDatabase;
 import app.analytics4.EventParams;
 import app.analytics4.EventRecord;
-import app.analytics4.IdentityState;
 import app.analytics4.InstallReferrerReader;
 import app.analytics4.JobServiceHost;
-import app.analytics4.MeasurementContext;
-import app.analytics4.MeasurementEngine;
 import app.analytics4.MeasurementService;
 import app.analytics4.MeasurementUtils;
-import app.analytics4.PersistedSettings;
-import app.analytics4.ServiceBinder;
-import app.analytics4.ServiceClient;
 import app.analytics4.TaskRunnable;
 import app.analytics4.UserPropertyRecord;
 import app.analytics4.WorkerScheduler;
@@ -239,10 +239,10 @@ public final class BackgroundTask implements
             case 22:
                 {
                  UploadJobRunner runner = (UploadJobRunner) target;
-                 AnalyticsLogger logger=(AnalyticsLogger)arg;
+                 Logger logger=(Logger)arg;
                  // Owner holds the job parameters passed back when the job is finished.
                  JobParameters jobparam=(JobParameters)owner;
-                  logger.verboseLog.log("AppMeasurementJobService processed last upload request.");
+                  logger.verbose.log("AppMeasurementJobService processed last upload request.");
                    ((JobServiceHost) runner.host).jobFinished(jobparam);
 
                     return;
@@ -256,15 +256,15 @@ public final class BackgroundTask implements
             case 21:
                               {Object obj = target;
 
-                              ServiceClient client=(ServiceClient)owner;
+                              ServiceConnector client=(ServiceConnector)owner;
 
                       MeasurementService service=client.service;
                        // Without a bound service the parameters are dropped after logging; nothing
                        // is retried.
                        if (service == null) {
-                                     AnalyticsLogger logger=((MeasurementContext) client.app).logger;
-                                       MeasurementContext.checkActive(logger);
-                                      logger.errorLog.log("Failed to send default event parameters to service");
+                                     Logger logger=((MeasurementHost) client.host).logger;
+                                       MeasurementHost.checkInitialized(logger);
+                                      logger.error.log("Failed to send default event parameters to service");
 
                                        } else {
                                                     try {
@@ -272,9 +272,9 @@ public final class BackgroundTask implements
                                                             Checks.requireNonNull((AppInfo) obj);
                                                         service.setDefaultEventParameters((Bundle)arg, (AppInfo)obj);
                                                                    } catch (RemoteException e) {
-                                                         AnalyticsLogger logger= ((MeasurementContext) client.app).logger;
-                                                                 MeasurementContext.checkActive(logger);
-                                                             logger.errorLog.log(e, "Failed to send default event parameters to service");
+                                                         Logger logger= ((MeasurementHost) client.host).logger;
+                                                                 MeasurementHost.checkInitialized(logger);
+                                                             logger.error.log(e, "Failed to send default event parameters to service");
                                                                           }
                                                            }
                               return;
@@ -283,7 +283,7 @@ public final class BackgroundTask implements
 
 
               case 18: {
-                         ServiceBinder binder = (ServiceBinder) owner;
+                         MeasurementBinder binder = (MeasurementBinder) owner;
                          // The engine is prepared before any property change.
                          binder.engine.prepare();
                            UserPropertyRecord property = (UserPropertyRecord)target;
@@ -300,7 +300,7 @@ public final class BackgroundTask implements
                             }
 
             case 17: {
-                    ServiceBinder binder = (ServiceBinder) owner;
+                    MeasurementBinder binder = (MeasurementBinder) owner;
                      binder.engine.prepare();
                     binder.engine.logEvent((EventRecord) target, (String)arg);
                  return;}
@@ -309,7 +309,7 @@ public final class BackgroundTask implements
 
             case 15:
                 {
-                    ServiceBinder binder= (ServiceBinder) owner;
+                    MeasurementBinder binder= (MeasurementBinder) owner;
                       binder.engine.prepare();
                               ConditionalProperty property = (ConditionalProperty)target;
                         Object cc = property.userProperty.getValue();
@@ -325,15 +325,15 @@ public final class BackgroundTask implements
                          return;
                      }
             case 14:
-                                                                      {ServiceBinder binder = (ServiceBinder) target;
+                                                                      {MeasurementBinder binder = (MeasurementBinder) target;
                                                                        String str = (String) arg;
                                                                         Bundle bundle = (Bundle) owner;
-                                                                        EventDatabase database=  binder.engine.database;
-                                                                            MeasurementEngine.checkInitialized(database);
-                                                                               database.assertWorkerThread();
-                                                                             database.assertInitialized();
-                                                                          Object obn = database.app;
-                                                                         MeasurementContext app=(MeasurementContext)obn;
+                                                                        LocalDatabase database=  binder.engine.database;
+                                                                            UploadController.requireInitialized(database);
+                                                                               database.checkThread();
+                                                                             database.checkActive();
+                                                                          Object obn = database.host;
+                                                                         MeasurementHost app=(MeasurementHost)obn;
                                                                           // The app id must be non-empty; the check fails
                                                                           // before anything is written.
                                                                           Checks.requireNotEmpty(str);
@@ -355,22 +355,22 @@ public final class BackgroundTask implements
                                                                   // dropped with a log line; the rest are replaced by
                                                                   // their normalized value.
                                                                   if (next == null) {
-                                                                     AnalyticsLogger logger = app.logger;
-                                                                         MeasurementContext.checkActive(logger);
-                              logger.errorLog.log("Param name can't be null");
+                                                                     Logger logger = app.logger;
+                                                                         MeasurementHost.checkInitialized(logger);
+                              logger.error.log("Param name can't be null");
                                  it.remove();
                                                                                                                                     } else {
                                                                   MeasurementUtils utils = app.utils;
-                                  MeasurementContext.checkReady(utils);
+                                  MeasurementHost.checkInitialized(utils);
                                Object paramValue = utils.normalizeParamValue(bundle1.get(next),next);
                                  if (paramValue == null) {
-                                      AnalyticsLogger paramLogger = app.logger;
-                                           MeasurementContext.checkActive(paramLogger);
-                                   paramLogger.warnLog.log(app.formatter.formatParamName(next),"Param value can't be null");
+                                      Logger paramLogger = app.logger;
+                                           MeasurementHost.checkInitialized(paramLogger);
+                                   paramLogger.warning.log(app.formatter.formatParamName(next),"Param value can't be null");
                                    it.remove();
                                    }else{
                                    MeasurementUtils utils2 = app.utils;
-                                     MeasurementContext.checkReady(utils2);
+                                     MeasurementHost.checkInitialized(utils2);
                                  utils2.putParam(bundle1,next,paramValue);}}}
 
 
@@ -379,8 +379,8 @@ public final class BackgroundTask implements
                              params = new EventParams(new Bundle());
                             }
 
-                          EventCodec codec = database.engine.codec;
-                           MeasurementEngine.checkInitialized(codec);
+                          EventCodec codec = database.controller.codec;
+                           UploadController.requireInitialized(codec);
                                                 i2_2 builder = com.google.android.gms.internal.measurement.j2_2.u();
                        builder.d();
                                 com.google.android.gms.internal.measurement.j2_2.G(0L, (com.google.android.gms.internal.measurement.j2_2) builder.B);
@@ -399,9 +399,9 @@ public final class BackgroundTask implements
                               // contents.
                               byte[] bytes = ((com.google.android.gms.internal.measurement.j2_2) builder.b()).c();
 
-                                               AnalyticsLogger logger= app.logger;
-                                                MeasurementContext.checkActive(logger);
-                                                      logger.verboseLog.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
+                                               Logger logger= app.logger;
+                                                MeasurementHost.checkInitialized(logger);
+                                                      logger.verbose.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
                                           ContentValues contentValues = new ContentValues();
                                        contentValues.put("app_id", str);
                                     contentValues.put("parameters", bytes);
@@ -412,16 +412,16 @@ public final class BackgroundTask implements
                                             // failing. insertWithOnConflict returns -1 when the
                                             // insert fails.
                                             if (database.getDatabase().insertWithOnConflict("default_event_params", null,contentValues, 5) == -1) {
-                                               AnalyticsLogger insertLogger = app.logger;
-                                              MeasurementContext.checkActive(insertLogger);
-                                    insertLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
+                                               Logger insertLogger = app.logger;
+                                              MeasurementHost.checkInitialized(insertLogger);
+                                    insertLogger.error.log(Logger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
                                      return;
                                         }
 
                                    return;
-                            } catch (SQLiteException e2) {AnalyticsLogger errorLogger = app.logger;
-                                       MeasurementContext.checkActive(errorLogger);
-                                        errorLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),e2, "Error storing default event parameters. appId");
+                            } catch (SQLiteException e2) {Logger errorLogger = app.logger;
+                                       MeasurementHost.checkInitialized(errorLogger);
+                                        errorLogger.error.log(Logger.wrapAppId(str),e2, "Error storing default event parameters. appId");
                                  return;
                                        }
                                }
@@ -432,11 +432,11 @@ public final class BackgroundTask implements
                                                             InstallReferrerReader reader = (InstallReferrerReader) referrerServiceConnection.reader;
                                                             String packageName = (String) referrerServiceConnection.packageName;
                                                             com.google.android.gms.internal.measurement.b0_2 binder = (com.google.android.gms.internal.measurement.b0_2) target;
-                                                            MeasurementContext app = reader.app;
+                                                            MeasurementHost app = reader.host;
                                                             WorkerScheduler scheduler = app.scheduler;
                                                             // The referrer call must run on the worker thread;
                                                             // this is checked before the binder request.
-                                                            MeasurementContext.checkActive(scheduler);
+                                                            MeasurementHost.checkInitialized(scheduler);
                                                             scheduler.checkOnWorkerThread();
                                                            Bundle bundle = new Bundle();
                                                             bundle.putString("package_name", packageName);
@@ -451,17 +451,17 @@ public final class BackgroundTask implements
                                              // returns normally.
                                              reply.recycle();
                                             if (bundle2 == null) {
-                                           AnalyticsLogger logger = app.logger;
-                                       MeasurementContext.checkActive(logger);
-                                         logger.errorLog.log("Install Referrer Service returned a null response");
+                                           Logger logger = app.logger;
+                                       MeasurementHost.checkInitialized(logger);
+                                         logger.error.log("Install Referrer Service returned a null response");
                                         }
                                     } catch (Exception e) {
-                                     AnalyticsLogger logger = app.logger;
-                                             MeasurementContext.checkActive(logger);
-                                          logger.errorLog.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                                     Logger logger = app.logger;
+                                             MeasurementHost.checkInitialized(logger);
+                                          logger.error.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                                }
                                WorkerScheduler scheduler2 = app.scheduler;
-                               MeasurementContext.checkActive(scheduler2);
+                               MeasurementHost.checkInitialized(scheduler2);
                                scheduler2.checkOnWorkerThread();
                                         throw new IllegalStateException("Unexpected call on client side");
                        }case 10: {
@@ -743,7 +743,7 @@ public final class BackgroundTask implements
     private final void processEventWithEes() {
 
 
-          ServiceBinder binder = (ServiceBinder) owner;
+          MeasurementBinder binder = (MeasurementBinder) owner;
 
           EventRecord event = (EventRecord)target;
         // A "_cmp" event whose "_cis" is "referrer broadcast" or "referrer API" is renamed to
@@ -755,10 +755,10 @@ public final class BackgroundTask implements
                if (params != null && params.bundle.size() != 0) {
                    String str = params.bundle.getString("_cis");
                     if ("referrer broadcast".equals(str) || "referrer API".equals(str)) {
-                       AnalyticsLogger logger = binder.engine.getLogger();
+                       Logger logger = binder.engine.logger();
                             String description = event.toString();
 
-                            logger.infoLog.log(description, "Event has been filtered ");
+                            logger.info.log(description, "Event has been filtered ");
 
                           event = new EventRecord( "_cmpx", event.params, event.origin, event.timestamp);
                       }
@@ -766,11 +766,11 @@ public final class BackgroundTask implements
                           String str = event.name;
                      AppInfo appInfo = (AppInfo) arg;
 
-                    MeasurementEngine engine = binder.engine;
+                    UploadController engine = binder.engine;
                     ConfigStore configStore = engine.configStore;
                     EventCodec codec = engine.codec;
 
-                           MeasurementEngine.checkInitialized(configStore);
+                           UploadController.requireInitialized(configStore);
 
                         // No edit config for this package means the event is handled unchanged.
                         if (!configStore.hasEesConfig(appInfo.packageName)) {
@@ -778,14 +778,14 @@ public final class BackgroundTask implements
 
                    return;
            }
-                       AnalyticsLogger configLogger = engine.getLogger();
+                       Logger configLogger = engine.logger();
 
                         String packageName = appInfo.packageName;
-                                 configLogger.verboseLog.log(packageName, "EES config found for");
+                                 configLogger.verbose.log(packageName, "EES config found for");
 
              ConfigStore store = engine.configStore;
 
-             MeasurementEngine.checkInitialized(store);
+             UploadController.requireInitialized(store);
 
              com.google.android.gms.internal.measurement.f0_2 evaluator;
 
@@ -805,7 +805,7 @@ public final class BackgroundTask implements
                          // reports that it applied.
                          editResult = evaluator.c;
 
-                              MeasurementEngine.checkInitialized(codec);
+                              UploadController.requireInitialized(codec);
 
                               HashMap map = EventCodec.toMap(event.params.toBundle(), true);
 
@@ -819,16 +819,16 @@ public final class BackgroundTask implements
                          applied = evaluator.b(eesEvent);
                                                     }
 
-                                               catch (v0_2 e2) { AnalyticsLogger errorLogger = engine.getLogger();
+                                               catch (v0_2 e2) { Logger errorLogger = engine.logger();
 
                                   String appId = appInfo.appId;
 
-                                errorLogger.errorLog.log(appId, str, "EES error. appId, eventName");}
+                                errorLogger.error.log(appId, str, "EES error. appId, eventName");}
 
                          // Applied stays false when evaluation throws v0_2, so an error falls back
                          // to handling the original event.
                          if (!applied) {
-                                  engine.getLogger().verboseLog.log(str, "EES was not applied to event");
+                                  engine.logger().verbose.log(str, "EES was not applied to event");
 
                                    binder.handleEvent(event, appInfo);
 
@@ -841,11 +841,11 @@ public final class BackgroundTask implements
                                        // the original; otherwise the original record, with its
                                        // origin, is kept.
                                        if (!edited.equals( (com.google.android.gms.internal.measurement.b_2)editResult.original)) {
-                                                        AnalyticsLogger editLogger = engine.getLogger();
+                                                        Logger editLogger = engine.logger();
 
-                                                        editLogger.verboseLog.log(str, "EES edited event");
+                                                        editLogger.verbose.log(str, "EES edited event");
 
-                                                          MeasurementEngine.checkInitialized(codec);
+                                                          UploadController.requireInitialized(codec);
 
                                                       event = EventCodec.toEventRecord((com.google.android.gms.internal.measurement.b_2)editResult.edited);}
 
@@ -855,13 +855,13 @@ public final class BackgroundTask implements
                                                       // in list order.
                                                       if (!((List)editResult.created).isEmpty()) {for (com.google.android.gms.internal.measurement.b_2 created:(List<com.google.android.gms.internal.measurement.b_2>)  editResult.created) {
 
-                                                   AnalyticsLogger log= engine.getLogger();
+                                                   Logger log= engine.logger();
 
                                                     String createdName= created.a;
 
-                                                  log.verboseLog.log(createdName, "EES logging created event");
+                                                  log.verbose.log(createdName, "EES logging created event");
 
-                                                     MeasurementEngine.checkInitialized(codec);
+                                                     UploadController.requireInitialized(codec);
 
                                                               binder.handleEvent(EventCodec.toEventRecord(created), appInfo);
 
@@ -873,7 +873,7 @@ public final class BackgroundTask implements
                              }
 
 
-                      engine.getLogger().verboseLog.log(packageName, "EES not loaded for");
+                      engine.logger().verbose.log(packageName, "EES not loaded for");
 
                             binder.handleEvent(event, appInfo);
 
@@ -892,55 +892,55 @@ public final class BackgroundTask implements
                                              try {
                                              try {
 
-                                             ServiceClient client = (ServiceClient) owner;
+                                             ServiceConnector client = (ServiceConnector) owner;
 
-                                                   PersistedSettings settings = ((MeasurementContext) client.app).settings;
-                                               MeasurementContext.checkReady(settings);
+                                                   MeasurementPrefs settings = ((MeasurementHost) client.host).prefs;
+                                               MeasurementHost.checkInitialized(settings);
                                                          // Without analytics-storage consent the id is never
                                                          // fetched. The cached id in memory and in
                                                          // preferences is cleared, and the reference is set
                                                          // to null.
                                                          if (settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {MeasurementService service=client.service;
                                                if (service == null) {
-                                             AnalyticsLogger logger = ((MeasurementContext) client.app).logger;
-                                                   MeasurementContext.checkActive(logger);
-                                                                           logger.errorLog.log("Failed to get app instance id");
+                                             Logger logger = ((MeasurementHost) client.host).logger;
+                                                   MeasurementHost.checkInitialized(logger);
+                                                                           logger.error.log("Failed to get app instance id");
                                                    ((AtomicReference) target).notify();
                                                    return;
                                                            }
                                                          Checks.requireNonNull((AppInfo)arg);
                                                               ((AtomicReference) target).set(service.getAppInstanceId((AppInfo)arg));
                                                       String str = (String) ((AtomicReference) target).get();
-                                         if (str != null) {IdentityState identity = ((MeasurementContext) client.app).identity;
-                                             MeasurementContext.checkStarted(identity);
+                                         if (str != null) {EventRecorder identity = ((MeasurementHost) client.host).eventRecorder;
+                                             MeasurementHost.checkInitialized(identity);
                                              identity.instanceId.set(str);
-                                            PersistedSettings storedSettings = ((MeasurementContext) client.app).settings;
-                                              MeasurementContext.checkReady(storedSettings);
-                                            storedSettings.instanceIdPref.setValue(str);
+                                            MeasurementPrefs storedSettings = ((MeasurementHost) client.host).prefs;
+                                              MeasurementHost.checkInitialized(storedSettings);
+                                            storedSettings.instanceIdPref.set(str);
                         }
-                   client.markActive();
+                   client.onServiceUsed();
                    ((AtomicReference) target).notify();
                    return;
             }
-            MeasurementContext app = (MeasurementContext) client.app;
-            AnalyticsLogger logger = app.logger;
-            MeasurementContext.checkActive(logger);
+            MeasurementHost app = (MeasurementHost) client.host;
+            Logger logger = app.logger;
+            MeasurementHost.checkInitialized(logger);
             String str2 = "Analytics storage consent denied; will not get app instance id";
-            logger.debugLog.log(str2);
+            logger.debug.log(str2);
 
-                IdentityState identity = app.identity;
-            MeasurementContext.checkStarted(identity);
+                EventRecorder identity = app.eventRecorder;
+            MeasurementHost.checkInitialized(identity);
             identity.instanceId.set(null);
-            PersistedSettings storedSettings = app.settings;
-            MeasurementContext.checkReady(storedSettings);
-            storedSettings.instanceIdPref.setValue(null);
+            MeasurementPrefs storedSettings = app.prefs;
+            MeasurementHost.checkInitialized(storedSettings);
+            storedSettings.instanceIdPref.set(null);
           ((AtomicReference) target).set(null);
 
         } catch (RemoteException e2) {
-                    MeasurementContext app = (MeasurementContext) ((ServiceClient) owner).app;
-            AnalyticsLogger errorLogger = app.logger;
-            MeasurementContext.checkActive(errorLogger);
-            errorLogger.errorLog.log(e2, "Failed to get app instance id");
+                    MeasurementHost app = (MeasurementHost) ((ServiceConnector) owner).host;
+            Logger errorLogger = app.logger;
+            MeasurementHost.checkInitialized(errorLogger);
+            errorLogger.error.log(e2, "Failed to get app instance id");
             ((AtomicReference) target).notify();
 
             return;
@@ -968,26 +968,26 @@ public final class BackgroundTask implements
 
             k0_2 listener = (k0_2) arg;
 
-            ServiceClient client = (ServiceClient) owner;
+            ServiceConnector client = (ServiceConnector) owner;
 
             String obj = null;
 
             try {
-                                                        PersistedSettings settings=((MeasurementContext) client.app).settings;
-                                                 MeasurementContext.checkReady(settings);
+                                                        MeasurementPrefs settings=((MeasurementHost) client.host).prefs;
+                                                 MeasurementHost.checkInitialized(settings);
                                            boolean res=settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
                                               if (res){
 
                 MeasurementService service = client.service;
 
                 if (service == null) {
-                AnalyticsLogger logger=((MeasurementContext) client.app).logger;
+                Logger logger=((MeasurementHost) client.host).logger;
 
-                MeasurementContext.checkActive(logger);
+                MeasurementHost.checkInitialized(logger);
 
                 String str = "Failed to get app instance id" ;
 
-                 logger.errorLog.log(str); } else {
+                 logger.error.log(str); } else {
                         Checks.requireNonNull(appInfo);
 
 
@@ -995,62 +995,62 @@ public final class BackgroundTask implements
 
                 // Only a non-null id overwrites the cached copies; a null reply leaves them
                 // unchanged.
-                if (obj != null) {IdentityState identity=((MeasurementContext) client.app).identity;
-               MeasurementContext.checkStarted(identity);
+                if (obj != null) {EventRecorder identity=((MeasurementHost) client.host).eventRecorder;
+               MeasurementHost.checkInitialized(identity);
 
                identity.instanceId.set(obj);
 
-                PersistedSettings storedSettings=((MeasurementContext) client.app).settings;
-                MeasurementContext.checkReady(storedSettings);
+                MeasurementPrefs storedSettings=((MeasurementHost) client.host).prefs;
+                MeasurementHost.checkInitialized(storedSettings);
 
-               storedSettings.instanceIdPref.setValue(obj);
+               storedSettings.instanceIdPref.set(obj);
 
                 }
 
                 // Marked active only after a successful call, not when the service was missing.
-                client.markActive();
+                client.onServiceUsed();
 
                 }
-                 } else { MeasurementContext app=(MeasurementContext) client.app;
-                    AnalyticsLogger logger=app.logger;
+                 } else { MeasurementHost app=(MeasurementHost) client.host;
+                    Logger logger=app.logger;
                         String str = "Analytics storage consent denied; will not " +
                          "get app instance id";
 
-                MeasurementContext.checkActive(logger);
+                MeasurementHost.checkInitialized(logger);
 
-                 logger.debugLog.log(str);
+                 logger.debug.log(str);
 
-                   IdentityState identity=app.identity;
+                   EventRecorder identity=app.eventRecorder;
 
-                MeasurementContext.checkStarted(identity);
+                MeasurementHost.checkInitialized(identity);
 
                 identity.instanceId.set(null);
 
-              PersistedSettings storedSettings=app.settings;
+              MeasurementPrefs storedSettings=app.prefs;
 
-              MeasurementContext.checkReady(storedSettings);
+              MeasurementHost.checkInitialized(storedSettings);
 
-               storedSettings.instanceIdPref.setValue(null);
+               storedSettings.instanceIdPref.set(null);
 
                 }
 
         }catch(RemoteException e){
 
-                        MeasurementContext app=(MeasurementContext) client.app;
+                        MeasurementHost app=(MeasurementHost) client.host;
 
-                    AnalyticsLogger logger=app.logger;
+                    Logger logger=app.logger;
                  String str = "Failed to get app instance id";
 
-                    MeasurementContext.checkActive(logger);
+                    MeasurementHost.checkInitialized(logger);
 
-                   logger.errorLog.log(e, str);
+                   logger.error.log(e, str);
 
 
                                             }
             finally{
-               MeasurementContext app=(MeasurementContext) client.app;
+               MeasurementHost app=(MeasurementHost) client.host;
                MeasurementUtils utils=app.utils;
-                MeasurementContext.checkReady(utils);
+                MeasurementHost.checkInitialized(utils);
 
               // Runs on every path, so the listener is always answered, with null unless an id was
               // obtained.

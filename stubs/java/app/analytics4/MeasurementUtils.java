@@ -1,0 +1,65 @@
+// Stand-in for the Firebase measurement SDK's utility component: event parameter values are kept
+// as strings, longs or doubles (others are dropped), and results are handed to listeners in a
+// Bundle under "r".
+package app.analytics4;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.k0_2;
+
+public final class MeasurementUtils extends HostComponent {
+    public MeasurementUtils(MeasurementHost host) {
+        super(host);
+    }
+
+    @Override
+    public boolean update() {
+        return false;
+    }
+
+    /** The value in a form events carry, or null when it has none. */
+    public Object normalizeParamValue(Object value, String name) {
+        if (value instanceof String || value instanceof Long || value instanceof Double) {
+            return value;
+        }
+        if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof Float) {
+            return ((Float) value).doubleValue();
+        }
+        if (value instanceof Boolean) {
+            return ((Boolean) value) ? 1L : 0L;
+        }
+        if (value instanceof CharSequence) {
+            return value.toString();
+        }
+        return null;
+    }
+
+    public void putParam(Bundle bundle, String name, Object value) {
+        if (value instanceof Long) {
+            bundle.putLong(name, (Long) value);
+        } else if (value instanceof Double) {
+            bundle.putDouble(name, (Double) value);
+        } else if (value instanceof String) {
+            bundle.putString(name, (String) value);
+        } else if (name != null) {
+            bundle.putString(name, value == null ? null : String.valueOf(value));
+        }
+    }
+
+    public void deliverString(String value, k0_2 listener) {
+        Bundle bundle = new Bundle();
+        bundle.putString("r", value);
+        try {
+            listener.c(bundle);
+        } catch (RemoteException e) {
+            Logger logger = host.logger;
+            if (logger != null) {
+                logger.warning.log(e, "Error returning string value to wrapper");
+            }
+        }
+    }
+}
