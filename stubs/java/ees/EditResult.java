@@ -8,5 +8,5 @@ import java.util.List;
 public final class EditResult {
     public Object original;
     public Object edited;
-    public final List<Object> created = new ArrayList<>();
+    public final List created = new ArrayList();
 }

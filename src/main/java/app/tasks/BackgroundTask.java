@@ -24,9 +24,9 @@ import androidx.work.impl.WorkDatabase;
 import adevents.AdEventRelay;
 
 import assetpack.AssetPackService;
-import assetpack.PackManager;
-import assetpack.PackStateStore;
-import assetpack.UpdateCheck;
+import assetpack.PackUpdateHandler;
+import assetpack.SessionCall;
+import assetpack.SessionManager;
 
 import app.clicks.LocationState;
 import app.clicks.TypedHolder;
@@ -37,7 +37,7 @@ import app.csi.WorkScheduler;
 
 import behavior.ScrollingHeaderBehavior;
 
-import callbacks.ResultCallback;
+import androidx.core.util.Consumer;
 
 import checks.Checks;
 
@@ -58,7 +58,7 @@ import com.google.android.play.core.assetpacks.bh;
 import com.brarovio.news.home.NewsWebViewActivity;
 import com.telugustop.telugu.news.R;
 
-import completion.TaskSource;
+import tasks.TaskSource;
 
 import concurrent.PendingResult;
 
@@ -92,7 +92,7 @@ import names.EventNames;
 import app.tasks2.AdLogging;
 import app.tasks2.AdSettings;
 
-import views.ViewAnimations;
+import androidx.core.view.ViewCompat;
 
 import app.analytics4.AppInfo;
 import app.analytics4.EventRecorder;
@@ -123,20 +123,21 @@ import lifecycle.SupportCallbackFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import providers.SnackbarHolder;
+import core.Lazy;
 
 import referrer.ReferrerServiceConnection;
 
 import reports.CrashReport;
 
-import safety.SafeCheck;
+import com.facebook.applinks.AppLinkData;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import scheduling.ConstraintScheduler;
 
 import sessions.ReportWithSession;
 
-import transport.Priority;
-import transport.PriorityEvent;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
 
 import upload.UploadQueue;
 
@@ -529,16 +530,16 @@ public final class BackgroundTask implements
                                         if (state > 0) {
                         LifecycleCallback lifecycleCallback = (LifecycleCallback) callbackTarget;
                         Bundle bundle3 = fragment.savedState;
-                                   lifecycleCallback.c(bundle3 != null ? bundle3.getBundle((String) arg) : null);
+                                   lifecycleCallback.onCreate(bundle3 != null ? bundle3.getBundle((String) arg) : null);
                                  }
                           if (fragment.lifecycleState >= 2) {
-                            ((LifecycleCallback) callbackTarget).f();
+                            ((LifecycleCallback) callbackTarget).onStart();
                                     }
                           if (fragment.lifecycleState >= 3) {
-                            ((LifecycleCallback) callbackTarget).d();
+                            ((LifecycleCallback) callbackTarget).onResume();
                     }
                           if (fragment.lifecycleState >= 4) {
-                            ((LifecycleCallback) callbackTarget).g();
+                            ((LifecycleCallback) callbackTarget).onStop();
                     }
                              if (fragment.lifecycleState >= 5) {
                            ((LifecycleCallback) callbackTarget).getClass();
@@ -554,18 +555,18 @@ public final class BackgroundTask implements
                             if (state > 0) {
                         LifecycleCallback lifecycleCallback = (LifecycleCallback) yyy;
                         Bundle bundle4 = fragment.savedState;
-                             lifecycleCallback.c(bundle4 != null ? bundle4.getBundle((String) arg) : null);
+                             lifecycleCallback.onCreate(bundle4 != null ? bundle4.getBundle((String) arg) : null);
                             }
 
                            if (fragment.lifecycleState >= 2) {
-                       ((LifecycleCallback) yyy).f();
+                       ((LifecycleCallback) yyy).onStart();
               }
 
              if (fragment.lifecycleState >= 3) {
-                       ((LifecycleCallback) yyy).d();
+                       ((LifecycleCallback) yyy).onResume();
                         }
                       if (fragment.lifecycleState >= 4) {
-                           ((LifecycleCallback) yyy).g();
+                           ((LifecycleCallback) yyy).onStop();
                       }
 
 
@@ -592,11 +593,11 @@ public final class BackgroundTask implements
             case 8:
                                    // Skipped entirely when blocked. Any Throwable from the call
                                    // goes to the handler instead of propagating.
-                                   if (SafeCheck.isBlocked(this)) {return;}
+                                   if (CrashShieldHandler.isObjectCrashing(this)) {return;}
 
                             try {
-                                 com.facebook.applinks.b_2.a((Context)target, (String) arg, (com.facebook.applinks.a_2)owner);
-                           } catch (Throwable th) {SafeCheck.handleThrowable(this, th);
+                                 AppLinkData.fetchDeferredAppLinkData((Context) target, (AppLinkData.CompletionHandler) owner);
+                           } catch (Throwable th) {CrashShieldHandler.handleThrowable(th, this);
                             }
 
                          return;
@@ -708,18 +709,15 @@ public final class BackgroundTask implements
                     }catch(Exception e){}
 
                 Handler handler = (Handler) owner;
-               handler.post(new BackgroundTask(this, (ResultCallback)arg, result, 1));return;
+               handler.post(new BackgroundTask(this, (Consumer)arg, result, 1));return;
             }
 
             case 1: {
-                                ResultCallback callback = (ResultCallback) target;
+                                Consumer callback = (Consumer) target;
 
                                  Object val = arg;
 
-                                 // Only a MainActivity callback is accepted; any other
-                                 // ResultCallback throws ClassCastException.
-                                 MainActivity pdfActivity = (MainActivity) callback;
-                        pdfActivity.accept(val);
+                        callback.accept(val);
                            return;
                              }
             case 0: {
@@ -1075,20 +1073,12 @@ public final class BackgroundTask implements
 
         if (overScroller != null) {if (overScroller.computeScrollOffset()) {
                      headerBehavior.setHeaderOffset((CoordinatorLayout) target, child, headerBehavior.scroller.getCurrY());
-                    ViewAnimations.postOnAnimation(child, this);
+                    ViewCompat.postOnAnimation(child, this);
 
-               }else{CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-
-               AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
-
-               AppBarLayout appBarLayout = (AppBarLayout) child;
-
-             baseBehavior.C(coordinatorLayout,appBarLayout);
-
-             if (appBarLayout.L) {
-
-                 appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.z(coordinatorLayout)));
-                }
+               }else{
+               // The behavior ends the fling itself (snapping and lift state are private in
+               // Material).
+               headerBehavior.onFlingFinished((CoordinatorLayout) target, child);
                  }
 
             }
@@ -1099,22 +1089,22 @@ public final class BackgroundTask implements
 
     private final void triggerDeferredUpdate() {
 
-        PackManager packManager = (PackManager) target;
+        PackUpdateHandler packManager = (PackUpdateHandler) target;
 
         Bundle callbackparams = (Bundle) arg;
 
         bh packState = (bh) owner;
 
-        PackStateStore stateStore = packManager.stateStore;
+        SessionManager stateStore = packManager.sessionStore;
         // The check runs while the state store holds its lock. Only a true result posts the
         // follow-up to the main thread and refreshes the service.
-        Object result1s=stateStore.runLocked(new UpdateCheck(stateStore, callbackparams, 1));
+        Object result1s=stateStore.runLocked(new SessionCall(stateStore, callbackparams, 1));
         {
            if ((Boolean) result1s) {
 
                 packManager.mainHandler.post(new TaskRunnable(packManager, packState, 12, 0));
 
-                ((AssetPackService) ((SnackbarHolder) packManager.serviceProvider).get()).refresh();
+                ((AssetPackService) packManager.serviceProvider.get()).refresh();
       }
        }
 
@@ -1134,7 +1124,7 @@ public final class BackgroundTask implements
 
                   CrashReport crashReport = entry.report;
 
-                   PriorityEvent event = new PriorityEvent(crashReport, priority);
+                   Event event = Event.ofUrgent(crashReport);
 
                     // The callback completes taskSource once the transport reports the outcome of
                     // this send.
