@@ -137,12 +137,12 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
 	 * The secondary slot is always a Bundle, empty when the referrer, its extras or either nested
 	 * bundle is missing.
 	 */
-	public MultiTask(referral.ReferrerInfo referrer) {
+	public MultiTask(com.google.firebase.dynamiclinks.PendingDynamicLinkData referrer) {
 		this.type = 25;
 		this.primary = referrer;
 		Bundle bundle = new Bundle();
-		if (referrer != null && referrer.getExtras() != null) {
-			Bundle bundle2 = referrer.getExtras().getBundle("scionData");
+		if (referrer != null && referrer.getExtensions() != null) {
+			Bundle bundle2 = referrer.getExtensions().getBundle("scionData");
 			if (bundle2 != null) {
 				Bundle bundle3 = bundle2.getBundle("_cmp");
 				if (bundle3 != null) {
