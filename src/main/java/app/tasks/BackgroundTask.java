@@ -52,7 +52,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.m2_2;
 import com.google.android.gms.internal.measurement.n2_2;
 import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.measurement.y_2;
+import com.google.android.gms.internal.ads.l9_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.play.core.assetpacks.bh;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -445,9 +445,9 @@ public final class BackgroundTask implements
 
                                                            j9_2 referrerBinder = (com.google.android.gms.internal.measurement.z_2) binder;
                                                         Parcel request = referrerBinder.G0();
-                                                     y_2.c(request, bundle);
+                                                     l9_2.c(request, bundle);
                                                   Parcel reply = referrerBinder.D1(request, 1);
-                                            Bundle bundle2 = (Bundle) y_2.a(reply, Bundle.CREATOR);
+                                            Bundle bundle2 = (Bundle) l9_2.a(reply, Bundle.CREATOR);
                                              // The reply parcel is recycled only when the call
                                              // returns normally.
                                              reply.recycle();
