@@ -123,7 +123,7 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
     }
 
     /**
-     * Sums the pending entries of every state in the map. A state that CrashGuard blocks, or whose
+     * Sums the pending entries of every state in the map. A state the crash shield blocks, or whose
      * size read throws, counts as zero instead of failing the whole count.
      */
     public synchronized int getEventCount() {
