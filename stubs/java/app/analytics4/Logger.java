@@ -1,0 +1,61 @@
+// Stand-in for the Firebase measurement SDK's logger component: keeps the last message of each
+// level (the SDK writes nothing anywhere here).
+package app.analytics4;
+
+public final class Logger extends HostComponent {
+    public final Level error = new Level();
+    public final Level errorFlagged = new Level();
+    public final Level errorUnflagged = new Level();
+    public final Level warning = new Level();
+    public final Level warningFlagged = new Level();
+    public final Level warningUnflagged = new Level();
+    public final Level info = new Level();
+    public final Level debug = new Level();
+    public final Level verbose = new Level();
+
+    public Logger(MeasurementHost host) {
+        super(host);
+    }
+
+    @Override
+    public boolean update() {
+        return false;
+    }
+
+    /** An app id as it goes into a log line. */
+    public static Object wrapAppId(String appId) {
+        return appId == null ? null : new Object() {
+            @Override
+            public String toString() {
+                return appId;
+            }
+        };
+    }
+
+    /** One log level: holds the message and values last given to it. */
+    public static final class Level {
+        public String message;
+        public Object first;
+        public Object second;
+        public Object third;
+
+        public void log(String message) {
+            log(null, null, message);
+        }
+
+        public void log(Object value, String message) {
+            log(value, null, message);
+        }
+
+        public void log(Object first, Object second, String message) {
+            log(message, first, second, null);
+        }
+
+        public void log(String message, Object first, Object second, Object third) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.message = message;
+        }
+    }
+}
