@@ -1,13 +1,11 @@
-// Stand-in for the Mobile Ads SDK's listener wrapper that the app attaches to an ad view (it
-// wraps the app's ad callbacks object). No ad is served, so it only ever hears that none loaded.
+// Stand-in name for the Mobile Ads SDK's AdRequest, as the copied code builds one from the app's
+// request builder and hands it to an ad view's load.
 package app.ads;
 
-import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public final class AdListenerAdapter extends AdListener {
-    public final Object callbacks;
-
-    public AdListenerAdapter(Object callbacks) {
-        this.callbacks = callbacks;
+public final class AdListenerAdapter extends AdRequest {
+    public AdListenerAdapter(Object builder) {
+        super(builder);
     }
 }

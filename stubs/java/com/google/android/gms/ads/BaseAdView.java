@@ -42,9 +42,9 @@ public abstract class BaseAdView extends ViewGroup {
         this.adListener = listener;
     }
 
-    /** setAdListener under the SDK's minified name. */
-    public void a(AdListener listener) {
-        setAdListener(listener);
+    /** loadAd under the SDK's minified name. */
+    public void a(AdRequest request) {
+        loadAd(request);
     }
 
     public AdListener getAdListener() {

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError (code, message, domain).
 package com.google.android.gms.ads;
 
-public final class LoadAdError {
+public class LoadAdError {
     public final int code;
     public final String message;
     public final String domain;
