@@ -3,7 +3,6 @@
 package androidx.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 public final class b_2 {
@@ -11,11 +10,6 @@ public final class b_2 {
     }
 
     public static ViewDataBinding b(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        View view = inflater.inflate(layoutId, parent, false);
-        ViewDataBinding binding = ViewDataBinding.bind(view, layoutId);
-        if (binding == null) {
-            throw new IllegalArgumentException("No data binding for layout " + view.getResources().getResourceName(layoutId));
-        }
-        return binding;
+        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 }
