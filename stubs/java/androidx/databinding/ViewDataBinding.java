@@ -41,7 +41,7 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    protected void requestRebind() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
