@@ -29,7 +29,6 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.v3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -295,11 +294,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     + "&type=video&subtype=youtube")
                     : media_sub_type != null && media_sub_type.equalsIgnoreCase("native") || NewsUtils.isMediaUrl(mediaLink)
                     ? NewsUtils.buildShareLink(mediaLink, "NATIVE", authorName + "&type=video&subtype=native")
-                    : item.getAuthor() != null && item.getAuthor().getName() != null && item.getAuthor().getName().contains(":newshub.example")
+                    : item.getGuid() != null && item.getGuid().getRendered() != null && item.getGuid().getRendered().contains(":newshub.example")
                     || item.getLink() != null && item.getLink().contains(":newshub.example")
                     || item.getAuthorBio() != null && item.getAuthorBio().toLowerCase().contains("#pid=")
                     ? "https://newshub.example/?p=" + item.getId()
-                    : item.getTitle() != null && item.getAuthor() != null ? item.getAuthor().getName()
+                    : item.getTitle() != null && item.getGuid() != null ? item.getGuid().getRendered()
                     : item.getLink() != null ? NewsUtils.buildShareLink(item.getLink(), "", "") : NewsUtils.buildShareLink("", "", "");
         }
         return shareMessage.replace(" ", "%20");
@@ -311,7 +310,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             return resTopic;
 
         String sourceName = ((item.getTitle() != null) ? (item.getTitle().getRendered()) : "");
-        String description = ((item.getSummary() != null) ? (item.getSummary().getText()) : "");
+        String description = ((item.getContent() != null) ? (item.getContent().getRendered()) : "");
         if (HomeFeedCache.editor == null) {
             Context cacheContext = HomeFeedCache.context;
             if (cacheContext != null) {
@@ -322,16 +321,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (topic == null)
             topic = "";
 
-        item.getImageUrl();
-        String imageUrl = item.getImageUrl().replaceAll("_", " ");
+        item.getFeaturedImageName();
+        String imageUrl = item.getFeaturedImageName().replaceAll("_", " ");
 
         String topicSlug;
-        if (item.getTopicSlug() != null) {
-            topicSlug = item.getTopicSlug().replaceAll("_", " ");
+        if (item.getSlug() != null) {
+            topicSlug = item.getSlug().replaceAll("_", " ");
         } else {
             topicSlug = "";
         }
-        String[] topics = item.topics;
+        String[] topics = item.getCategories();
         String allTopics;
         String tagValue;
         if (topics != null) {
@@ -400,7 +399,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         || topicSlug.toLowerCase().contains(userTopic)
                         || allTopics.toLowerCase().contains(userTopic)
                         || imageUrl.toLowerCase().contains(userTopic)) {
-                    item.tagType = "USER_FAV";
+                    item.geoLocation = "USER_FAV";
                     tagValue = HomeFeedCache.localizeName(userTopic);
                     break;
                 }
@@ -464,9 +463,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
         } else {
             if (!media_type.toLowerCase().startsWith("video") && (media_sub_type == null || !media_sub_type.equalsIgnoreCase("native"))
-                    && (item.getAuthor() == null || !item.getAuthor().getName().contains(":newshub.example"))
+                    && (item.getGuid() == null || !item.getGuid().getRendered().contains(":newshub.example"))
                     && !item.getLink().contains(":newshub.example") && item.getTitle() != null) {
-                item.getAuthor();
+                item.getGuid();
             }
             cardContent = message.replaceAll("@POST_TITLE", postTitle).replaceAll("@POST_LINK", link);
         }
@@ -478,12 +477,12 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((resTopic != null) && (resTopic.length() > 0) && (!NewsUtils.isNumeric(resTopic)))
             return resTopic;
 
-        String[] topics = item.topics;
+        String[] topics = item.getCategories();
         String topicId;
         if ((topics != null) && (topics.length > 0) && (!(topicId = topics[0]).contains("_feed")) && (!topicId.contains("_"))
                 && (!topicId.contains("_list"))) {
             if (NewsUtils.isNumeric(topicId)) {
-                String topicName = HomeFeedCache.buildTopicName(-1, item.topics);
+                String topicName = HomeFeedCache.buildTopicName(-1, item.getCategories());
                 if (topicId.length() > 0) {
                     topicName.trim();
                 }
@@ -493,8 +492,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
             topicId = "";
         }
 
-        if ((topicId.length() == 0) || (item.getTopicNames() != null) && (item.getTopicNames().length > 0) && (item.topics.length == 0)) {
-            String tmpTopic = HomeFeedCache.buildTopicName(-1, item.getTopicNames());
+        if ((topicId.length() == 0) || (item.tagNames != null) && (item.tagNames.length > 0) && (item.getCategories().length == 0)) {
+            String tmpTopic = HomeFeedCache.buildTopicName(-1, item.tagNames);
             if ((topicId.length() > 0) && (tmpTopic.trim().length() > 0)) {
                 topicId = yz0.k(topicId, " ", tmpTopic);
             } else {
@@ -569,7 +568,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((mode != null) && mode.equalsIgnoreCase("twitter"))
             useSimpleHeader = false;
 
-        String gallery = item.getImageUrl();
+        String gallery = item.getFeaturedImageName();
         if (((gallery.length() == 0) || (gallery.toLowerCase().contains("https://newshub.example/img/newshub_youtube_brand_logo_small2.png")))
                 && repost != null) {
             repost.setTextColor(Color.GRAY);
@@ -620,9 +619,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     brandImage.getResources().getDisplayMetrics());
 
         if ((pic == null || pic.length() != 0 && !pic.contains("newshub-brand")) && !useSimpleHeader) {
-            String publisherType = item.publisherType;
+            String publisherType = item.url;
             if ((publisherType != null) && (publisherType.equalsIgnoreCase("PUBLISHER_NEWS")
-                    || ((item.getCategory() != null) && (item.getCategory().equalsIgnoreCase("PUBLISHER_VIDEOS"))))) {
+                    || ((item.getMediaType() != null) && (item.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS"))))) {
                 brandImage.getLayoutParams().width = virtical_width_default;
                 brandImage.setVisibility(View.VISIBLE);
                 if ((pic != null) && ((pic.trim().length() > 0) && ((pic.contains("http:")) || (pic.contains("https:"))))) {
@@ -789,7 +788,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             intent.setType("text/plain");
             intent.setPackage("com.whatsapp");
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
-            String img_url = newsItem.getImageUrl().replaceAll("NA#", "");
+            String img_url = newsItem.getFeaturedImageName().replaceAll("NA#", "");
             attachImage: {
                 if (shared_image == null || !NewsUtils.isImageUrl(img_url) || !NewsUtils.isVerticalAd(newsItem, title)) {
                     int viewType = newsItem.viewType;
@@ -848,7 +847,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     shareContext.startActivity(intent);
                 }
             } else {
-                String img_url = newsItem.getImageUrl().replaceAll("NA#", "");
+                String img_url = newsItem.getFeaturedImageName().replaceAll("NA#", "");
                 int viewType;
                 String p_type;
                 if ((!NewsUtils.isImageUrl(img_url) || !NewsUtils.isVerticalAd(newsItem, title))
@@ -949,15 +948,15 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     } else {
                         pubName = publisherName.trim().replace(" ", "");
                     }
-                    NewsUtils.isImageUrl(newsItem.getImageUrl());
+                    NewsUtils.isImageUrl(newsItem.getFeaturedImageName());
                     String playerUrl;
                     if (shareApp.equalsIgnoreCase("FACEBOOK")) {
                         String cleanTitle = NewsUtils.cleanText(authorName.replace(" ", "_").replace("%20", "_").replaceAll("%20", "_")
                                 .replaceAll(" ", "_").replace("+", "_"));
-                        playerUrl = "https://newshub.example/video_player/?imageUrl=" + newsItem.getImageUrl() + "&pubName="
+                        playerUrl = "https://newshub.example/video_player/?imageUrl=" + newsItem.getFeaturedImageName() + "&pubName="
                                 + pubName.toLowerCase() + "&pubUrl=" + sharedLink + "&ptitle=" + NewsUtils.cleanText(cleanTitle);
                     } else {
-                        playerUrl = "https://newshub.example/video_player/?imageUrl=" + newsItem.getImageUrl() + "&pubName="
+                        playerUrl = "https://newshub.example/video_player/?imageUrl=" + newsItem.getFeaturedImageName() + "&pubName="
                                 + pubName.toLowerCase() + "&pubUrl=" + sharedLink + "&ptitle=" + NewsUtils.cleanText(authorName);
                     }
                     String publisherReferrer = "PUBURL_" + pubName + "_" + newsItem.getLink();
@@ -970,7 +969,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 launchShare(newsItem, shareApp, sharedLink, media_sub_type, authorName, shared_image);
             } else {
                 if (!sharedLink.contains("newshub.example")) {
-                    String publisherType = newsItem.publisherType;
+                    String publisherType = newsItem.url;
                     if (publisherType != null && publisherType.equalsIgnoreCase("PUBLISHER_NEWS")) {
                         launchShare(newsItem, shareApp, sharedLink, media_sub_type, authorName, shared_image);
                         return;
@@ -1014,13 +1013,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
         } else {
             title = "";
         }
-        if (imageUrl != null && imageUrl.length() > 0 && item.imageHeight == 0) {
+        if (imageUrl != null && imageUrl.length() > 0 && item.displayHeight == 0) {
             String heightParam = NewsUtils.getPostParam("IMG_HEIGHT", item.getAuthorBio());
             if (heightParam != null && heightParam.length() > 0) {
-                item.imageHeight = Integer.parseInt(heightParam);
+                item.displayHeight = Integer.parseInt(heightParam);
             }
         }
-        int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.imageHeight, context.getResources().getDisplayMetrics());
+        int imageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, item.displayHeight, context.getResources().getDisplayMetrics());
         String displayTag = NewsUtils.getPostParam("DISPLAY_TAG", item.getAuthorBio());
         if (displayTag != null && displayTag.length() > 10) {
             holder.buttonText.setText(displayTag);
@@ -1063,7 +1062,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     break imageBlock;
                 }
             }
-            int itemHeight = item.imageHeight;
+            int itemHeight = item.displayHeight;
             if (itemHeight >= 365) {
                 adImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 adImage.getLayoutParams().height = imageHeight;
@@ -1116,7 +1115,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (item != null && context != null) {
             if (SystemClock.elapsedRealtime() - lastShareTime >= 1000) {
                 HashMap findMap = NewsUtils.buildMediaMap(item);
-                String contentViewMode = item.contentViewMode;
+                String contentViewMode = item.contentMode;
                 String type = (String) findMap.get("post_type");
                 String contentMode = (String) findMap.get("content_view_mode");
                 String linkUrl = (String) findMap.get("link_url");
@@ -1161,16 +1160,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public final void bindTags(TagContainerLayout tagContainer, TextView tagText, NewsItem item) {
         if (tagText != null) {
-            String imageUrl = item.getImageUrl();
+            String imageUrl = item.getFeaturedImageName();
             String lowerUrl = imageUrl.toLowerCase();
             if (!lowerUrl.contains("https://newshub.example/img/newshub_youtube_brand_logo_small2.png") && imageUrl.length() != 0) {
                 String displayTag = getDisplayTag(item);
                 if (displayTag.length() == 0 || NewsUtils.isNumeric(displayTag)) {
                     displayTag = getCardTopic(item);
                 }
-                String tagType = item.tagType;
+                String tagType = item.geoLocation;
                 boolean isLocation = tagType != null && tagType.equalsIgnoreCase("GEO_LOCATION");
-                String favType = item.tagType;
+                String favType = item.geoLocation;
                 boolean isFavorite = favType != null && favType.equalsIgnoreCase("USER_FAV");
                 if (displayTag != null && displayTag.trim().length() > 0) {
                     tagText.setAlpha(0.6F);
@@ -1372,7 +1371,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         } else {
             title = "";
         }
-        String postTime = NewsUtils.formatPostTime(item.getPublishedAt());
+        String postTime = NewsUtils.formatPostTime(item.getDate());
         int viewType = getItemViewType(position);
         if (placement != null && placement.startsWith("BELOW_ARTICLE") && viewType == 6) {
             viewType = 1;
@@ -1393,7 +1392,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     GalleryPagerAdapter galleryAdapter = galleryHolder.galleryAdapter = new GalleryPagerAdapter(context,
                             galleryHolder.previousButton, galleryHolder.nextButton, galleryHolder.counterText, "CARD_VIEW");
                     galleryHolder.galleryPager.setAdapter(galleryAdapter);
-                    ArrayList galleryImages = item.getGalleryImages();
+                    ArrayList galleryImages = item.getMediaUrls();
                     TextView clickPhotosText = galleryHolder.clickPhotosText;
                     if (clickPhotosText != null) {
                         clickPhotosText.setText(AnalyticsLogger.getLocalizedString("CLICK_PHOTOS", HomeFeedCache.getLanguage()));
@@ -1413,9 +1412,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     TouchClickListener touchListener = new TouchClickListener(0);
                     View galleryArea = galleryHolder.galleryArea;
                     galleryArea.setOnTouchListener(touchListener);
-                    ArrayList images = item.getGalleryImages();
+                    ArrayList images = item.getMediaUrls();
                     ImageView nextButton = galleryHolder.nextButton;
-                    if (images != null && item.getGalleryImages().size() == 0) {
+                    if (images != null && item.getMediaUrls().size() == 0) {
                         prevButton.setVisibility(View.GONE);
                         nextButton.setVisibility(View.GONE);
                     }
@@ -1428,13 +1427,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         cardView.setOnClickListener(new ArticleOpenListener(this, position));
                     }
                     prevButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 0));
-                    if (nextButton != null && item.getGalleryImages() != null && item.getGalleryImages().size() > 1) {
+                    if (nextButton != null && item.getMediaUrls() != null && item.getMediaUrls().size() > 1) {
                         nextButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 1));
                     }
                     return;
                 }
                 if (viewType != 6) {
-                    ArrayList slideItems = item.slideItems;
+                    ArrayList slideItems = item.categoryIds;
                     if (viewType != 7) {
                         if (viewType != 31) {
                             if (viewType != 71) {
@@ -1442,7 +1441,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                     return;
                                 }
                                 SlideViewHolder slideHolder = (SlideViewHolder) viewHolder;
-                                String autoSlide = item.autoSlideFlag;
+                                String autoSlide = item.autoSlide;
                                 if (item.getTitle() != null) {
                                     headingTitle = item.getTitle().getRendered();
                                 }
@@ -1526,7 +1525,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     ConstraintLayout listContainer = listHolder.listLayout;
                     listContainer.getLayoutParams().height = listHeight;
                     listContainer.requestLayout();
-                    NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getListTitle(), slideItems);
+                    NewsCardAdapter cardAdapter = new NewsCardAdapter(item.getTitle().getRendered(), slideItems);
                     LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                     RecyclerView listRecycler = listHolder.recyclerView;
                     listRecycler.setLayoutManager(manager);
@@ -1656,7 +1655,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                YoutubeFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_utube_view, parent, false);
+                YoutubeFeedBindingBase binding = (YoutubeFeedBindingBase) androidx.databinding.b_2.b(inflater,
+                        R.layout.news_card_video_utube_view, parent);
                 return new VideoViewHolder(binding);
             }
             case 3:
@@ -1667,7 +1667,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoFeedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.news_card_video_native_view, parent, false);
+                VideoFeedBindingBase binding = (VideoFeedBindingBase) androidx.databinding.b_2.b(inflater,
+                        R.layout.news_card_video_native_view, parent);
                 return new VideoViewHolder4(binding);
             }
             case 7:
@@ -1720,7 +1721,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             String sourceId = postDetail.getTitle() != null ? postDetail.getTitle().getRendered() : "";
 
             HashMap findMap = NewsUtils.buildMediaMap(postDetail);
-            String contentViewMode = postDetail.contentViewMode;
+            String contentViewMode = postDetail.contentMode;
             String type = (String) findMap.get("post_type");
             String contentMode = (String) findMap.get("content_view_mode");
             String linkUrl = (String) findMap.get("link_url");
@@ -1768,12 +1769,12 @@ public class NewsAdapter extends RecyclerView.Adapter {
         String video_url = (String) data_array.get("video_url");
         String sourceLoced = detail.getLink() != null ? detail.getLink() : "";
         media_type.startsWith("VIDEO");
-        String contentViewMode = detail.contentViewMode;
+        String contentViewMode = detail.contentMode;
         if (contentViewMode != null && contentViewMode.equalsIgnoreCase("link-external-mode")) {
             String directLink;
             externalLink: {
                 if (!media_type.startsWith("VIDEO") && !media_type.contains("video:")) {
-                    String publisherType = detail.publisherType;
+                    String publisherType = detail.url;
                     if ((publisherType == null || !publisherType.equalsIgnoreCase("PUBLISHER_VIDEOS")) && detail.viewType != 2) {
                         directLink = NewsUtils.buildShareLink(sourceLoced, "PUBLISHER_SITE_DIRECT_LINK", "");
                         break externalLink;
@@ -1797,7 +1798,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             String shareType;
             String sharedLink;
             if (media_sub_type != null && media_sub_type.equalsIgnoreCase("native")) {
-                String imageUrl = detail.getImageUrl();
+                String imageUrl = detail.getFeaturedImageName();
                 shareType = "NATIVE";
                 sharedLink = NewsUtils.buildShareLink(imageUrl, "NATIVE", "");
             } else {
@@ -1895,7 +1896,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             image2 = null;
         }
         String title = item.getTitle().getRendered();
-        String imageUrl = item.getImageUrl();
+        String imageUrl = item.getFeaturedImageName();
         ArrayList articleImages = new ArrayList<>();
         if (content != null) {
             // Collect the inline <img> sources of the article body
@@ -1930,7 +1931,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         String type = (String) findMap.get("post_type");
         String contentMode = (String) findMap.get("content_view_mode");
         String linkUrl = (String) findMap.get("link_url");
-        String contentViewMode = item.contentViewMode;
+        String contentViewMode = item.contentMode;
         String text;
         boolean contentPost;
         if (!isShort) {
@@ -2010,7 +2011,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         text = NewsUtils.stripHtmlTags(text);
                     }
                 } catch (Exception e) {
-                    text = item.getSummary().getText();
+                    text = item.getContent().getRendered();
                 }
             }
             s80 paragraphs = NewsUtils.splitIntoParagraphs(text);

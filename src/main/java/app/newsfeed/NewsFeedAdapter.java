@@ -47,7 +47,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.settings.PreferencesFragment;
 import ui.binding.VideoDetailBindingBase;
 import ui.binding.YoutubeDetailBindingBase;
-import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -943,7 +942,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
 
-                YoutubeDetailBindingBase videoDetailUtubeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_utube, parent, false);
+                YoutubeDetailBindingBase videoDetailUtubeBinding = (YoutubeDetailBindingBase) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_utube, parent);
                 homeFeedHolderBase = new VideoViewHolder3(videoDetailUtubeBinding);
                 break;
             }
@@ -966,7 +965,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoDetailBindingBase videoNativeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_native, parent, false);
+                VideoDetailBindingBase videoNativeBinding = (VideoDetailBindingBase) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_native, parent);
                 homeFeedHolderBase = new VideoViewHolder2(videoNativeBinding);
                 break;
             }
