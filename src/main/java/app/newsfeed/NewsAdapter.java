@@ -59,7 +59,7 @@ import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
 import app.tasks2.DelayedTask;
-import adrequest.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 import resultreceiver.DispatchTask;
 import androidx.core.content.ContextCompat;
 import app.clicks.AdRequestConfig;
@@ -1512,7 +1512,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                             hiddenView.setVisibility(View.GONE);
                             adView.setVisibility(View.VISIBLE);
                             AdRequestConfig requestConfig = new AdRequestConfig(18);
-                            adView.a(new AdRequestData(requestConfig));
+                            adView.a(new AdRequest(requestConfig));
                         }
                         return;
                     }

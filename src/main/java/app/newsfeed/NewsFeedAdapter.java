@@ -29,7 +29,7 @@ import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
-import app.ads.AdConfig;
+import com.google.android.gms.ads.AdSize;
 import app.feed2.FeedApi;
 import base.BaseActivity;
 import app.clicks.AdapterClickListener;
@@ -242,15 +242,15 @@ public final class NewsFeedAdapter extends NewsAdapter {
         boolean isTextOnlyAdContent = false;
         if (viewType != 2 && viewType != 6) {
             if (postItem.getContent() != null && postItem.getContent().getRendered().length() == 0) {
-                String featured_media_url = postItem.getFeaturedMediaUrl();
-                if (NewsUtils.isImageUrl(featured_media_url) && postItem.getFeaturedMediaUrl().length() > 0 && !postItem.getFeaturedMediaUrl().contains("#")) {
+                String featured_media_url = postItem.getFeaturedImageName();
+                if (NewsUtils.isImageUrl(featured_media_url) && postItem.getFeaturedImageName().length() > 0 && !postItem.getFeaturedImageName().contains("#")) {
                     isImageAdContent = true;
                 }
             }
             if (postItem.getLink() != null && postItem.getLink().contains("/cartoon/")) {
                 isImageAdContent = true;
             } else if (postItem.getContent() != null && postItem.getContent().getRendered().length() > 0) {
-                if (!NewsUtils.isImageUrl(postItem.getFeaturedMediaUrl())) {
+                if (!NewsUtils.isImageUrl(postItem.getFeaturedImageName())) {
                     isTextOnlyAdContent = true;
                 }
             }
@@ -258,7 +258,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
         if (!isImageAdContent && !isTextOnlyAdContent) {
             int feedState = NewsUtils.ZERO;
-            if (postItem.mediaKind == 5) {
+            if (postItem.viewType == 5) {
                 return 4;
             }
         }
@@ -328,7 +328,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             String relativeTime = NewsUtils.getRelativeTime(postItem.getDate());
             String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getAuthorBio());
             ImageView verifiedIcon = (ImageView) itemView.findViewById(R.id.verified_icon);
-            if ((verifiedIcon != null && postItem.getCategory() != null && (postItem.getCategory().equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getContentType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
+            if ((verifiedIcon != null && postItem.url != null && (postItem.url.equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
                 verifiedIcon.setVisibility(View.VISIBLE);
             } else if (verifiedIcon != null) {
                 verifiedIcon.setVisibility(View.GONE);
@@ -359,24 +359,24 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     ArrayList idsList1 = new ArrayList<>();
                     int total_news_counter = 0;
                     for (int i = 0; i < 30; i++) {
-                        int typeId = postItem.getViewType();
+                        int typeId = postItem.viewType;
 
                         if (typeId != 31 && typeId != 7 && typeId != 222 && typeId != 2222 && postItem.getTitle() != null
                                 && (postItem.getTitle() == null || postItem.getTitle().getRendered() == null || postItem.getTitle().getRendered().length() != 0)) {
-                            if (postItem.getViewType() == 1) {
-                                if (postItem.getContentType() != null && postItem.getContentType().contains("GALLERY"))
+                            if (postItem.viewType == 1) {
+                                if (postItem.getMediaType() != null && postItem.getMediaType().contains("GALLERY"))
                                     postItemType = 4;
                                 else
                                     postItemType = 1;
                                 System.out.println("Found AD Type replace postitem " + " News_ARTICLE_TYPE" + " title=" + postItem.getTitle().getRendered());
                                 break;
                             }
-                            if (postItem.getViewType() == 4 || (postItem.getContentType() != null && postItem.getContentType().contains("GALLERY"))) {
+                            if (postItem.viewType == 4 || (postItem.getMediaType() != null && postItem.getMediaType().contains("GALLERY"))) {
                                 System.out.println("Found AD Type replace postitem " + " GALLARY_TYPE" + " title=" + postItem.getTitle().getRendered());
                                 postItemType = 4;
                                 break;
                             }
-                            if (postItem.getViewType() == 61) {
+                            if (postItem.viewType == 61) {
                                 System.out.println("Found AD Type replace postitem " + " TEXT_ONLY" + " title=" + postItem.getTitle().getRendered());
                                 postItemType = 61;
                                 break;
@@ -402,19 +402,19 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         }
 
                         news_title.setRendered(titlename);
-                        String featured_media_image_url = (String) postItem.getExtras().get("amp_img");
+                        String featured_media_image_url = (String) postItem.getMeta().get("amp_img");
                         if (featured_media_image_url != null && featured_media_image_url.length() > 0)
-                            postItem.setFeaturedImage(featured_media_image_url);
+                            postItem.setFeaturedImgUrl(featured_media_image_url);
                         postItem.setTitle(news_title);
                     } else {
                         postItem = new NewsItem();
                         NewsSource news_title = new NewsSource();
                         String featured_media_image_url = "https://news-site.example/img/banner_300_250.jpg";
-                        postItem.setFeaturedImage(featured_media_image_url);
+                        postItem.setFeaturedImgUrl(featured_media_image_url);
                         postItem.setLink("https://news-site.example");
-                        postItem.setCategory("ADV");
-                        int adHeight = AdConfig.DEFAULT_AD_SIZE.height;
-                        postItem.adId = 365;
+                        postItem.getMeta().put("post_type", "ADV");
+                        int adHeight = AdSize.MEDIUM_RECTANGLE.height;
+                        postItem.displayHeight = 365;
                         news_title.setRendered("");
                         postItem.setTitle(news_title);
                     }
@@ -436,7 +436,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindHeading(shortNewsHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
 
-                loadImageAsync(shortNewsHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(shortNewsHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(shortNewsHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.middleAd1);
                 bindArticleCard(shortNewsHolder.logoImage, shortNewsHolder.verifiedIcon, shortNewsHolder.authorNameText, shortNewsHolder.countryText, shortNewsHolder.descriptionTitle, shortNewsHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
@@ -562,7 +562,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 int viewTypeId = VideoViewHolder2.DEFAULT_TYPE;
                 videoHolder.selectedPosition = postItemHolder.getAdapterPosition();
                 bindHeading(videoHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(videoHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(videoHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(videoHolder.middleAd1);
                 bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText, videoHolder.descriptionTitle, videoHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
@@ -603,7 +603,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 RecyclerView recyclerView2 = articleHolder.recyclerView;
                 articleHolder.getAdapterPosition();
                 bindHeading(articleHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(articleHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(articleHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(articleHolder.topBannerAd, "FULL_NEWS_VIEW_TOP_AD");
                 loadAd(articleHolder.bottomBannerAd, "FULL_NEWS_VIEW_BOTTOM_AD");
                 bindHeader(articleHolder.logoImage, articleHolder.verifiedIcon, articleHolder.authorNameText, articleHolder.countryText, articleHolder.descriptionTitle, articleHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
@@ -671,12 +671,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         for (int i = 0; i < news_per_page_size && max_loop_count <= 10; i++) {
                             NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
                             max_loop_count++;
-                            if (homeFeedItem == null || i <= 2 && homeFeedItem.getViewType() == 7 || homeFeedItem.getViewType() == 222
-                                    || homeFeedItem.getViewType() == 3 || homeFeedItem.getViewType() == 31 || homeFeedItem.getId() == postItem.getId()
+                            if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222
+                                    || homeFeedItem.viewType == 3 || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId()
                                     || idList.contains(homeFeedItem.getId())) {
                                 news_per_page_size++;
                             } else {
-                                if (!homeFeedItem.getFeaturedMediaUrl().equalsIgnoreCase(postItem.getFeaturedMediaUrl())) {
+                                if (!homeFeedItem.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName())) {
                                     newsListBelowArticle.add(homeFeedItem);
                                     idList.add(homeFeedItem.getId());
                                 }
@@ -725,11 +725,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     for (int i = 0; i < trending_page_size && max_loop_count1 <= 10; i++) {
                         max_loop_count1++;
                         NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
-                        if (homeFeedItem == null || i <= 2 && homeFeedItem.getViewType() == 7 || homeFeedItem.getViewType() == 222 || homeFeedItem.getViewType() == 3
-                                || homeFeedItem.getViewType() == 31 || homeFeedItem.getId() == postItem.getId() || idlist.contains(homeFeedItem.getId())) {
+                        if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222 || homeFeedItem.viewType == 3
+                                || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId() || idlist.contains(homeFeedItem.getId())) {
                             trending_page_size++;
                         } else {
-                            if (!homeFeedItem.getFeaturedMediaUrl().equalsIgnoreCase(postItem.getFeaturedMediaUrl())) {
+                            if (!homeFeedItem.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName())) {
                                 newsListBelowArticle.add(homeFeedItem);
                                 idlist.add(homeFeedItem.getId());
                             }
@@ -860,8 +860,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     loadAd(galleryHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                     prepareAdContainer(galleryHolder.middleAd1);
                     bindHeader(galleryHolder.logoImage, galleryHolder.verifiedIcon, galleryHolder.authorNameText, galleryHolder.countryText, galleryHolder.descriptionTitle, galleryHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
-                    postItem.getFeaturedMediaUrl();
-                    if (postItem.getFeaturedMediaUrl().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
+                    postItem.getFeaturedImageName();
+                    if (postItem.getFeaturedImageName().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
                         TextView galleryText = galleryHolder.descriptionText;
                         if (galleryText != null) {
                             galleryText.setVisibility(View.VISIBLE);
@@ -876,7 +876,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     galleryHolder.previousButton.setVisibility(View.INVISIBLE);
                     bindFooter(galleryHolder.footerView, context);
                     bindTags(galleryHolder.tagGroup, galleryHolder.tagText, postItem);
-                    if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
+                    if (postItem.getMediaUrls() != null && postItem.getMediaUrls().size() <= 2) {
                         TouchClickListener swipeTouchListener = new TouchClickListener(1);
                         galleryHolder.photoPager.setOnTouchListener(swipeTouchListener);
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
@@ -894,7 +894,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     TextView counterView = DetailViewHolder.getPhotoCountLabel(galleryHolder);
                     GalleryPagerAdapter slideshowAdapter = galleryHolder.pagerAdapter = new GalleryPagerAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
                     galleryHolder.feedPager.setAdapter(slideshowAdapter);
-                    ArrayList imageslist = postItem.getImages();
+                    ArrayList imageslist = postItem.getMediaUrls();
                     galleryHolder.pagerAdapter.updateItems(imageslist);
                     SlideshowTask slideshowTask = new SlideshowTask(galleryHolder, imageslist, 2);
                     Timer mtimer = new Timer();

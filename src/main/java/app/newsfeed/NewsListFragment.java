@@ -467,12 +467,12 @@ public class NewsListFragment extends ToolbarFragment {
                         item.setTitle(src);
                         String dataInfo = entry.getValue().replaceAll("utm_sourceXXX", "utm_source=");
                         if (dataInfo != null && dataInfo.length() > 0) {
-                            item.setThumbnail(
+                            item.setFeaturedImgUrl(
                                     NewsUtils.getQueryParam("thumb", dataInfo));
-                            item.setPostType(
+                            item.setMediaType(
                                     "NEWS_ARTICLE");
                             NewsDescription descData = new NewsDescription();
-                            descData.setText(
+                            descData.setRendered(
                                     NewsUtils.getQueryParam("description",
                                             dataInfo));
                             item.setContent(
@@ -480,31 +480,31 @@ public class NewsListFragment extends ToolbarFragment {
                             String targetMode = NewsUtils.getQueryParam("target-view", dataInfo);
                             if (targetMode != null) {
                                 if (targetMode.equalsIgnoreCase("link-mode") || targetMode.equalsIgnoreCase("link-external-mode")) {
-                                    item.setTargetUrl(
+                                    item.setLink(
                                             NewsUtils.getQueryParam("linkurl",
                                                     dataInfo));
                                 } else {
-                                    item.setTargetUrl(
+                                    item.setLink(
                                             "");
-                                    item.setPostType("content-mode");
-                                    item.contentViewMode = "content-mode";
+                                    item.setMediaType("content-mode");
+                                    item.contentMode = "content-mode";
                                 }
                             }
-                            item.origin = "PUBLISHER_NEWS";
+                            item.url = "PUBLISHER_NEWS";
 
-                            item.setCreatedDate(
+                            item.setDate(
                                     NewsUtils.getQueryParam("date", dataInfo));
-                            item.setUpdatedDate(
+                            item.setModified(
                                     NewsUtils.getQueryParam("date", dataInfo));
                             String authName = NewsUtils.getQueryParam("auth-name", dataInfo);
                             String authLogo = NewsUtils.getQueryParam("auth-logo", dataInfo);
                             String authVerified = NewsUtils.getQueryParam("auth-verified", dataInfo);
-                            System.out.println(" NewsItem Data= " + "randomPid=" + randompid + "==" + dataInfo + "==" + item.getTitle() + "===" + item.getTargetUrl() + "=====" + item.getThumbnail());
+                            System.out.println(" NewsItem Data= " + "randomPid=" + randompid + "==" + dataInfo + "==" + item.getTitle() + "===" + item.getLink() + "=====" + item.getFeaturedImageName());
                             String authorData = "ID=" + item
-                                    .getId() + "#CONTENT_VIEW_MODE" + item.contentViewMode + "#NAME=" + authName
+                                    .getId() + "#CONTENT_VIEW_MODE" + item.contentMode + "#NAME=" + authName
                                     + "#TITLE=#PIC=" + authLogo + "#EMAIL=#URL=#VERIFIED=" + authVerified;
                             System.out.println("authorData===>" + authorData);
-                            item.setAuthorData(
+                            item.setAuthorBio(
                                     authorData);
                         }
                         allPosts.add(item);

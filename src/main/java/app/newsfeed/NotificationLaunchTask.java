@@ -341,7 +341,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (postId != null) {
                     for (int i = 0; i < notifications.size(); i++) {
                         NewsItem item = (NewsItem) notifications.get(i);
-                        if (item.getPostId() != null && postId.length() > 0 && postId.equalsIgnoreCase("" + item.getPostId())) {
+                        if (item.getId() != null && postId.length() > 0 && postId.equalsIgnoreCase("" + item.getId())) {
                             postItem = item;
                             break;
                         }
@@ -355,7 +355,7 @@ public final class NotificationLaunchTask implements Runnable {
                     cachedPosts.addAll(notifications);
                     for (int i = 0; i < cachedPosts.size(); i++) {
                         NewsItem item = (NewsItem) cachedPosts.get(i);
-                        if (item.getPubUrl() != null && pubUrl.length() > 0 && pubUrl.equalsIgnoreCase(item.getPubUrl())) {
+                        if (item.getLink() != null && pubUrl.length() > 0 && pubUrl.equalsIgnoreCase(item.getLink())) {
                             postItem = item;
                             break;
                         }
@@ -365,22 +365,22 @@ public final class NotificationLaunchTask implements Runnable {
                     }
                     if (postItem != null) {
                         int zero = NewsUtils.ZERO;
-                        postItem.setPostType("NEWS_ARTICLE");
+                        postItem.setMediaType("NEWS_ARTICLE");
                     } else {
                         link = pubUrl;
                     }
                 } else {
                     for (int i = 0; i < notifications.size(); i++) {
                         NewsItem item = (NewsItem) notifications.get(i);
-                        if (mediaId != null && item.getMediaId() != null && mediaId.length() > 0
-                                && (mediaId.equalsIgnoreCase("" + item.getMediaId()) || item.getMediaId().contains(mediaId))) {
+                        if (mediaId != null && item.getMediaType() != null && mediaId.length() > 0
+                                && (mediaId.equalsIgnoreCase("" + item.getMediaType()) || item.getMediaType().contains(mediaId))) {
                             postItem = item;
                             break;
                         }
                         if (imageUrl != null && !imageUrl.contains("tstop_") && imageUrl.length() > 0
-                                && imageUrl.equalsIgnoreCase(item.getImageUrl().concat(""))) {
+                                && imageUrl.equalsIgnoreCase(item.getFeaturedImageName().concat(""))) {
                             if (mediaId != null && mediaId.length() > 0) {
-                                item.setPostType("VIDEO#".concat(mediaId));
+                                item.setMediaType("VIDEO#".concat(mediaId));
                             }
                             postItem = item;
                             break;
@@ -400,7 +400,7 @@ public final class NotificationLaunchTask implements Runnable {
                             && (clickType.equalsIgnoreCase("deeplink_click") || clickType.equalsIgnoreCase("notifications_click"))) {
                         postItem = NewsUtils.buildNewsItem(targetView, link, title, imageUrl, postId, message, mediaId, notificationType);
                         if (imageHeight != null && imageHeight.length() > 0 && NewsUtils.isNumeric(imageHeight)) {
-                            postItem.imageHeight = Integer.parseInt(imageHeight);
+                            postItem.displayHeight = Integer.parseInt(imageHeight);
                         }
                     }
                 }
