@@ -27,6 +27,9 @@ public final class GalleryViewHolder extends NewsViewHolder {
     public final TextView timeView;
 
     public GalleryPagerAdapter galleryAdapter;
+    /** The "n/total" text of the gallery. */
+    public final TextView counterText;
+    public final TextView clickPhotosText;
 
     public GalleryViewHolder(View view) {
         super(view);
@@ -36,5 +39,7 @@ public final class GalleryViewHolder extends NewsViewHolder {
         this.titleView = (TextView)view.findViewById(R.id.item_tittle);
         this.authorView = (TextView)view.findViewById(R.id.itemby);
         this.timeView = (TextView)view.findViewById(R.id.txt_time);
+        this.counterText = (TextView)view.findViewById(R.id.counterText);
+        this.clickPhotosText = (TextView)view.findViewById(R.id.clickPhotosText);
     }
 }

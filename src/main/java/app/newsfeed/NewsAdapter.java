@@ -1410,7 +1410,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, item, "CARD_VIEW");
                     bindMenuButton(cardHolder.menuButton, cardHolder, item, "CARD_VIEW");
                     TouchClickListener touchListener = new TouchClickListener(0);
-                    View galleryArea = galleryHolder.galleryArea;
+                    View galleryArea = galleryHolder.galleryPager;
                     galleryArea.setOnTouchListener(touchListener);
                     ArrayList images = item.getMediaUrls();
                     ImageView nextButton = galleryHolder.nextButton;
@@ -1445,19 +1445,19 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 if (item.getTitle() != null) {
                                     headingTitle = item.getTitle().getRendered();
                                 }
-                                TextView titleText = slideHolder.titleText;
+                                TextView titleText = slideHolder.headText;
                                 if (headingTitle != null && headingTitle.equalsIgnoreCase("TEMP")) {
                                     titleText.setVisibility(View.GONE);
                                 } else {
                                     bindHeading(titleText, headingTitle, "HEADINGS");
                                 }
-                                bindHeader(slideHolder.brandImage, slideHolder.verifiedIcon, slideHolder.authorText, slideHolder.brandTitleText,
-                                        slideHolder.subtitleText, slideHolder.postTimeText, item.getAuthorBio(), postTime, item);
-                                ImageView prevButton = slideHolder.prevButton;
+                                bindHeader(slideHolder.logoImage, slideHolder.verifiedIcon, slideHolder.authorNameText, slideHolder.countryText,
+                                        slideHolder.descriptionTitle, slideHolder.timeText, item.getAuthorBio(), postTime, item);
+                                ImageView prevButton = slideHolder.previousButton;
                                 prevButton.setVisibility(View.INVISIBLE);
-                                slideHolder.slideAdapter = new SlideshowAdapter(context, slideHolder.prevButton, slideHolder.nextButton,
+                                slideHolder.slideAdapter = new SlideshowAdapter(context, slideHolder.previousButton, slideHolder.nextButton,
                                         slideHolder.counterText, slideItems);
-                                bindTags(slideHolder.slideTags, slideHolder.tagText, item);
+                                bindTags(slideHolder.tagGroup, slideHolder.tagText, item);
                                 ViewPager2.PageTransformer transformer = NewsUtils.randomInRange(0, 20) < 10
                                         ? new ZoomPageTransformer(1) : new FadePageTransformer(1);
                                 ViewPager2 slidePager = slideHolder.slidePager;
@@ -1975,7 +1975,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (shortHolder != null) {
-                ImageView bottomImage = shortHolder.bottomImage;
+                ImageView bottomImage = shortHolder.descriptionImage4Copy;
                 if (bottomImage != null) bottomImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
@@ -1983,7 +1983,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (topImage != null) topImage.setVisibility(View.GONE);
             }
             if (cardHolder != null) {
-                ImageView bottomImage = cardHolder.bottomImage;
+                ImageView bottomImage = cardHolder.descriptionImage4Copy;
                 if (bottomImage != null) bottomImage.setVisibility(View.GONE);
             }
             if (paragraph1 != null) {

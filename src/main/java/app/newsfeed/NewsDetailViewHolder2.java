@@ -65,12 +65,28 @@ public class NewsDetailViewHolder2 extends NewsViewHolder {
      * Not set in the constructor; stays null until assigned elsewhere.
      */
     public ImageView overlayImage;
+    /** Parts of the short view that take the back swipe (NewsAdapter.setTouchListeners). */
+    public final View imageArea;
+    public final View headerArea;
+    public final View contentArea;
+    public final View backgroundArea;
+    public final View footerArea;
+    public final View bottomArea;
+    /** Opens the full article. */
+    public final View readMoreView;
     public NewsDetailViewHolder2(View itemView) {
         super(itemView);
         // menuButton2 and headlineView are not final, so they can be reassigned after
         // construction.
         menuButton2 = itemView.findViewById(R.id.btn_menu);
         ConstraintLayout overlayContainer = itemView.findViewById(R.id.cnt_mainImage);
+        imageArea = overlayContainer;
+        headerArea = itemView.findViewById(R.id.constraintLayout6);
+        contentArea = itemView.findViewById(R.id.constraintLayout8);
+        backgroundArea = itemView.findViewById(R.id.news_publish_detail);
+        footerArea = itemView.findViewById(R.id.footer);
+        bottomArea = itemView.findViewById(R.id.footer_bottom);
+        readMoreView = itemView.findViewById(R.id.readMoreView);
 
         detailLayout = itemView.findViewById(R.id.constraintLayout_detail);
         headlineView = itemView.findViewById(R.id.he);

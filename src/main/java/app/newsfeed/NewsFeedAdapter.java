@@ -490,10 +490,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
                 bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(shortNewsHolder.bookmarkView);
+                bindBookmarkIcon(shortNewsHolder.bookmarkIcon);
                 bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
+                bindSaveButton(shortNewsHolder.saveButton, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 2) {
@@ -523,10 +523,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindTags(utubeViewHolder.tagGroup, utubeViewHolder.tagText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(utubeViewHolder.bookmarkView);
+                bindBookmarkIcon(utubeViewHolder.bookmarkIcon);
                 bindLikeButton(utubeViewHolder.likeIcon, cardHolder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(utubeViewHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(utubeViewHolder.saveView, postItem, cardHolder.feedImage);
+                bindSaveButton(utubeViewHolder.saveButton, postItem, cardHolder.feedImage);
 
                 View playButton = utubeViewHolder.playButton;
                 if (playButton != null) {
@@ -581,10 +581,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(holder.footerView, context);
 
                 bindTags(videoHolder.tagGroup, videoHolder.tagText, postItem);
-                bindBookmarkIcon(videoHolder.bookmarkView);
+                bindBookmarkIcon(videoHolder.bookmarkIcon);
                 bindLikeButton(videoHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(videoHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(videoHolder.saveView, postItem, holder.feedImage);
+                bindSaveButton(videoHolder.saveButton, postItem, holder.feedImage);
                 videoHolder.videoThumb.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
                 videoHolder.videoView.setVisibility(View.VISIBLE);
 
@@ -810,10 +810,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(shortNewsHolder.bookmarkView);
+                bindBookmarkIcon(shortNewsHolder.bookmarkIcon);
                 bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
+                bindSaveButton(shortNewsHolder.saveButton, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 222) {
@@ -842,7 +842,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
                     bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "CARD_VIEW");
-                    bindSaveButton(cardHolder.saveIcon, postItem, cardHolder.feedImage);
+                    bindSaveButton(cardHolder.saveButton, postItem, cardHolder.feedImage);
                     bindCardClicks(cardHolder, postItem, position, this.categoryId);
                 }
                 if (postItemHolder instanceof DetailViewHolder) {

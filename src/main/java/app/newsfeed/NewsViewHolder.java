@@ -48,6 +48,12 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
     public final ImageView menuButton;
     public TagContainerLayout tagGroup;
     public final FloatingActionButton transferButton;
+    /** Action-row views the adapters bind (save image, bookmark, more, overflow menu, hidden marker). */
+    public final ImageView saveButton;
+    public final ImageView bookmarkIcon;
+    public final ImageView moreButton;
+    public final ImageView overflowButton;
+    public final ImageView hiddenIcon;
 
     public NewsViewHolder(View view) {
         super(view);
@@ -101,5 +107,10 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
         this.facebookIcon = (ImageView) view.findViewById(R.id.ic_fb);
         this.whatsappIcon = (ImageView) view.findViewById(R.id.ic_whatsup);
         this.transferButton = (FloatingActionButton) view.findViewById(R.id.fabTransfer);
+        this.saveButton = (ImageView) view.findViewById(R.id.saveButton);
+        this.bookmarkIcon = (ImageView) view.findViewById(R.id.bookmarkIcon);
+        this.moreButton = (ImageView) view.findViewById(R.id.moreButton);
+        this.overflowButton = (ImageView) view.findViewById(R.id.overflowButton);
+        this.hiddenIcon = (ImageView) view.findViewById(R.id.hiddenIcon);
     }
 }
