@@ -65,12 +65,12 @@ public final class CommentSubmitListener implements View.OnClickListener {
         GalleryFullClickListener.makebtmcommenticon(activity.activity);
         String comment = editText.getText().toString();
 
-        activity.activity.items.get(activity.activity.position).tags.add(comment);
+        ((NewsItem) activity.activity.items.get(activity.activity.position)).tags.add(comment);
 
         editText.setText("");
         final RecyclerView recycleView = dialog.findViewById(R.id.recycleview_newsdetail);
 
-        recycleView.setAdapter(new CommentAdapter(activity.activity.items.get(activity.activity.position).tags));
+        recycleView.setAdapter(new CommentAdapter(((NewsItem) activity.activity.items.get(activity.activity.position)).tags));
         recycleView.setLayoutManager(new LinearLayoutManager(activity.activity.getApplicationContext()));
         dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
     }
@@ -116,12 +116,12 @@ public final class CommentSubmitListener implements View.OnClickListener {
         makebtmcommenticon(activity);
         String comment = editText.getText().toString();
 
-        activity.activity.newsList.get(activity.activity.position).tags.add(comment);
+        ((NewsItem) activity.activity.newsList.get(activity.activity.position)).tags.add(comment);
 
         editText.setText("");
         final RecyclerView recycleView = dialog.findViewById(R.id.recycleview_newsdetail);
 
-        recycleView.setAdapter(new CommentAdapter(activity.activity.newsList.get(activity.activity.position).tags));
+        recycleView.setAdapter(new CommentAdapter(((NewsItem) activity.activity.newsList.get(activity.activity.position)).tags));
         recycleView.setLayoutManager(new LinearLayoutManager(activity.activity.getApplicationContext()));
         dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
     }
@@ -133,12 +133,12 @@ public final class CommentSubmitListener implements View.OnClickListener {
         makebtmcommenticon(activity);
         String comment = editText.getText().toString();
 
-        activity.activity.feedItems.get(activity.activity.position).tags.add(comment);
+        ((NewsItem) activity.activity.feedItems.get(activity.activity.position)).tags.add(comment);
 
         editText.setText("");
         final RecyclerView recycleView = dialog.findViewById(R.id.recycleview_newsdetail);
 
-        recycleView.setAdapter(new CommentAdapter(activity.activity.feedItems.get(activity.activity.position).tags));
+        recycleView.setAdapter(new CommentAdapter(((NewsItem) activity.activity.feedItems.get(activity.activity.position)).tags));
         recycleView.setLayoutManager(new LinearLayoutManager(activity.activity.getApplicationContext()));
         dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
     }

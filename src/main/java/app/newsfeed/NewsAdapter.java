@@ -73,7 +73,7 @@ import com.squareup.picasso.RequestCreator;
 import linking.DynamicLinks;
 import linkingimpl.DynamicLinksImpl;
 import adapters.MediaWebViewClient;
-import media.PlayerClickListener;
+import adapters.SlideClickListener;
 import app.model.NewsItem;
 import app.model.NewsSource;
 import app.slideshow.SlideshowTask;
@@ -960,9 +960,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 + pubName.toLowerCase() + "&pubUrl=" + sharedLink + "&ptitle=" + NewsUtils.cleanText(authorName);
                     }
                     String publisherReferrer = "PUBURL_" + pubName + "_" + newsItem.getLink();
-                    sharedLink = NewsUtils.buildTrackedUrl(playerUrl.replace("&referrer=PUBLISHER", "&referrer=" + publisherReferrer));
+                    sharedLink = NewsUtils.normalizeUrl(playerUrl.replace("&referrer=PUBLISHER", "&referrer=" + publisherReferrer));
                 } else {
-                    sharedLink = NewsUtils.buildTrackedUrl(sharedLink);
+                    sharedLink = NewsUtils.normalizeUrl(sharedLink);
                 }
             }
             if (sharedLink != null && sharedLink.length() < 30) {
@@ -1371,7 +1371,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         } else {
             title = "";
         }
-        String postTime = NewsUtils.formatPostTime(item.getDate());
+        String postTime = NewsUtils.getRelativeTime(item.getDate());
         int viewType = getItemViewType(position);
         if (placement != null && placement.startsWith("BELOW_ARTICLE") && viewType == 6) {
             viewType = 1;
@@ -1426,9 +1426,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (cardView != null) {
                         cardView.setOnClickListener(new ArticleOpenListener(this, position));
                     }
-                    prevButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 0));
+                    prevButton.setOnClickListener(new PagerArrowClickListener(galleryHolder, 0));
                     if (nextButton != null && item.getMediaUrls() != null && item.getMediaUrls().size() > 1) {
-                        nextButton.setOnClickListener(new GalleryPageClickListener(galleryHolder, viewHolder, 1));
+                        nextButton.setOnClickListener(new PagerArrowClickListener(galleryHolder, 1));
                     }
                     return;
                 }
@@ -1568,7 +1568,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 videoView.setVideoURI(Uri.parse(video_id));
                 videoView.seekTo(1);
                 videoView.requestFocus();
-                clickView = videoHolder.binding.playOverlay;
+                clickView = videoHolder.binding.playImage;
                 listener = new AdapterClickListener(24, videoHolder, 0);
             } else {
                 VideoViewHolder videoHolder = (VideoViewHolder) viewHolder;
@@ -1605,7 +1605,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     playIcon.setVisibility(View.VISIBLE);
                 }
                 if (titleText != null) {
-                    titleText.setOnClickListener(new com.google.android.material.datepicker.x_2(this, position, 1));
+                    titleText.setOnClickListener(new ArticleOpenListener(this, position));
                 }
                 View playerView = videoHolder.thumbnailView;
                 if (playerView != null) {
@@ -1615,7 +1615,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 if (clickView == null) {
                     return;
                 }
-                listener = new PlayerClickListener(this, position, videoHolder, 2);
+                listener = new SlideClickListener(this, position, videoHolder, 2);
             }
             clickView.setOnClickListener(listener);
         } else {
@@ -1643,7 +1643,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             case -1: {
                 View loadingView = yz0.i(parent, R.layout.activity_loading_progress, parent, false);
                 TextView pleaseWaitText = (TextView) loadingView.findViewById(R.id.pleaseWaitTex);
-                HashMap strings = PreferencesFragment.getStringMap();
+                HashMap strings = PreferencesFragment.getConfigMap();
                 HomeFeedCache.getInstance(null);
                 pleaseWaitText.setText(NewsUtils.getStringOrEmpty(strings, "general-please-wait-".concat(HomeFeedCache.getLanguage())));
                 return new SlideViewHolder(loadingView);

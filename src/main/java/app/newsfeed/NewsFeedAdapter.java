@@ -443,7 +443,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
-                    shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
+                    shareButton.setOnClickListener(v -> NewsUtils.shareApp(context));
                 }
                 NewsDescription content = postItem.getContent();
                 TextView richTextView = shortNewsHolder.descriptionText2;
@@ -530,12 +530,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
                 View playButton = utubeViewHolder.playButton;
                 if (playButton != null) {
-                    playButton.setOnClickListener(new androidx.appcompat.widget.c_2(9, this, utubeViewHolder));
+                    playButton.setOnClickListener(new CommentSubmitListener(utubeViewHolder, postItem, media_url, 1));
                 }
-                View playerOverlay = utubeViewHolder.owner.playerOverlay;
+                View playerOverlay = utubeViewHolder.owner.playButton;
                 if (playerOverlay != null) {
                     playerOverlay.performClick();
-                    utubeViewHolder.owner.playerOverlay.setVisibility(View.INVISIBLE);
+                    utubeViewHolder.owner.playButton.setVisibility(View.INVISIBLE);
                 }
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
@@ -550,7 +550,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 String videoTitle = postItem.getTitle() != null ? postItem.getTitle().getRendered() : emptyTitle;
                 VideoViewHolder2 videoHolder = (VideoViewHolder2) postItemHolder;
                 videoHolder.videoView.getHeight();
-                boolean isShortVideo = NewsUtils.isShortVideo(postItem, videoTitle);
+                boolean isShortVideo = NewsUtils.isVerticalAd(postItem, videoTitle);
                 VideoView videoView = videoHolder.videoView;
                 if (isShortVideo) {
                     int videoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 800.0F, context.getResources().getDisplayMetrics());
@@ -585,7 +585,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindLikeButton(videoHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(videoHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
                 bindSaveButton(videoHolder.saveButton, postItem, holder.feedImage);
-                videoHolder.videoThumb.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
+                videoHolder.videoThumb.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
                 videoHolder.videoView.setVisibility(View.VISIBLE);
 
                 MediaController mediaController = new MediaController(context);
@@ -594,7 +594,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 videoView.setVideoURI(Uri.parse(media_url));
                 videoView.seekTo(1);
                 videoView.requestFocus();
-                videoHolder.itemHolder.actionView.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
+                videoHolder.itemHolder.playImage.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
 
                 showOverlayTip(context);
 
@@ -645,7 +645,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 TextView headtextView = articleHolder.relatedHeader;
 
                 if (headtextView != null) {
-                    String headingtitle = PreferencesFragment.relatedNewsTitle;
+                    String headingtitle = PreferencesFragment.youMightLikeHeading;
                     if (headingtitle != null) {
                         headtextView.setText(headingtitle);
                     }
@@ -705,7 +705,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 TextView headtextView2 = articleHolder.trendingHeader;
                 if (headtextView2 != null) {
-                    String headingtitle = PreferencesFragment.trendingNewsTitle;
+                    String headingtitle = PreferencesFragment.trendingNowHeading;
                     if (headingtitle != null) {
                         headtextView2.setText(headingtitle);
                     }
@@ -776,7 +776,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
-                    shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
+                    shareButton.setOnClickListener(v -> NewsUtils.shareApp(context));
                 }
                 if (postItem.getContent() != null && postItem.getContent().getRendered().length() > 0) {
                     TextView contentText = shortNewsHolder.descriptionText1;
@@ -784,7 +784,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size));
                     contentText.setText(postItem.getContent().getRendered());
                     if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
-                        NewsUtils.showTweet(postItem, shortNewsHolder.descriptionText2);
+                        NewsUtils.showTweetAuthor(postItem, shortNewsHolder.descriptionText2);
                     }
                 } else {
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 570.0F, context.getResources().getDisplayMetrics());
@@ -823,11 +823,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 slideshowHolder.authorNameText.setText("object.Newsby_string");
                 slideshowHolder.timeText.setText("object.News_time_string");
                 FloatingActionButton actionButton = NewsListFragment.fab;
-                SlideshowAdapter slideAdapter = new SlideshowAdapter(context, null, "222");
+                SlideshowAdapter slideAdapter = new SlideshowAdapter(context, slideshowHolder.previousButton, slideshowHolder.nextButton, slideshowHolder.counterText, postItem.categoryIds);
                 slideshowHolder.slidePager.setAdapter(slideAdapter);
-                PagerArrowClickListener previousListener = new PagerArrowClickListener(postItemHolder, 0);
+                GalleryPagerClickListener previousListener = new GalleryPagerClickListener(slideshowHolder, 0);
                 slideshowHolder.previousButton.setOnClickListener(previousListener);
-                PagerArrowClickListener nextListener = new PagerArrowClickListener(postItemHolder, 1);
+                GalleryPagerClickListener nextListener = new GalleryPagerClickListener(slideshowHolder, 1);
                 slideshowHolder.nextButton.setOnClickListener(nextListener);
 
             } else if (postItemType == 0 || postItemType == 4) {
@@ -836,10 +836,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindHeading(cardHolder.headText, title, "SHORT_NEWS_VIEW");
                     loadImageAsync(cardHolder.feedImage, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
                     bindHeader(cardHolder.logoImage, cardHolder.verifiedIcon, cardHolder.authorNameText, cardHolder.countryText, cardHolder.descriptionTitle, cardHolder.timeText, postItem.getAuthorBio(), relativeTime, postItem);
-                    bindCardClick(cardHolder.footerView, postItem, cardHolder.feedImage);
+                    bindFooter(cardHolder.footerView, context);
                     bindTags(cardHolder.tagGroup, cardHolder.tagText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
-                    attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
+                    bindMoreButton(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
                     bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "CARD_VIEW");
                     bindSaveButton(cardHolder.saveButton, postItem, cardHolder.feedImage);
@@ -900,7 +900,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     Timer mtimer = new Timer();
                     mtimer.schedule(new HandlerPostTask(this, slideshowTask), 5000L, 8000L);
                     galleryHolder.pagerAdapter.setSlideTimer(mtimer);
-                    androidx.appcompat.widget.c_2 playNet = new androidx.appcompat.widget.c_2(galleryHolder, postItemHolder, 8);
+                    PagerArrowListener playNet = new PagerArrowListener(galleryHolder, postItemHolder, 0);
                     galleryHolder.previousButton.setOnClickListener(playNet);
                     ClickHandler imageClickListener = new ClickHandler(this, postItem, galleryHolder, postItemHolder, 3);
                     galleryHolder.nextButton.setOnClickListener(imageClickListener);

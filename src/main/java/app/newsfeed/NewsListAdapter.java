@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PositionClickListener;
+import adapters.SlideClickListener;
 import app.feed.NewsUtils;
 import com.google.android.gms.internal.ads.yz0;
 import com.telugustop.telugu.news.R;
@@ -50,7 +50,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         builder.append("==");
         printStream.println(builder.toString());
         NewsItem newsItem = (NewsItem) this.items.get(position);
-        imgPath = newsItem.getImagePath();
+        imgPath = newsItem.getFeaturedImageName();
         if (newsItem.getTitle() != null) {
             str = newsItem.getTitle().getRendered();
         } else {
@@ -70,7 +70,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
             TextView textView = itemHolder.headText;
             float density = context.getResources().getDisplayMetrics().density;
             NewsUtils.styleTextView(textView, str, "LIST_VIEW", density);
-            relativeTime = NewsUtils.getRelativeTime(newsItem.getPublishedAt());
+            relativeTime = NewsUtils.getRelativeTime(newsItem.getDate());
             itemHolder.timeText.setText(relativeTime);
         }
         if (itemHolder.feedImage != null) {
@@ -79,10 +79,10 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
             RequestCreator req = imgLoader.load(imgPath);
             req.noFade();
             req.into(itemHolder.feedImage);
-            itemHolder.feedImage.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, newsItem));
+            itemHolder.feedImage.setOnClickListener(new SlideClickListener(this, position, newsItem, 1));
         }
         if (itemHolder.headText != null) {
-            itemHolder.headText.setOnClickListener(new PositionClickListener(this, position, newsItem, 1));
+            itemHolder.headText.setOnClickListener(new SlideClickListener(this, position, newsItem, 1));
         }
     }
 

@@ -62,7 +62,7 @@ public final class YouTubeThumbnailListener implements YouTubePlayerListener {
             NewsFeedAdapter.rawYTPlayerView.setVisibility(View.GONE);
             owner.thumbnail.a(new fv(videoId));
             owner.thumbnail.setOnClickListener(new CommentSubmitListener(owner, post, videoId, 1));
-            owner.playButton.setOnClickListener(new androidx.appcompat.widget.c_2(11, owner, videoId));
+            owner.playButton.setOnClickListener(new CommentSubmitListener(owner, post, videoId, 1));
         }
     }
 
