@@ -693,7 +693,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void loadImageAsync(ImageView article_view, String imageUrl, String m, NewsItem detail, String card_type) {
-        getHandler().post(new ImageLoadTask(this, article_view, imageUrl, detail, m, card_type));
+        getHandler().post(new tasks.ImageLoadTask(this, article_view, imageUrl, detail, m, card_type));
     }
 
     public final void bindHeading(TextView titleText, String title, String card_type) {
@@ -991,7 +991,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 ((Bundle) linkBuilder.extraParams).putAll(iosParams);
                 Uri uri = Uri.parse(sharedLink);
                 ((Bundle) linkBuilder.linkParams).putParcelable("dynamicLink", uri);
-                linkBuilder.buildShortLink().addListener(new v3_2(this, sharedLink, newsItem, shareApp, media_sub_type, authorName, shared_image));
+                linkBuilder.buildShortLink().addOnCompleteListener(new v3_2(this, sharedLink, newsItem, shareApp, media_sub_type, authorName, shared_image));
             }
         } catch (ActivityNotFoundException e) {
             Context shareContext = context;

@@ -515,7 +515,7 @@ public class NewsListFragment extends ToolbarFragment {
             }
 
             if (!this.isLoadingMore) {
-                allPosts = NewsUtils.processFeed(allPosts);
+                allPosts = NewsUtils.toArrayList(allPosts);
             }
             displayPosts(allPosts, allPosts);
             return;
@@ -526,7 +526,7 @@ public class NewsListFragment extends ToolbarFragment {
                 posts.addAll(FeedApi.getGeoResultsByAuthor(searchKeywords));
                 ArrayList feedHome2 = posts;
                 if (!this.isLoadingMore) {
-                    feedHome2 = NewsUtils.processFeed(posts);
+                    feedHome2 = NewsUtils.toArrayList(posts);
                 }
                 displayPosts(posts, feedHome2);
             } else if ((categoryId.equalsIgnoreCase("91111") || this.title.equalsIgnoreCase("Notifications")) && this.currentViewArea != null) {
@@ -572,7 +572,7 @@ public class NewsListFragment extends ToolbarFragment {
                 ArrayList posts2 = NewsUtils.paginate(requestedPage, NewsUtils.getPerPagePosts(),
                         postsList);
 
-                NewsUtils.prepareList(posts2);
+                NewsUtils.removeDuplicates(posts2);
                 displayPosts(posts2, posts2);
             } else if ((categoryId.equalsIgnoreCase("325161") || this.title.equalsIgnoreCase("videos")) && this.currentViewArea != null) {
                 System.out.println("Show Videos from NewsPortal and Youtube feeds");
@@ -601,7 +601,7 @@ public class NewsListFragment extends ToolbarFragment {
                     return;
                 }
                 if (!this.isLoadingMore) {
-                    NewsUtils.processFeed(cityNews);
+                    NewsUtils.toArrayList(cityNews);
                 }
                 ArrayList cityNewsList = (ArrayList) cityNews;
                 displayPosts(cityNewsList, cityNewsList);
@@ -625,7 +625,7 @@ public class NewsListFragment extends ToolbarFragment {
                         HomeFeedCache.getInstance(null).getCity(), result);
                 ArrayList cityNews3 = cityNews2;
                 if (!this.isLoadingMore) {
-                    cityNews3 = NewsUtils.processFeed(cityNews2);
+                    cityNews3 = NewsUtils.toArrayList(cityNews2);
                 }
                 displayPosts(cityNews2, cityNews3);
             } else if (this.searchKeywords != null &&
@@ -636,7 +636,7 @@ public class NewsListFragment extends ToolbarFragment {
                         currentViewArea);
                 ArrayList onCIdResult = null;
                 if (!this.isLoadingMore) {
-                    NewsUtils.processFeed(ListonCIdResult);
+                    NewsUtils.toArrayList(ListonCIdResult);
                 } else {
                     onCIdResult = ListonCIdResult;
                 }
@@ -754,10 +754,10 @@ public class NewsListFragment extends ToolbarFragment {
                             ArrayList<NewsItem> fvPosts = getUserFavTopicNewsVideos(page, "home", waitingForLocation);
                             posts.addAll(fvPosts);
                         }
-                        NewsUtils.prepareList(posts);
+                        NewsUtils.removeDuplicates(posts);
                         Collections.sort(posts);
                         if (!isLoadingMore) {
-                            posts = NewsUtils.processFeed(posts);
+                            posts = NewsUtils.toArrayList(posts);
                         }
                         HomeFeedCache.getInstance(getContext());
 
@@ -785,7 +785,7 @@ public class NewsListFragment extends ToolbarFragment {
 
                 ArrayList<NewsItem> onCIdResult2;
                 if (!this.isLoadingMore) {
-                    onCIdResult2 = NewsUtils.processFeed(onCIdResult1);
+                    onCIdResult2 = NewsUtils.toArrayList(onCIdResult1);
                 } else {
                     onCIdResult2 = onCIdResult1;
                 }
@@ -808,7 +808,7 @@ public class NewsListFragment extends ToolbarFragment {
             ArrayList<NewsItem> globalFeedResult = FeedApi.getRssFeed(cK, "GEO_NOT_LOCATION", currentViewArea, waitingForLocation);
 
             if (!this.isLoadingMore && globalFeedResult != null && globalFeedResult.size() > 0) {
-                globalFeedResult = NewsUtils.processFeed(globalFeedResult);
+                globalFeedResult = NewsUtils.toArrayList(globalFeedResult);
             }
 
             displayPosts(globalFeedResult, globalFeedResult);

@@ -2,14 +2,14 @@ package app.newsfeed;
 
 import java.util.List;
 
-import app.model.NewsPost;
+import app.model.NewsItem;
 import app.reflect.TypeTokenBase;
 
 /**
- * This subclass records List<NewsPost> in its generic superclass, which reflection can read
+ * This subclass records List<NewsItem> in its generic superclass, which reflection can read
  * despite type erasure.
  */
-class NewsListTypeToken extends TypeTokenBase<List<NewsPost>>{
+class NewsListTypeToken extends TypeTokenBase<List<NewsItem>>{
   public NewsListTypeToken() {
     super();
   }
