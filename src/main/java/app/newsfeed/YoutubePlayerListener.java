@@ -2,6 +2,10 @@ package app.newsfeed;
 
 import android.widget.Toast;
 
+import app.thumbnail.ErrorReason;
+import app.thumbnail.OnThumbnailLoadedListener;
+import thumbnail.service.internal.BaseThumbnailLoader;
+
 public final class YoutubePlayerListener
         implements k8.e_2 {
 
@@ -15,20 +19,21 @@ public final class YoutubePlayerListener
     }
 
     @Override
-    public void c(l8.a_2 baseThumbnailLoader) {
+    public void c(BaseThumbnailLoader baseThumbnailLoader) {
 
         // The thumbnail view's tag must hold the video id, or toString throws NullPointerException.
-        baseThumbnailLoader.c(thumbnailHolder.thumbnailView.getTag().toString());
-        com.google.gson.internal.d_2 loadedListener = new com.google.gson.internal.d_2(3, this, baseThumbnailLoader);
+        baseThumbnailLoader.loadThumbnail(thumbnailHolder.thumbnailView.getTag().toString());
+        // Once the thumbnail is in, the loader is let go.
+        OnThumbnailLoadedListener loadedListener = (view, videoId) -> baseThumbnailLoader.release();
         // A released loader cannot take the listener, so this throws instead.
-        if (!baseThumbnailLoader.a()) {
+        if (!baseThumbnailLoader.isActive()) {
             throw new IllegalStateException("This YouTubeThumbnailLoader has been released");
         }
-        baseThumbnailLoader.b = loadedListener;
+        baseThumbnailLoader.listener = loadedListener;
     }
 
     @Override
-    public void b(k8.b_2 errorReason) {
+    public void b(ErrorReason errorReason) {
         // A failure is reported three ways: the crash log, stdout and a short toast.
         String message ="Youtube thumbnail initialition failed=="+thumbnailHolder.videoImage+"=="+errorReason.toString();
         // Records the message in the crash report log.
