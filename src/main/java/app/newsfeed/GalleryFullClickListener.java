@@ -16,6 +16,8 @@ import com.brarovio.news.home.GalleryFullViewActivity;
 import com.brarovio.news.home.NewsFullViewActivity;
 import com.telugustop.telugu.news.R;
 
+import app.model.NewsItem;
+
 /**
  * One listener class serves every clickable control on the gallery full-view screen. The action
  * code given at construction picks the handler, so codes must match those used where the listeners
@@ -119,8 +121,8 @@ public final class GalleryFullClickListener implements View.OnClickListener {
      */
     private static void onOverlayClick(View it, GalleryFullViewActivity activity) {
         // Schedule the delayed task and hide the overlay
-        activity.handler.postDelayed(activity.delayedTask, activity.delayMillis);
-        activity.overlayView.setVisibility(View.INVISIBLE);
+        activity.handler.postDelayed(activity.hideOverlayTask, activity.autoScrollDelay);
+        activity.overlayLayout.setVisibility(View.INVISIBLE);
     }
 
     public static void onBackPressed(View it, GalleryFullViewActivity activity) {
@@ -167,12 +169,12 @@ public final class GalleryFullClickListener implements View.OnClickListener {
 
         // get reference to EditText
         final EditText editText = dialog.findViewById(R.id.txt_comment);
-        if (activity.items.get(activity.position).tags.isEmpty()) {
+        if (((NewsItem) activity.items.get(activity.position)).tags.isEmpty()) {
             dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.GONE);
         } else {
             final RecyclerView recycleView = dialog.findViewById(R.id.recycleview_newsdetail);
             dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
-            recycleView.setAdapter(new CommentAdapter(activity.items.get(activity.position).tags));
+            recycleView.setAdapter(new CommentAdapter(((NewsItem) activity.items.get(activity.position)).tags));
             recycleView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
         }
         // Wire the submit control before showing, so the first tap already appends a comment.
@@ -271,7 +273,7 @@ public final class GalleryFullClickListener implements View.OnClickListener {
     public static void onFullimageClick(View it, GalleryFullViewActivity activity) {
         System.out.println("Gallery fullview full_btn click");
         Intent intent = new Intent(activity, GalleryFullVerticalViewActivity.class);
-        intent.putExtra("gallary", activity.items.get(activity.position).getMediaUrls());
+        intent.putExtra("gallary", ((NewsItem) activity.items.get(activity.position)).getMediaUrls());
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
@@ -341,12 +343,12 @@ public final class GalleryFullClickListener implements View.OnClickListener {
      * Only toggles shared and sets both share drawables. No share intent is sent from here.
      */
     public static void onShareIconClick(View it, GalleryFullViewActivity activity) {
-        if (activity.shared) {
+        if (activity.shareClicked) {
             activity.shareIcon.setImageResource(R.drawable.ic_cmn_sharenull);
             activity.shareIconBottom.setImageResource(R.drawable.ic_btm_sharenull);
-            activity.shared = false;
+            activity.shareClicked = false;
         } else {
-            activity.shared = true;
+            activity.shareClicked = true;
             activity.shareIcon.setImageResource(R.drawable.ic_cmn_share);
             activity.shareIconBottom.setImageResource(R.drawable.ic_btm_share);
         }

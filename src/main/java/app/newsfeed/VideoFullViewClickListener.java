@@ -38,12 +38,12 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
       switch(actionId) {
       case 0:
          // Every second click opens the share chooser.
-         if(activity.preshareVideo) {
-            activity.preshareVideo = Boolean.FALSE;
+         if(activity.isWhatsappShared) {
+            activity.isWhatsappShared = Boolean.FALSE;
          } else {
             // The flag flips before the chooser starts. If no app can take the share, the
             // exception is ignored and the flag stays flipped.
-            activity.preshareVideo = Boolean.TRUE;
+            activity.isWhatsappShared = Boolean.TRUE;
 
             try {
                Intent intent = new Intent("android.intent.action.SEND");
@@ -72,12 +72,12 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          EditText commentText = (EditText)dialog.findViewById(R.id.txt_comment);
          // The current item's tags fill the comment list. An empty list hides the view entirely (8
          // is GONE), and 0 makes it VISIBLE again.
-         if(((NewsItem)activity.newsListModel.get(activity.item)).tags.isEmpty()) {
+         if(((NewsItem)activity.feedItems.get(activity.position)).tags.isEmpty()) {
             dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(8);
          } else {
             RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycleview_newsdetail);
             dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(0);
-            ArrayList comments = ((NewsItem)activity.newsListModel.get(activity.item)).tags;
+            ArrayList comments = ((NewsItem)activity.feedItems.get(activity.position)).tags;
             recyclerView.setAdapter(new CommentAdapter(comments));
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -89,10 +89,10 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          dialog.show();
          // The comment button stays disabled while the dialog is open. Nothing in this class
          // enables it again.
-         activity.commentButton.setEnabled(false);
+         activity.bottomCommentButton.setEnabled(false);
          return;
       case 3:
-         activity.commentButton.performClick();
+         activity.facebookButton.performClick();
          return;
       case 4:
          activity.whatsappButton.performClick();
@@ -104,17 +104,17 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          // 4 is INVISIBLE, so the image keeps its layout space and can be shown again when
          // playback pauses.
          activity.videoImage.setVisibility(4);
-         // playvideo is static, so every instance of the activity shares it. Each switch to
+         // isActive (the playing flag) is static, so every instance of the activity shares it. Each switch to
          // playing sets the URI again and attaches a new MediaController.
-         if(!VideoFullViewActivity.playvideo) {
-            VideoFullViewActivity.playvideo = Boolean.TRUE;
-            activity.videoView.setVideoURI(Uri.parse(((NewsItem)activity.newsListModel.get(activity.item.intValue())).getVideoUrl()));
+         if(!VideoFullViewActivity.isActive) {
+            VideoFullViewActivity.isActive = Boolean.TRUE;
+            activity.videoView.setVideoURI(Uri.parse(((NewsItem)activity.feedItems.get(activity.position.intValue())).getVideoUrl()));
             MediaController controller = new MediaController(activity);
             activity.videoView.setMediaController(controller);
             controller.setAnchorView(activity.videoView);
             activity.videoView.start();
          } else {
-            VideoFullViewActivity.playvideo = Boolean.FALSE;
+            VideoFullViewActivity.isActive = Boolean.FALSE;
             activity.videoView.pause();
             activity.videoImage.setVisibility(0);
          }
@@ -124,8 +124,8 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          return;
       case 8:
          // The header hides at once, and hideRunnable runs after DELAY_IN_MILLISECONDS.
-         activity.handler.postDelayed(activity.hideRunnable, activity.DELAY_IN_MILLISECONDS);
-         activity.imageHeader.setVisibility(4);
+         activity.handler.postDelayed(activity.hideRunnable, activity.hideDelayMillis);
+         activity.overlayMain.setVisibility(4);
          return;
       case 9: {
          // Cases 9 to 12 open NewsFullViewActivity at positions 0 to 3. Only position 0 uses the
@@ -160,44 +160,44 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
       case 13:
          // Cases 13 to 15 flip a flag and swap each icon between its filled and "null" variants.
          // Like and share update the top and bottom buttons together so both stay in step.
-         if(activity.getLike) {
+         if(activity.isLiked) {
             activity.likeButton.setImageResource(R.drawable.ic_cmn_likenull);
             activity.bottomLikeButton.setImageResource(R.drawable.ic_btm_likenull);
-            activity.getLike = Boolean.FALSE;
+            activity.isLiked = Boolean.FALSE;
          } else {
-            activity.getLike = Boolean.TRUE;
+            activity.isLiked = Boolean.TRUE;
             activity.likeButton.setImageResource(R.drawable.ic_cmn_like);
             activity.bottomLikeButton.setImageResource(R.drawable.ic_btm_like);
          }
          return;
       case 14:
-         if(activity.getView) {
+         if(activity.isViewed) {
             activity.viewButton.setImageResource(R.drawable.ic_cmn_viewnull);
             activity.viewButton.setImageResource(R.drawable.ic_cmn_viewnull);
-            activity.getView = Boolean.FALSE;
+            activity.isViewed = Boolean.FALSE;
          } else {
-            activity.getView = Boolean.TRUE;
+            activity.isViewed = Boolean.TRUE;
             activity.viewButton.setImageResource(R.drawable.ic_cmn_view);
             activity.viewButton.setImageResource(R.drawable.ic_cmn_view);
          }
          return;
       case 15:
-         if(activity.getShare) {
+         if(activity.isShared) {
             activity.shareButton.setImageResource(R.drawable.ic_cmn_sharenull);
             activity.bottomShareButton.setImageResource(R.drawable.ic_btm_sharenull);
-            activity.getShare = Boolean.FALSE;
+            activity.isShared = Boolean.FALSE;
          } else {
-            activity.getShare = Boolean.TRUE;
+            activity.isShared = Boolean.TRUE;
             activity.shareButton.setImageResource(R.drawable.ic_cmn_share);
             activity.bottomShareButton.setImageResource(R.drawable.ic_btm_share);
          }
          return;
       default:
          // Every second click opens the share chooser.
-         if(activity.preshareNews) {
-            activity.preshareNews = Boolean.FALSE;
+         if(activity.isFacebookShared) {
+            activity.isFacebookShared = Boolean.FALSE;
          } else {
-            activity.preshareNews = Boolean.TRUE;
+            activity.isFacebookShared = Boolean.TRUE;
 
             try {
                Intent intent = new Intent("android.intent.action.SEND");

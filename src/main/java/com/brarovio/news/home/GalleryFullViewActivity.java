@@ -50,7 +50,7 @@ public class GalleryFullViewActivity extends BaseActivity {
     public final Handler handler = new Handler();
     public final int autoScrollDelay = 5000;
     public DelayedTask hideOverlayTask;
-    public Boolean liked = false, commentEnabled = false, facebookShared = false, whatsappShared = false, shareClicked = false;
+    public Boolean liked = false, commentEnabled = false, facebookShared = false, whatsappShared = false, shareClicked = false, viewed = false;
 
     @Override
     public final void onBackPressed() {
