@@ -482,7 +482,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((topics != null) && (topics.length > 0) && (!(topicId = topics[0]).contains("_feed")) && (!topicId.contains("_"))
                 && (!topicId.contains("_list"))) {
             if (NewsUtils.isNumeric(topicId)) {
-                String topicName = HomeFeedCache.buildTopicName(-1, item.getCategories());
+                String topicName = HomeFeedCache.getCategoryTitle(-1, item.getCategories());
                 if (topicId.length() > 0) {
                     topicName.trim();
                 }
@@ -493,7 +493,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
 
         if ((topicId.length() == 0) || (item.tagNames != null) && (item.tagNames.length > 0) && (item.getCategories().length == 0)) {
-            String tmpTopic = HomeFeedCache.buildTopicName(-1, item.tagNames);
+            String tmpTopic = HomeFeedCache.getCategoryTitle(-1, item.tagNames);
             if ((topicId.length() > 0) && (tmpTopic.trim().length() > 0)) {
                 topicId = yz0.k(topicId, " ", tmpTopic);
             } else {

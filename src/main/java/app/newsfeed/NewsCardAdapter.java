@@ -2,6 +2,7 @@ package app.newsfeed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import app.tasks.BackgroundTask;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.brarovio.news.home.Homepage;
+import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
 import java.io.PrintStream;
@@ -116,7 +118,7 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
 
     /**
      * Marks a click in progress, inserts the item into the selected category list, then either
-     * redirects by content type or posts a BackgroundTask with the inserted position.
+     * redirects by content type or opens the swipe view at the inserted position.
      */
     public final void openNewsItem(NewsItem newsItem) {
         Activity activity = (Activity) this.context;
@@ -136,8 +138,8 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
         String layoutStyle = (String) itemData.get("content_view_mode");
         String externalLink = (String) itemData.get("link_url");
         HomeFeedCache.getInstance(null);
-        // Geo-eligible items and Instagram galleries are redirected. Everything else goes to the
-        // BackgroundTask. getMediaType must not return null here.
+        // Geo-eligible items and Instagram galleries are redirected. Everything else opens in the
+        // swipe view. getMediaType must not return null here.
         if(NewsUtils.isGeoPostEligible(contentMode, postType, HomeFeedCache.defaultSection, layoutStyle, externalLink) || newsItem.getMediaType().contains("GALLERY_INSTAGRAM")) {
             HashMap itemData1 = NewsUtils.buildMediaMap(newsItem);
             String mediaType1 = (String) itemData1.get("media_type");
@@ -216,8 +218,14 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
         }
         else {
             Handler mainHandler = this.getMainHandler();
-            BackgroundTask task = new BackgroundTask(this, finalAdPos, 10);
-            mainHandler.post(task);
+            // The inserted post opens in the swipe view of the selected category.
+            mainHandler.post(() -> {
+                Intent intent = new Intent(this.context, NewsViewActivity.class);
+                intent.putExtra("position", finalAdPos);
+                intent.putExtra("categoryId", AppConstants.selectedCategoryId);
+                this.context.startActivity(intent);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            });
         }
     }
 

@@ -123,6 +123,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
     }
 
+    /** A gallery post's link (ClickHandler's gallery tap) opens in the app's web view. */
+    public final void shareLink(String url, String type) {
+        NewsUtils.openNewsWebView(this.context, url, type);
+    }
+
     public static void showOverlayTip(Context context) {
         if (context == null) {
             return;

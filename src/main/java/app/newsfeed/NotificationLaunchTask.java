@@ -111,6 +111,7 @@ public final class NotificationLaunchTask implements Runnable {
             } else {
                 imageHeight = null;
             }
+            homepage.launchLink = link;
             if (targetView != null && targetView.equalsIgnoreCase("link") && link != null && NewsUtils.isWebUrl(link)) {
                 NewsUtils.openNewsWebView(homepage, link, "webview");
             } else {
