@@ -29,7 +29,7 @@ import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
-import app.ads.AdConfig;
+import com.google.android.gms.ads.AdSize;
 import app.feed2.FeedApi;
 import base.BaseActivity;
 import app.clicks.AdapterClickListener;
@@ -47,7 +47,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.settings.PreferencesFragment;
 import ui.binding.VideoDetailBindingBase;
 import ui.binding.YoutubeDetailBindingBase;
-import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -122,6 +121,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
         root.startAnimation(animation);
 
+    }
+
+    /** A gallery post's link (ClickHandler's gallery tap) opens in the app's web view. */
+    public final void shareLink(String url, String type) {
+        NewsUtils.openNewsWebView(this.context, url, type);
     }
 
     public static void showOverlayTip(Context context) {
@@ -243,15 +247,15 @@ public final class NewsFeedAdapter extends NewsAdapter {
         boolean isTextOnlyAdContent = false;
         if (viewType != 2 && viewType != 6) {
             if (postItem.getContent() != null && postItem.getContent().getRendered().length() == 0) {
-                String featured_media_url = postItem.getFeaturedMediaUrl();
-                if (NewsUtils.isImageUrl(featured_media_url) && postItem.getFeaturedMediaUrl().length() > 0 && !postItem.getFeaturedMediaUrl().contains("#")) {
+                String featured_media_url = postItem.getFeaturedImageName();
+                if (NewsUtils.isImageUrl(featured_media_url) && postItem.getFeaturedImageName().length() > 0 && !postItem.getFeaturedImageName().contains("#")) {
                     isImageAdContent = true;
                 }
             }
             if (postItem.getLink() != null && postItem.getLink().contains("/cartoon/")) {
                 isImageAdContent = true;
             } else if (postItem.getContent() != null && postItem.getContent().getRendered().length() > 0) {
-                if (!NewsUtils.isImageUrl(postItem.getFeaturedMediaUrl())) {
+                if (!NewsUtils.isImageUrl(postItem.getFeaturedImageName())) {
                     isTextOnlyAdContent = true;
                 }
             }
@@ -259,7 +263,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
         if (!isImageAdContent && !isTextOnlyAdContent) {
             int feedState = NewsUtils.ZERO;
-            if (postItem.mediaKind == 5) {
+            if (postItem.viewType == 5) {
                 return 4;
             }
         }
@@ -329,7 +333,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             String relativeTime = NewsUtils.getRelativeTime(postItem.getDate());
             String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getAuthorBio());
             ImageView verifiedIcon = (ImageView) itemView.findViewById(R.id.verified_icon);
-            if ((verifiedIcon != null && postItem.getCategory() != null && (postItem.getCategory().equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getContentType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
+            if ((verifiedIcon != null && postItem.url != null && (postItem.url.equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
                 verifiedIcon.setVisibility(View.VISIBLE);
             } else if (verifiedIcon != null) {
                 verifiedIcon.setVisibility(View.GONE);
@@ -360,24 +364,24 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     ArrayList idsList1 = new ArrayList<>();
                     int total_news_counter = 0;
                     for (int i = 0; i < 30; i++) {
-                        int typeId = postItem.getViewType();
+                        int typeId = postItem.viewType;
 
                         if (typeId != 31 && typeId != 7 && typeId != 222 && typeId != 2222 && postItem.getTitle() != null
                                 && (postItem.getTitle() == null || postItem.getTitle().getRendered() == null || postItem.getTitle().getRendered().length() != 0)) {
-                            if (postItem.getViewType() == 1) {
-                                if (postItem.getContentType() != null && postItem.getContentType().contains("GALLERY"))
+                            if (postItem.viewType == 1) {
+                                if (postItem.getMediaType() != null && postItem.getMediaType().contains("GALLERY"))
                                     postItemType = 4;
                                 else
                                     postItemType = 1;
                                 System.out.println("Found AD Type replace postitem " + " News_ARTICLE_TYPE" + " title=" + postItem.getTitle().getRendered());
                                 break;
                             }
-                            if (postItem.getViewType() == 4 || (postItem.getContentType() != null && postItem.getContentType().contains("GALLERY"))) {
+                            if (postItem.viewType == 4 || (postItem.getMediaType() != null && postItem.getMediaType().contains("GALLERY"))) {
                                 System.out.println("Found AD Type replace postitem " + " GALLARY_TYPE" + " title=" + postItem.getTitle().getRendered());
                                 postItemType = 4;
                                 break;
                             }
-                            if (postItem.getViewType() == 61) {
+                            if (postItem.viewType == 61) {
                                 System.out.println("Found AD Type replace postitem " + " TEXT_ONLY" + " title=" + postItem.getTitle().getRendered());
                                 postItemType = 61;
                                 break;
@@ -403,19 +407,19 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         }
 
                         news_title.setRendered(titlename);
-                        String featured_media_image_url = (String) postItem.getExtras().get("amp_img");
+                        String featured_media_image_url = (String) postItem.getMeta().get("amp_img");
                         if (featured_media_image_url != null && featured_media_image_url.length() > 0)
-                            postItem.setFeaturedImage(featured_media_image_url);
+                            postItem.setFeaturedImgUrl(featured_media_image_url);
                         postItem.setTitle(news_title);
                     } else {
                         postItem = new NewsItem();
                         NewsSource news_title = new NewsSource();
                         String featured_media_image_url = "https://news-site.example/img/banner_300_250.jpg";
-                        postItem.setFeaturedImage(featured_media_image_url);
+                        postItem.setFeaturedImgUrl(featured_media_image_url);
                         postItem.setLink("https://news-site.example");
-                        postItem.setCategory("ADV");
-                        int adHeight = AdConfig.DEFAULT_AD_SIZE.height;
-                        postItem.adId = 365;
+                        postItem.getMeta().put("post_type", "ADV");
+                        int adHeight = AdSize.MEDIUM_RECTANGLE.height;
+                        postItem.displayHeight = 365;
                         news_title.setRendered("");
                         postItem.setTitle(news_title);
                     }
@@ -437,14 +441,14 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindHeading(shortNewsHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
                 }
 
-                loadImageAsync(shortNewsHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(shortNewsHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(shortNewsHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(shortNewsHolder.middleAd1);
                 bindArticleCard(shortNewsHolder.logoImage, shortNewsHolder.verifiedIcon, shortNewsHolder.authorNameText, shortNewsHolder.countryText, shortNewsHolder.descriptionTitle, shortNewsHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem, "SHORT_NEWS_VIEW");
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
-                    shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
+                    shareButton.setOnClickListener(v -> NewsUtils.shareApp(context));
                 }
                 NewsDescription content = postItem.getContent();
                 TextView richTextView = shortNewsHolder.descriptionText2;
@@ -491,10 +495,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
 
                 bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(shortNewsHolder.bookmarkView);
+                bindBookmarkIcon(shortNewsHolder.bookmarkIcon);
                 bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
+                bindSaveButton(shortNewsHolder.saveButton, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 2) {
@@ -524,19 +528,19 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindTags(utubeViewHolder.tagGroup, utubeViewHolder.tagText, postItem);
                 bindFooter(utubeViewHolder.footerView, context);
                 final NewsViewHolder cardHolder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(utubeViewHolder.bookmarkView);
+                bindBookmarkIcon(utubeViewHolder.bookmarkIcon);
                 bindLikeButton(utubeViewHolder.likeIcon, cardHolder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(utubeViewHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(utubeViewHolder.saveView, postItem, cardHolder.feedImage);
+                bindSaveButton(utubeViewHolder.saveButton, postItem, cardHolder.feedImage);
 
                 View playButton = utubeViewHolder.playButton;
                 if (playButton != null) {
-                    playButton.setOnClickListener(new androidx.appcompat.widget.c_2(9, this, utubeViewHolder));
+                    playButton.setOnClickListener(new CommentSubmitListener(utubeViewHolder, postItem, media_url, 1));
                 }
-                View playerOverlay = utubeViewHolder.owner.playerOverlay;
+                View playerOverlay = utubeViewHolder.owner.playButton;
                 if (playerOverlay != null) {
                     playerOverlay.performClick();
-                    utubeViewHolder.owner.playerOverlay.setVisibility(View.INVISIBLE);
+                    utubeViewHolder.owner.playButton.setVisibility(View.INVISIBLE);
                 }
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
@@ -551,7 +555,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 String videoTitle = postItem.getTitle() != null ? postItem.getTitle().getRendered() : emptyTitle;
                 VideoViewHolder2 videoHolder = (VideoViewHolder2) postItemHolder;
                 videoHolder.videoView.getHeight();
-                boolean isShortVideo = NewsUtils.isShortVideo(postItem, videoTitle);
+                boolean isShortVideo = NewsUtils.isVerticalAd(postItem, videoTitle);
                 VideoView videoView = videoHolder.videoView;
                 if (isShortVideo) {
                     int videoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 800.0F, context.getResources().getDisplayMetrics());
@@ -563,7 +567,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 int viewTypeId = VideoViewHolder2.DEFAULT_TYPE;
                 videoHolder.selectedPosition = postItemHolder.getAdapterPosition();
                 bindHeading(videoHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(videoHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(videoHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(videoHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                 prepareAdContainer(videoHolder.middleAd1);
                 bindHeader(videoHolder.logoImage, videoHolder.verifiedIcon, videoHolder.authorNameText, videoHolder.countryText, videoHolder.descriptionTitle, videoHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
@@ -582,11 +586,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(holder.footerView, context);
 
                 bindTags(videoHolder.tagGroup, videoHolder.tagText, postItem);
-                bindBookmarkIcon(videoHolder.bookmarkView);
+                bindBookmarkIcon(videoHolder.bookmarkIcon);
                 bindLikeButton(videoHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(videoHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(videoHolder.saveView, postItem, holder.feedImage);
-                videoHolder.videoThumb.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, videoHolder));
+                bindSaveButton(videoHolder.saveButton, postItem, holder.feedImage);
+                videoHolder.videoThumb.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
                 videoHolder.videoView.setVisibility(View.VISIBLE);
 
                 MediaController mediaController = new MediaController(context);
@@ -595,7 +599,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 videoView.setVideoURI(Uri.parse(media_url));
                 videoView.seekTo(1);
                 videoView.requestFocus();
-                videoHolder.itemHolder.actionView.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
+                videoHolder.itemHolder.playImage.setOnClickListener(new AdapterClickListener(26, videoHolder, 0));
 
                 showOverlayTip(context);
 
@@ -604,7 +608,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 RecyclerView recyclerView2 = articleHolder.recyclerView;
                 articleHolder.getAdapterPosition();
                 bindHeading(articleHolder.headText, postItem.getTitle().getRendered(), "SHORT_NEWS_VIEW");
-                loadImageAsync(articleHolder.feedImage, postItem.getFeaturedMediaUrl(), title, postItem, "SHORT_NEWS_VIEW");
+                loadImageAsync(articleHolder.feedImage, postItem.getFeaturedImageName(), title, postItem, "SHORT_NEWS_VIEW");
                 loadAd(articleHolder.topBannerAd, "FULL_NEWS_VIEW_TOP_AD");
                 loadAd(articleHolder.bottomBannerAd, "FULL_NEWS_VIEW_BOTTOM_AD");
                 bindHeader(articleHolder.logoImage, articleHolder.verifiedIcon, articleHolder.authorNameText, articleHolder.countryText, articleHolder.descriptionTitle, articleHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
@@ -646,7 +650,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 TextView headtextView = articleHolder.relatedHeader;
 
                 if (headtextView != null) {
-                    String headingtitle = PreferencesFragment.relatedNewsTitle;
+                    String headingtitle = PreferencesFragment.youMightLikeHeading;
                     if (headingtitle != null) {
                         headtextView.setText(headingtitle);
                     }
@@ -672,12 +676,12 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         for (int i = 0; i < news_per_page_size && max_loop_count <= 10; i++) {
                             NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
                             max_loop_count++;
-                            if (homeFeedItem == null || i <= 2 && homeFeedItem.getViewType() == 7 || homeFeedItem.getViewType() == 222
-                                    || homeFeedItem.getViewType() == 3 || homeFeedItem.getViewType() == 31 || homeFeedItem.getId() == postItem.getId()
+                            if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222
+                                    || homeFeedItem.viewType == 3 || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId()
                                     || idList.contains(homeFeedItem.getId())) {
                                 news_per_page_size++;
                             } else {
-                                if (!homeFeedItem.getFeaturedMediaUrl().equalsIgnoreCase(postItem.getFeaturedMediaUrl())) {
+                                if (!homeFeedItem.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName())) {
                                     newsListBelowArticle.add(homeFeedItem);
                                     idList.add(homeFeedItem.getId());
                                 }
@@ -706,7 +710,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 TextView headtextView2 = articleHolder.trendingHeader;
                 if (headtextView2 != null) {
-                    String headingtitle = PreferencesFragment.trendingNewsTitle;
+                    String headingtitle = PreferencesFragment.trendingNowHeading;
                     if (headingtitle != null) {
                         headtextView2.setText(headingtitle);
                     }
@@ -726,11 +730,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     for (int i = 0; i < trending_page_size && max_loop_count1 <= 10; i++) {
                         max_loop_count1++;
                         NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
-                        if (homeFeedItem == null || i <= 2 && homeFeedItem.getViewType() == 7 || homeFeedItem.getViewType() == 222 || homeFeedItem.getViewType() == 3
-                                || homeFeedItem.getViewType() == 31 || homeFeedItem.getId() == postItem.getId() || idlist.contains(homeFeedItem.getId())) {
+                        if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222 || homeFeedItem.viewType == 3
+                                || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId() || idlist.contains(homeFeedItem.getId())) {
                             trending_page_size++;
                         } else {
-                            if (!homeFeedItem.getFeaturedMediaUrl().equalsIgnoreCase(postItem.getFeaturedMediaUrl())) {
+                            if (!homeFeedItem.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName())) {
                                 newsListBelowArticle.add(homeFeedItem);
                                 idlist.add(homeFeedItem.getId());
                             }
@@ -777,7 +781,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 bindFooter(shortNewsHolder.footerView, context);
                 View shareButton = shortNewsHolder.shareButton;
                 if (shareButton != null) {
-                    shareButton.setOnClickListener(new androidx.appcompat.widget.c_2(context, null, 7));
+                    shareButton.setOnClickListener(v -> NewsUtils.shareApp(context));
                 }
                 if (postItem.getContent() != null && postItem.getContent().getRendered().length() > 0) {
                     TextView contentText = shortNewsHolder.descriptionText1;
@@ -785,7 +789,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size));
                     contentText.setText(postItem.getContent().getRendered());
                     if (currentViewMode != null && currentViewMode.equalsIgnoreCase("twitter")) {
-                        NewsUtils.showTweet(postItem, shortNewsHolder.descriptionText2);
+                        NewsUtils.showTweetAuthor(postItem, shortNewsHolder.descriptionText2);
                     }
                 } else {
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 570.0F, context.getResources().getDisplayMetrics());
@@ -811,10 +815,10 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 bindTags(shortNewsHolder.tagGroup, shortNewsHolder.tagText, postItem);
                 final NewsViewHolder holder = (NewsViewHolder) postItemHolder;
-                bindBookmarkIcon(shortNewsHolder.bookmarkView);
+                bindBookmarkIcon(shortNewsHolder.bookmarkIcon);
                 bindLikeButton(shortNewsHolder.likeIcon, holder, postItem, "SHORT_NEWS_VIEW");
                 bindShareButton(shortNewsHolder.shareIcon, holder.feedImage, holder, postItem, "SHORT_NEWS_VIEW");
-                bindSaveButton(shortNewsHolder.saveView, postItem, holder.feedImage);
+                bindSaveButton(shortNewsHolder.saveButton, postItem, holder.feedImage);
                 showOverlayTip(context);
 
             } else if (postItemType == 222) {
@@ -824,11 +828,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 slideshowHolder.authorNameText.setText("object.Newsby_string");
                 slideshowHolder.timeText.setText("object.News_time_string");
                 FloatingActionButton actionButton = NewsListFragment.fab;
-                SlideshowAdapter slideAdapter = new SlideshowAdapter(context, null, "222");
+                SlideshowAdapter slideAdapter = new SlideshowAdapter(context, slideshowHolder.previousButton, slideshowHolder.nextButton, slideshowHolder.counterText, postItem.categoryIds);
                 slideshowHolder.slidePager.setAdapter(slideAdapter);
-                PagerArrowClickListener previousListener = new PagerArrowClickListener(postItemHolder, 0);
+                GalleryPagerClickListener previousListener = new GalleryPagerClickListener(slideshowHolder, 0);
                 slideshowHolder.previousButton.setOnClickListener(previousListener);
-                PagerArrowClickListener nextListener = new PagerArrowClickListener(postItemHolder, 1);
+                GalleryPagerClickListener nextListener = new GalleryPagerClickListener(slideshowHolder, 1);
                 slideshowHolder.nextButton.setOnClickListener(nextListener);
 
             } else if (postItemType == 0 || postItemType == 4) {
@@ -837,13 +841,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindHeading(cardHolder.headText, title, "SHORT_NEWS_VIEW");
                     loadImageAsync(cardHolder.feedImage, media_image_url, title, postItem, "SHORT_NEWS_VIEW");
                     bindHeader(cardHolder.logoImage, cardHolder.verifiedIcon, cardHolder.authorNameText, cardHolder.countryText, cardHolder.descriptionTitle, cardHolder.timeText, postItem.getAuthorBio(), relativeTime, postItem);
-                    bindCardClick(cardHolder.footerView, postItem, cardHolder.feedImage);
+                    bindFooter(cardHolder.footerView, context);
                     bindTags(cardHolder.tagGroup, cardHolder.tagText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
-                    attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
+                    bindMoreButton(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
                     bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "CARD_VIEW");
-                    bindSaveButton(cardHolder.saveIcon, postItem, cardHolder.feedImage);
+                    bindSaveButton(cardHolder.saveButton, postItem, cardHolder.feedImage);
                     bindCardClicks(cardHolder, postItem, position, this.categoryId);
                 }
                 if (postItemHolder instanceof DetailViewHolder) {
@@ -861,8 +865,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     loadAd(galleryHolder.topBannerAd, "SHORT_NEWS_VIEW_TOP_AD");
                     prepareAdContainer(galleryHolder.middleAd1);
                     bindHeader(galleryHolder.logoImage, galleryHolder.verifiedIcon, galleryHolder.authorNameText, galleryHolder.countryText, galleryHolder.descriptionTitle, galleryHolder.timeText, postItem.getAuthorBio(), NewsUtils.getRelativeTime(postItem.getDate()), postItem);
-                    postItem.getFeaturedMediaUrl();
-                    if (postItem.getFeaturedMediaUrl().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
+                    postItem.getFeaturedImageName();
+                    if (postItem.getFeaturedImageName().length() == 0 && postItem.getContent() != null && postItem.getContent().getRendered() != null && postItem.getContent().getRendered().length() > 0) {
                         TextView galleryText = galleryHolder.descriptionText;
                         if (galleryText != null) {
                             galleryText.setVisibility(View.VISIBLE);
@@ -877,7 +881,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     galleryHolder.previousButton.setVisibility(View.INVISIBLE);
                     bindFooter(galleryHolder.footerView, context);
                     bindTags(galleryHolder.tagGroup, galleryHolder.tagText, postItem);
-                    if (postItem.getImages() != null && postItem.getImages().size() <= 2) {
+                    if (postItem.getMediaUrls() != null && postItem.getMediaUrls().size() <= 2) {
                         TouchClickListener swipeTouchListener = new TouchClickListener(1);
                         galleryHolder.photoPager.setOnTouchListener(swipeTouchListener);
                         ClickHandler clickHandler = new ClickHandler(this, postItem, position, galleryHolder, 1);
@@ -895,13 +899,13 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     TextView counterView = DetailViewHolder.getPhotoCountLabel(galleryHolder);
                     GalleryPagerAdapter slideshowAdapter = galleryHolder.pagerAdapter = new GalleryPagerAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
                     galleryHolder.feedPager.setAdapter(slideshowAdapter);
-                    ArrayList imageslist = postItem.getImages();
+                    ArrayList imageslist = postItem.getMediaUrls();
                     galleryHolder.pagerAdapter.updateItems(imageslist);
                     SlideshowTask slideshowTask = new SlideshowTask(galleryHolder, imageslist, 2);
                     Timer mtimer = new Timer();
                     mtimer.schedule(new HandlerPostTask(this, slideshowTask), 5000L, 8000L);
                     galleryHolder.pagerAdapter.setSlideTimer(mtimer);
-                    androidx.appcompat.widget.c_2 playNet = new androidx.appcompat.widget.c_2(galleryHolder, postItemHolder, 8);
+                    PagerArrowListener playNet = new PagerArrowListener(galleryHolder, postItemHolder, 0);
                     galleryHolder.previousButton.setOnClickListener(playNet);
                     ClickHandler imageClickListener = new ClickHandler(this, postItem, galleryHolder, postItemHolder, 3);
                     galleryHolder.nextButton.setOnClickListener(imageClickListener);
@@ -943,7 +947,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
 
-                YoutubeDetailBindingBase videoDetailUtubeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_utube, parent, false);
+                YoutubeDetailBindingBase videoDetailUtubeBinding = (YoutubeDetailBindingBase) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_utube, parent);
                 homeFeedHolderBase = new VideoViewHolder3(videoDetailUtubeBinding);
                 break;
             }
@@ -966,7 +970,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                VideoDetailBindingBase videoNativeBinding = DataBindingUtil.inflate(inflater, R.layout.news_short_view_video_native, parent, false);
+                VideoDetailBindingBase videoNativeBinding = (VideoDetailBindingBase) androidx.databinding.b_2.b(inflater, R.layout.news_short_view_video_native, parent);
                 homeFeedHolderBase = new VideoViewHolder2(videoNativeBinding);
                 break;
             }
