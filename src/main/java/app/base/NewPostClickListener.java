@@ -317,7 +317,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                 createPost.setPostCategory(categoryIds[0]);
                                 // This default is overwritten only for the village scope below.
                                 createPost.setZipVillage("12");
-                                final String country = (String)HomeFeedCache.getGeoMap().get("country");
+                                final String country = (String)HomeFeedCache.getSessionParams().get("country");
                                 createPost.setCountry(country);
                                 createPost.getMeta().put("post_type", newPostActivity.postType);
                                 createPost.getMeta().put("coverage_area_scope_level", coverageScope);

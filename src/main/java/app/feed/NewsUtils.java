@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.s80;
 import com.google.android.gms.internal.measurement.j5_2;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.reporting.ReportManager;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -1423,7 +1423,7 @@ public abstract class NewsUtils
 		} catch (Exception e) {
 		}
 		System.out.println("Error in postDate parsing Utils.getDate==" + postDate + ",LogLine=" + logLine);
-		FirebaseCrashlytics.getInstance().log("postDate parse failed postDate=" + postDate + ",LogLine=" + logLine);
+		ReportManager.getInstance().log("postDate parse failed postDate=" + postDate + ",LogLine=" + logLine);
 		return getCurrentIstDate(null);
 	}
 

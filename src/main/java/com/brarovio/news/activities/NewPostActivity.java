@@ -120,7 +120,7 @@ public class NewPostActivity extends BaseActivity {
 		profileImage = (CircleImageView) findViewById (R.id.profile_icon_preview);
 		
 		if(session != null && HomeFeedCache.getCurrentSession() != null) {
-			 HashMap geoPlace = session.getGeoMap();
+			 HashMap geoPlace = HomeFeedCache.getSessionParams();
 			 
 			 cityField.setText((String)geoPlace.get("city"));
 			 stateField.setText((String)geoPlace.get("state"));
@@ -154,7 +154,7 @@ public class NewPostActivity extends BaseActivity {
         		existingPost = FeedApi.getGeoPostResult(this, postId, false);
         	}
 			 if ( existingPost != null ){
-	        		HashMap geoPlace = existingPost.getGeoPlace();
+	        		HashMap geoPlace = existingPost.getMeta();
 				 	state = (String) geoPlace.get("state");
 					 district = (String) geoPlace.get("district");
 					 mandal = (String) geoPlace.get("mandal");
@@ -173,7 +173,7 @@ public class NewPostActivity extends BaseActivity {
 					 tagsField.setText((String) geoPlace.get("tags"));
 					 if(ProfileImage != null && ProfileImage.length > 0){
 						
-						 String featureCategory = existingPost.getFeaturedCategory();
+						 String featureCategory = existingPost.getDefaultCategory();
 			        	 String lastSelection = NewsUtils.getKeyByValue(categoriesMap, featureCategory);
 			        	System.out.println("categoriesMap===>"+categoriesMap+"=="+ProfileImage[0]+"=="+lastSelection+"=="+ geoPlace.get("tags"));
 						 if(lastSelection != null){

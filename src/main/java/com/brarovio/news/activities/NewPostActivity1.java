@@ -265,7 +265,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 loadedPost.setCategories(catArr);
                             }
                             if (categoryId != null) {
-                                loadedPost.addCategory(categoryId);
+                                loadedPost.setDefaultCategory(categoryId);
                             }
                             StringBuilder tagsNamestringBuilder = new StringBuilder();
                             for (String s : tags) {
@@ -273,10 +273,10 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 tagsNamestringBuilder.append(",");
                             }
                             String tagName = tagsNamestringBuilder.toString();
-                            loadedPost.getFields().put("tags", tagName);
+                            loadedPost.getMeta().put("tags", tagName);
                             System.out.println("Post image==" + lastTitle);
-                            loadedPost.getFields().put("featured_img_url", lastTitle);
-                            loadedPost.setFeaturedImage(lastTitle);
+                            loadedPost.getMeta().put("featured_img_url", lastTitle);
+                            loadedPost.setFeaturedImgUrl(lastTitle);
                             RenderedExcerpt summary = null;
 
                             // the summary is at most 100 characters of the description
@@ -301,11 +301,11 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 }
 
 
-                                if (userResponse != null && userResponse.error != null) {
-                                    System.out.println("userResponse.getErrorResponse()==" + userResponse.error);
-                                    parseErrorResponse(userResponse.error, null);
-                                } else if (userResponse != null && userResponse.getStatus() > 0) {
-                                    session.clearPosts();
+                                if (userResponse != null && userResponse.contentLink != null) {
+                                    System.out.println("userResponse.getErrorResponse()==" + userResponse.contentLink);
+                                    parseErrorResponse(userResponse.contentLink, null);
+                                } else if (userResponse != null && userResponse.getId() > 0) {
+                                    HomeFeedCache.postEmpty();
                                     String msg = NewsUtils.getStringOrEmpty(labels, "create-post-success-" + language);
                                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                                     finish();
@@ -333,17 +333,17 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             List list = Arrays.asList(cats);
 
                             post.setCategories(cats);
-                            post.setCategory((String) list.get(0));
-                            post.setType(selectedVideoPath != null ? "VIDEO" : "NEWS_ARTICLE");
+                            post.setDefaultCategory((String) list.get(0));
+                            post.setMediaType(selectedVideoPath != null ? "VIDEO" : "NEWS_ARTICLE");
                             if (postType.equalsIgnoreCase("gd_place")) {
                                 post.actionType = "CREATE_GEO_PLACE_POST";
-                                post.setPostType("gd_place");
+                                post.setType("gd_place");
                             } else {
                                 post.actionType = "CREATE_POST";
-                                post.setPostType("post");
+                                post.setType("post");
                             }
-                            post.setCategoryId(cats[0]);
-                            post.setRegion("12");
+                            post.setPostCategory(cats[0]);
+                            post.setZipVillage("12");
                             String country = (String) getLocationMap().get("country");
                             post.setCountry(country);
                             post.getMeta().put("post_type", postType);
@@ -381,15 +381,15 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             } else if (coverageScope.equalsIgnoreCase("mandal")) {
                                 post.setState(state);
                                 post.setCity(district);
-                                post.setMandal(mandal);
+                                post.setVillage(mandal);
                                 post.getMeta().put("city", district);
                                 post.getMeta().put("state", state);
                                 post.getMeta().put("mandal", mandal);
                             } else if (coverageScope.equalsIgnoreCase("village")) {
                                 post.setState(state);
                                 post.setCity(district);
-                                post.setMandal(mandal);
-                                post.setRegion(village);
+                                post.setVillage(mandal);
+                                post.setZipVillage(village);
                                 post.getMeta().put("city", district);
                                 post.getMeta().put("state", state);
                                 post.getMeta().put("mandal", mandal);
@@ -414,12 +414,12 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                             try {
                                 userResponse = FeedApi.createPost(NewPostActivity1.this, post);
 
-                                if (userResponse != null && userResponse.error != null) {
-                                    System.out.println("userResponse.getErrorResponse()==" + userResponse.error);
-                                    parseErrorResponse(userResponse.error, null);
-                                } else if (userResponse != null && userResponse.getStatus() > 0) {
-                                    session.clearPosts();
-                                    new ImagePicker(getApplicationContext()).clear();
+                                if (userResponse != null && userResponse.contentLink != null) {
+                                    System.out.println("userResponse.getErrorResponse()==" + userResponse.contentLink);
+                                    parseErrorResponse(userResponse.contentLink, null);
+                                } else if (userResponse != null && userResponse.getId() > 0) {
+                                    HomeFeedCache.postEmpty();
+                                    new ImagePicker(getApplicationContext()).resetPreferences();
                                     Toast.makeText(getApplicationContext(), "Post successfully created.", Toast.LENGTH_LONG).show();
                                     finish();
                                     hideProgress();
@@ -599,7 +599,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
         HashMap coverageObject = new HashMap();
         if (session != null) {
             if (HomeFeedCache.getCurrentSession() != null) {
-                coverageObject = session.getGeoMap();
+                coverageObject = HomeFeedCache.getSessionParams();
             }
         }
         coverageObject.put("state", "Telangana");
@@ -728,7 +728,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                 }
                 if (loadedPost != null) {
 
-                    HashMap fields = loadedPost.getFields();
+                    HashMap fields = loadedPost.getMeta();
                     selectedState = (String) fields.get("state");
                     String postDistrict = (String) fields.get("district");
                     String postMandal = (String) fields.get("mandal");
@@ -752,7 +752,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                     }
 
                     if (catArr != null && catArr.length > 0) {
-                        String category = loadedPost.getCategoryValue();
+                        String category = loadedPost.getDefaultCategory();
                         category = NewsUtils.getKeyByValue(categoryMap, category);
                         System.out.println("categoriesMap===>" + categoryMap + "==" + catArr[0] + "==" + category + "==" + fields.get("tags"));
                         if (category != null) {
@@ -947,7 +947,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
     public final HashMap getLocationMap() {
         HashMap coverageObject = null;
         if (session != null) {
-            coverageObject = session.getGeoMap();
+            coverageObject = HomeFeedCache.getSessionParams();
         }
 
         if (coverageObject == null) {
