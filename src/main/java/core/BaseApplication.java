@@ -8,5 +8,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app.wordpress.background.BackgroundApp.instance = this;
+        // FirebaseInitProvider (manifest) does this on a device; hosts that start no content
+        // providers (Robolectric) get the same default FirebaseApp here. A second call returns it.
+        com.google.firebase.FirebaseApp.initializeApp(this);
     }
 }

@@ -5,9 +5,9 @@ package app.model;
  * (AppConfig.params). Empty values are left out.
  */
 public class UserRequest {
-    private static final String[] KEYS = {"state", "country", "city", "district", "mandal", "village", "extra",
-            "ac", "layout_mode", "address", "phone", "language", "gender", "bio", "age", "profile_type",
-            "profile_sub_type", "education", "title", "topics", "status", "coverage_area_scope_level",
+    private static final String[] KEYS = {"state", "country", "city", "district", "mandal", "village", "job",
+            "ac", "layout_mode", "topics", "phonenum", "language", "sex", "bio", "age", "profiletype",
+            "profilesubtype", "education", "profilepic", "extra", "status", "coverage_area_scope_level",
             "field23", "field24", "field25", "field26", "field27"};
     private final String[] values;
 

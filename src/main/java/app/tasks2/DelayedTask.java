@@ -18,7 +18,6 @@ import app.analytics4.SessionClock;
 import app.analytics4.SessionHolder;
 import app.appset.AppSetIdInfo;
 import base.BaseActivity;
-import app.base.BaseHomeActivity;
 import app.clicks.AdRequestConfig;
 import app.clicks.AdapterClickListener;
 import app.config.AppConfig;
@@ -480,7 +479,7 @@ public final class DelayedTask implements Runnable {
                 } else if (useFragments) {
                     intent = new Intent(splashLaunch, LoginActivity.class);
                 } else {
-                    intent = new Intent(splashLaunch, BaseHomeActivity.class);
+                    intent = new Intent(splashLaunch, Homepage.class);
                 }
                 HomeFeedCache.postDebugMessage("debug_message", "splashLaunch L284 firebase applaunch deepLinkUrl=" + splashLaunch.deepLinkUrl);
                 Uri uri = splashLaunch.deepLinkUrl;
@@ -497,13 +496,13 @@ public final class DelayedTask implements Runnable {
                 if (homeLayout != null) {
                     homeLayout.setVisibility(View.VISIBLE);
                 }
-                ((NewsListFragment) ((androidx.recyclerview.widget.o_2) this.target).b).isBusy = false;
+                ((NewsListFragment) ((androidx.recyclerview.widget.o_2) this.target).b).hasPendingLoad = false;
                 break;
             case 17:
                 RefreshListener refreshTask = (RefreshListener) target;
                 // A refresh is skipped while the fragment is loading or busy. The spinner is
                 // turned on before refreshFeed() and off after it, on this thread.
-                if (!((NewsListFragment) refreshTask.fragment).isLoading && !((NewsListFragment) refreshTask.fragment).isBusy) {
+                if (!((NewsListFragment) refreshTask.fragment).isLoadingMore && !((NewsListFragment) refreshTask.fragment).hasPendingLoad) {
                     if (((NewsListFragment) refreshTask.fragment).swipeRefresh != null) {
                         ((NewsListFragment) refreshTask.fragment).swipeRefresh.setRefreshing(true);
                     }
@@ -561,8 +560,8 @@ public final class DelayedTask implements Runnable {
                     }
                 }
                 HomeFeedCache.postIdPref(setValue);
-                // Raw topics not already in the set are added as topic chips. contains() matches
-                // substrings, so "art" is skipped when the set holds "smart#".
+                // Raw (previously saved) topics not in the set any more are unsubscribed. contains()
+                // matches substrings, so "art" is skipped when the set holds "smart#".
                 if (register2Activity.topicsRaw != null && register2Activity.topicsRaw.length() > 0) {
                     StringTokenizer tokensRaw = new StringTokenizer(register2Activity.topicsRaw, "#");
                     while (tokensRaw.hasMoreTokens()) {
@@ -573,7 +572,7 @@ public final class DelayedTask implements Runnable {
                         if (setValue != null && setValue.contains(rawTopic)) {
                             continue;
                         }
-                        register2Activity.addTopicChip(rawTopic.toLowerCase());
+                        register2Activity.unsubscribe(rawTopic.toLowerCase());
                     }
                 }
                 if (setValue != null && setValue.length() > 0) {
@@ -588,7 +587,7 @@ public final class DelayedTask implements Runnable {
                         if (register2Activity.topicsRaw.contains(setTopic)) {
                             continue;
                         }
-                        register2Activity.addSubscribedChip(setTopic.toLowerCase());
+                        register2Activity.subscribe(setTopic.toLowerCase());
                         String subscribedTopic = setTopic.toLowerCase();
                         System.out.println("subscribeTopic==" + subscribedTopic);
                         // The messaging subscription uses the lower-cased topic.
