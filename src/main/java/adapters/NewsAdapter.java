@@ -334,7 +334,7 @@ public final class NewsAdapter extends BaseAdapter {
             final ImageView verified_icon = (ImageView) itemView1.findViewById(R.id.verified_icon);
 
 
-            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
+            if (finalNewsEntryArticle.getUrl() != null && ((finalNewsEntryArticle.getUrl().equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
 
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
@@ -389,7 +389,7 @@ public final class NewsAdapter extends BaseAdapter {
 
 
                 if (!placeholderLoaded) {
-                    String imageURL1 = finalNewsEntryArticle.getBody();
+                    String imageURL1 = finalNewsEntryArticle.getContent().getRendered();
                     imageURL = NewsUtils.getFirstImageUrl(imageURL1);
                 }
 
@@ -433,14 +433,14 @@ public final class NewsAdapter extends BaseAdapter {
                         contentTxtView.setText(R.string.watch_photos);
                     } else {
 
-                        if (finalNewsEntryArticle.getDescription() != null) {
+                        if (finalNewsEntryArticle.getContent() != null) {
                             description = null;
-                            if (finalNewsEntryArticle.getDescription().getValue() != null) {
+                            if (finalNewsEntryArticle.getContent().getRendered() != null) {
                                 try {
-                                    description = new String(finalNewsEntryArticle.getDescription().getValue().getBytes(), StandardCharsets.UTF_8);
+                                    description = new String(finalNewsEntryArticle.getContent().getRendered().getBytes(), StandardCharsets.UTF_8);
                                     description = NewsUtils.stripHtmlTags(description);
                                 } catch (Exception e) {
-                                    description = finalNewsEntryArticle.getDescription().getValue();
+                                    description = finalNewsEntryArticle.getContent().getRendered();
                                 }
                                 if (description != null)
                                     contentTxtView.setText(Html.fromHtml(description));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 import app.base.NoOpDialogClickListener;
-import app.errors.Failures;
 import app.query.QueryParams;
 
 import com.google.android.gms.internal.ads.v7_2;
@@ -170,11 +169,17 @@ public final class ProfileImageTask extends AsyncTask {
                 return loadImage((String[]) params);
             case 2:
                 return loadImage((String[]) params);
-            // Modes other than 0 to 2 never return a result from background work.
+            // Other modes (3) upload the UploadActivity's file to the site's upload route, as the
+            // base's uploadFile does, and return the site's answer: the file's URL or "Error : ...".
             default:
                 params = (Void[]) params;
-                Failures.fail();
-                throw null;
+                UploadActivity uploadActivity = (UploadActivity) target;
+                String folder = uploadActivity.getIntent().getBooleanExtra("isImage", true) ? "post-images" : "videos";
+                publishProgress(new Integer[] {0});
+                String response = uploadActivity.uploadFile(uploadActivity.filePath,
+                        new java.io.File(String.valueOf(uploadActivity.filePath)).getName(), folder);
+                publishProgress(new Integer[] {100});
+                return response;
         }
     }
 

@@ -265,7 +265,7 @@ public class NewsListFragment extends ToolbarFragment {
                     }
                 }
             }
-            resultList = NewsUtils.toArrayList(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCurrentGeoPlace(), HomeFeedCache.getCurrentGeoUser(), HomeFeedCache.getCurrentGeoCategories(), subCategoryId));
+            resultList = NewsUtils.toArrayList(FeedApi.getGeoResults(pageNumber, pageSize, HomeFeedCache.getCountry(), HomeFeedCache.getState(), HomeFeedCache.getCity(), subCategoryId));
             showResults(resultList);
         } else if (searchKeywords != null && searchKeywords.length() > 0) {
             ArrayList<NewsItem> resultList = null;

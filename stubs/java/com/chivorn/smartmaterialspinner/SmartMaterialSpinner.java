@@ -1,9 +1,13 @@
 // Stand-in for com.chivorn:smartmaterialspinner (not served by Maven): a plain AppCompat spinner
-// with the members the app calls (item list, hint, searchable flag, item count).
+// with the members the app calls (item list, hint, searchable flag, item count). As the real widget
+// shows its hint until a pick, the first item the adapter selects is not reported as a selection:
+// the listener hears of selections once one is made (a pick from the list or setSelection).
 package com.chivorn.smartmaterialspinner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
@@ -12,6 +16,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import java.util.List;
 
 public class SmartMaterialSpinner<T> extends AppCompatSpinner {
+    private boolean picked;
+
     public SmartMaterialSpinner(Context context) {
         super(context);
     }
@@ -39,5 +45,36 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
     /** The list has no search box here, so there is nothing to switch. */
     public void setSearchable(boolean searchable) {
+    }
+
+    @Override
+    public void setSelection(int position) {
+        picked = true;
+        super.setSelection(position);
+    }
+
+    @Override
+    public void setSelection(int position, boolean animate) {
+        picked = true;
+        super.setSelection(position, animate);
+    }
+
+    @Override
+    public void setOnItemSelectedListener(final AdapterView.OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (picked) {
+                    listener.onItemSelected(parent, view, position, id);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                if (picked) {
+                    listener.onNothingSelected(parent);
+                }
+            }
+        });
     }
 }

@@ -140,7 +140,7 @@ public class GalleryFullViewActivity extends BaseActivity {
             descriptionText.setText(item.getContent().getRendered());
         }
 
-        adapter = new GalleryPagerAdapter(this, ((NewsItem) items.get(position)).getGallery(), "FULL_NEWS_VIEW");
+        adapter = new GalleryPagerAdapter(this, ((NewsItem) items.get(position)).getMediaUrls(), "FULL_NEWS_VIEW");
         viewPager.setAdapter(adapter);
         tagContainer.setTags(((NewsItem) items.get(position)).tags);
         tagContainer.setOnTagClickListener(new TagClickHandler(3, this));

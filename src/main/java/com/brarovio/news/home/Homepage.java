@@ -175,8 +175,8 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
                     i = pos;
                     break;
                 }
-                String nid = item.getNid();
-                if (nid.length() > 0 && nid.equalsIgnoreCase(newsItem.getNid())) {
+                String nid = item.getLink() != null ? item.getLink() : "";
+                if (nid.length() > 0 && nid.equalsIgnoreCase(newsItem.getLink())) {
 
                     existFlag = true;
                     i = pos;

@@ -160,7 +160,7 @@ public class NewsFullViewActivity extends BaseActivity {
         ConstraintLayout mainConstraintLayout4 = (ConstraintLayout) findViewById(R.id.con_main4);
         // No size check, so position must be a valid index: with a 10-item list, 0 to 9 work and
         // 10 throws IndexOutOfBoundsException.
-        this.tagContainer.setTags(((NewsItem) this.newsList.get(this.position.intValue())).tagNames);
+        this.tagContainer.setTags(java.util.Arrays.asList(((NewsItem) this.newsList.get(this.position.intValue())).tagNames));
         // The tag handler gets code 6 and this activity, so tag taps can use the activity state.
         this.tagContainer.setOnTagClickListener(new AppCallbackHandler(6, this));
         // The listeners below replace the ones set on the bottom icons above

@@ -151,16 +151,16 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
         Collections.unmodifiableSet(requestData.testDevices);
         Collections.unmodifiableSet(requestData.exclusions);
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(newsList, this, getLifecycle(), adManager);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getLayoutManager().scrollToPosition(position);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The icons are assigned before the adapter is attached to the RecyclerView.
-        newsFeedAdapter.likeButton = this.bottomLikeIcon;
-        newsFeedAdapter.commentButton = this.bottomCommentIcon;
-        newsFeedAdapter.facebookButton = this.bottomFacebookIcon;
-        newsFeedAdapter.whatsappButton = this.bottomWhatsappIcon;
-        newsFeedAdapter.shareButton = this.bottomShareIcon;
+        newsFeedAdapter.fullViewLikeIcon = this.bottomLikeIcon;
+        newsFeedAdapter.fullViewExtraIcon = this.bottomCommentIcon;
+        newsFeedAdapter.fullViewBookmarkIcon = this.bottomFacebookIcon;
+        newsFeedAdapter.fullViewSaveIcon = this.bottomWhatsappIcon;
+        newsFeedAdapter.fullViewShareIcon = this.bottomShareIcon;
         recyclerView.setAdapter(newsFeedAdapter);
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new ScrollModeListener(0));

@@ -186,7 +186,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         }
         // Unlike the full-view screen, this adapter gets the whole list and a trailing 0 argument.
         this.adapter = new NewsFeedAdapter(this.newsList, this, getLifecycle(), this.adManager, 0);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getLayoutManager().scrollToPosition(position);
         recyclerView.setAdapter(this.adapter);

@@ -87,7 +87,7 @@ public class VideoFullViewActivity extends BaseActivity {
         bottomWhatsappButton = findViewById(R.id.ic_whatsup_btm);
         bottomShareButton = findViewById(R.id.ic_share_btm);
 
-        tagLayout.setTags(((NewsItem) feedItems.get(position)).topicPcList);
+        tagLayout.setTags(java.util.Arrays.asList(((NewsItem) feedItems.get(position)).tagNames));
         tagLayout.setOnTagClickListener(new TopicSubscribeCallback(this));
         mainLayout.setOnClickListener(new VideoFullViewClickListener(this,9));
         secondLayout.setOnClickListener(new VideoFullViewClickListener(this,10));
