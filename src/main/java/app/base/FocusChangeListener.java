@@ -40,7 +40,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener{
                 // query text focus listener with the SearchView, not v, as the source.
                 SearchView view = (SearchView) target;
 
-                View.OnFocusChangeListener listener = view.mOnQueryTextFocusChangeListener;
+                // The SearchView's own query text focus listener hands the change on to it.
+                View queryText = view.findViewById(androidx.appcompat.R.id.search_src_text);
+                View.OnFocusChangeListener listener = queryText == null ? null : queryText.getOnFocusChangeListener();
                 if (listener != null) {
                     listener.onFocusChange(view, hasFocus);
                 }

@@ -108,7 +108,7 @@ public final class ViewPagerTouchListener
                         if (viewPager.getCurrentItem() == 0) {
 
                             BookmarkFragment view = ((BookmarkFragment) holder);
-                            b_2.w(view.getFragmentState());
+                            b_2.w(view.getActivity());
                             throw null;
                         }
                     } else {
@@ -191,7 +191,7 @@ public final class ViewPagerTouchListener
                         if (viewPager.getCurrentItem() == 0) {
 
                             HomeFragment view = ((HomeFragment) holder);
-                            b_2.w(view.getFragmentState());
+                            b_2.w(view.getActivity());
                             throw null;
                         }
                     } else {

@@ -25,11 +25,10 @@ public class BookmarkFragment extends ToolbarFragment {
         bookmarkPager = (ViewPager)
                 inflate.findViewById(R.id.viewpager_bookmark);
         FragmentActivity activity = getActivity();
-        Object realmLock = io.realm.e_2.I;
-        synchronized (io.realm.e_2.class) {
-            io.realm.e_2.q(activity);
+        synchronized (io.realm.Realm.class) {
+            io.realm.Realm.init(activity);
         }
-        io.realm.e_2.h();
+        io.realm.Realm.getDefaultInstance();
         final PostPagerAdapter postPagerAdapter = new PostPagerAdapter(getChildFragmentManager(), null);
         postPagerAdapter.addItem(new BookmarkNewsFragment());
         postPagerAdapter.addItem(new NewsFullViewFragment());

@@ -30,7 +30,7 @@ public class BookmarkNewsFragment extends ToolbarFragment {
         bookmarkToolbar.setVisibility(View.VISIBLE);
         NewsUtils.setToolbarTopMargin(0, bookmarkToolbar);
         new AuthTask((Object) null).execute(new Void[0]);
-        io.realm.e_2.h();
+        io.realm.Realm.getDefaultInstance();
         return this.rootView;
     }
 }

@@ -49,12 +49,12 @@ public class NewsClickContainerFragment extends ToolbarFragment {
         }
         for (int i = 0; i < CategoryData.resultList.size(); i++) {
             NewsItem newsItem = (NewsItem) CategoryData.resultList.get(i);
-            if (newsItem != null && newsItem.getCategory() != null) {
+            if (newsItem != null && newsItem.getDefaultCategory() != null) {
                 PrintStream printStream2 = System.out;
                 StringBuilder sb2 = new StringBuilder("NewsResultCardClickViewFragment PostItem info=");
                 sb2.append(newsItem.getId());
                 sb2.append(",");
-                sb2.append(newsItem.getCategory().getName());
+                sb2.append(newsItem.getDefaultCategory());
                 sb2.append(",");
                 sb2.append(newsItem.getTitle());
                 sb2.append(",");

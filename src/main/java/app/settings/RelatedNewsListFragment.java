@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j0_2;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.google.gson.Gson;
@@ -69,7 +68,6 @@ public class RelatedNewsListFragment extends ToolbarFragment {
             BaseActivity activity = (BaseActivity) getActivity();
             String str = category;
             String str2 = viewMode;
-            new j0_2();
             new ArrayList();
             new ArrayList();
             if (str2 != null) {

@@ -4,10 +4,10 @@ import app.model.NewsItem;
 
 import java.util.List;
 
-import gb.a_2;
+import app.reflect.TypeTokenBase;
 
 // Type of the stored notifications list for JSON parsing
-class PostListTypeToken extends a_2<List<NewsItem>> {
+class PostListTypeToken extends TypeTokenBase<List<NewsItem>> {
     public PostListTypeToken() {
     }
 }
