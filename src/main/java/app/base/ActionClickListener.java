@@ -85,7 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The click listeners are attached after create() because each needs the Dialog
                 // instance.
                 cancel.setOnClickListener(new AdapterClickListener(13, alertDialog2, 0));
-                camera.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, alertDialog2));
+                // The camera entry closes the dialog and takes a photo (the gallery entry picks one).
+                camera.setOnClickListener(view -> {
+                    alertDialog2.dismiss();
+                    activity.captureImage();
+                });
 
                 gallery.setOnClickListener(new NextClickListener(2, this, alertDialog2));
                 alertDialog2.show();

@@ -1294,7 +1294,8 @@ public abstract class NewsUtils
 			context = HomeFeedCache.context;
 		}
 		if(context!=null) {
-			new Handler().post(new androidx.lifecycle.i0_2(context, message, isShort));
+			final Context toastContext = context;
+			new Handler().post(() -> Toast.makeText(toastContext, message, isShort ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show());
 		}
 	}
 
@@ -2132,7 +2133,9 @@ public abstract class NewsUtils
 				+ " )</h3></td></table>", 0, new HtmlImageGetter(textView.getContext(), textView), null));
 		textView.setTextColor(Color.GRAY);
 		textView.setAlpha(0.6F);
-		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
+		// A tap opens the tweet of that id.
+		textView.setOnClickListener(view -> view.getContext().startActivity(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/i/status/" + id))));
 	}
 
 	public static LoadedInterstitial loadInterstitialAd(Context context)
@@ -2152,7 +2155,7 @@ public abstract class NewsUtils
 	 */
 	public static s80 splitIntoParagraphs(String content)
 	{
-		String text = j5_2.A((content == null ? "" : content).replaceAll("&lt;p&gt;", "").replaceAll("&lt/;p&gt;", "")
+		String text = org.jsoup.Jsoup.parse((content == null ? "" : content).replaceAll("&lt;p&gt;", "").replaceAll("&lt/;p&gt;", "")
 				.replaceAll("&lt;br&gt;", "").replaceAll("&lt;/br&gt;", "").replaceAll("&lt;em&gt;", "")
 				.replaceAll("&lt;/em&gt;", "").replaceAll("<p></p>", "").replaceAll("&lt;div&gt;", "")
 				.replaceAll("</br>", "").replaceAll("<p>", "").replaceAll("<p>", "").replaceAll("<br>", "")
@@ -2160,7 +2163,7 @@ public abstract class NewsUtils
 				.replaceAll("/cdn.", "/cdn@").replaceAll(".com/", "@com/").replaceAll(".in/", "@in/")
 				.replaceAll(".net/", "@net/").replaceAll(".org/", "@org/").replaceAll(".edu/", "@edu/")
 				.replaceAll(".jpg/", "@jpg/").replaceAll(".png/", "@png/").replaceAll(".gif/", "@gif/")
-				.replaceAll(".jpeg/", "@jpeg/")).N();
+				.replaceAll(".jpeg/", "@jpeg/")).text();
 		int dotCount = 0;
 		for (int i = 0; i < text.length(); i++) {
 			if (text.charAt(i) == '.') {
