@@ -4,10 +4,10 @@ import app.model.NewsItem;
 
 import java.util.List;
 
-import app.reflect.TypeTokenBase;
+import gb.a_2;
 
 // Type of the stored notifications list for JSON parsing
-class PostListTypeToken extends TypeTokenBase<List<NewsItem>> {
+class PostListTypeToken extends a_2<List<NewsItem>> {
     public PostListTypeToken() {
     }
 }
