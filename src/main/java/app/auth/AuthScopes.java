@@ -11,8 +11,8 @@ public abstract class AuthScopes {
         ClientOptions options = new ClientOptions(2);
 
         new ClientOptions(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
 
         CLIENT_OPTIONS = options;
     }

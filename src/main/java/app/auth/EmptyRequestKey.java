@@ -1,12 +1,11 @@
 package app.auth;
 
-import com.bumptech.glide.f_2;
-
-import common.ApiOptions;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-public final class EmptyRequestKey implements ApiOptions {
+public final class EmptyRequestKey implements Api.ApiOptions {
     public static final EmptyRequestKey INSTANCE = new EmptyRequestKey();
 
     @Override
@@ -18,11 +17,11 @@ public final class EmptyRequestKey implements ApiOptions {
             return false;
         }
         ((EmptyRequestKey) obj).getClass();
-        return f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null)
-                && f_2.g(null, null);
+        return Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override

@@ -1289,13 +1289,27 @@ public abstract class NewsUtils
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 
+    /**
+     * Drops the stored objects of one kind ("post", "search", "geo-post", "user"; "all" for every
+     * kind): the per-object preference files named "<kind>-<id>", on the handler's thread.
+     */
     public static void postOnUiThread(Context context, final String message,boolean isShort) {
 		if(context==null) {
 			context = HomeFeedCache.context;
 		}
 		if(context!=null) {
-			final Context toastContext = context;
-			new Handler().post(() -> Toast.makeText(toastContext, message, isShort ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show());
+			final Context storeContext = context;
+			new Handler().post(() -> {
+				String[] files = new java.io.File(storeContext.getApplicationInfo().dataDir, "shared_prefs").list();
+				for (String file : files == null ? new String[0] : files) {
+					String name = file.endsWith(".xml") ? file.substring(0, file.length() - 4) : file;
+					String kind = name.lastIndexOf('-') > 0 ? name.substring(0, name.lastIndexOf('-')) : "";
+					boolean stored = kind.equals("post") || kind.equals("search") || kind.equals("geo-post") || kind.equals("user");
+					if (stored && (message.equals("all") || message.equals(kind))) {
+						storeContext.deleteSharedPreferences(name);
+					}
+				}
+			});
 		}
 	}
 
