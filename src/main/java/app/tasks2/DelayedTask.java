@@ -211,17 +211,17 @@ public final class DelayedTask implements Runnable {
                 // The pending flag is cleared on every path below, including the one that applies
                 // nothing.
                 sheetController.pending = false;
-                SheetCallback sheetCallback = ((BottomSheetBehavior) sheetController.sheet).M;
+                SheetCallback sheetCallback = sheetController.callback;
                 // While the callback is running, the controller applies the pending state.
-                // Otherwise it is passed to the behavior only when L equals 2, and dropped in
-                // every other case.
+                // Otherwise it is passed to the behavior only while it is settling (state 2), and
+                // dropped in every other case.
                 if (sheetCallback != null && sheetCallback.isRunning()) {
                     sheetController.applyState(sheetController.pendingState);
                     break;
                 } else {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetController.sheet;
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.F(sheetController.pendingState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        bottomSheetBehavior.setState(sheetController.pendingState);
                         break;
                     }
                 }

@@ -1,0 +1,25 @@
+// Stand-in for Play Core's task listener queue (not served): listeners wait here until the task
+// completes, then each is run once on its executor.
+package app.tasks;
+
+import androidx.emoji2.text.s_2;
+
+import java.util.ArrayDeque;
+
+public final class TaskQueue {
+    public final Object lock = new Object();
+    public ArrayDeque<QueuedListener> listeners;
+
+    public void flush(s_2 task) {
+        while (true) {
+            QueuedListener next;
+            synchronized (lock) {
+                if (listeners == null || listeners.isEmpty()) {
+                    return;
+                }
+                next = listeners.poll();
+            }
+            next.deliver(task);
+        }
+    }
+}
