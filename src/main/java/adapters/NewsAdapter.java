@@ -242,7 +242,11 @@ public final class NewsAdapter extends BaseAdapter {
                     ImageView im=(ImageView)itemView1.findViewById(R.id.playimg);
 
                     im.setClickable(true);
-                    im.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, im));
+                    // The play image starts the card's video and gets out of its way.
+                    im.setOnClickListener(view -> {
+                        im.setVisibility(View.GONE);
+                        videoView.start();
+                    });
 
             } else {
 

@@ -331,7 +331,8 @@ public class RegisterActivity1 extends BaseActivity {
 
         ViewPager viewPager = viewPager2;
         viewPager.addOnPageChangeListener(pageListener);
-        skipButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, personalView));
+        // Skip leaves the settings without saving them (save is the next button).
+        skipButton.setOnClickListener(view -> finish());
 
         int currentItem = this.viewPager2.getCurrentItem();
         nextButton.setOnClickListener(new NextClickListener(1, this, personalView));
