@@ -586,6 +586,21 @@ public abstract class NewsUtils
 		}
 	}
 
+	/**
+	 * The sub-categories the geo mapping lists for a category ("id-id-..." or "id,id,..."), by
+	 * name when byName is set (an id the name table lacks stays as it is), else by id.
+	 */
+	public static List<String> getSubCategoryNames(HashMap mapping, String categoryId, boolean byName) {
+		ArrayList<String> names = new ArrayList<>();
+		String ids = mapping == null || categoryId == null ? null : (String) mapping.get(categoryId.trim());
+		HashMap nameTable = getCategoryNames();
+		for (Object id : splitToList(ids, "-,")) {
+			String key = ((String) id).trim();
+			names.add(byName && nameTable.containsKey(key) ? (String) nameTable.get(key) : key);
+		}
+		return names;
+	}
+
 	public static HashMap getCategoryNames() {
 		HashMap hmap = new HashMap();
 		hmap.put("19","Attractions");

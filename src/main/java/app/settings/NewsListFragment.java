@@ -109,12 +109,12 @@ public class NewsListFragment extends ToolbarFragment {
         subCategoryFilter = rootView.findViewById(R.id.filterSubCategorys1);
         if (currentViewMode != null) {
             if (currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
-                HomeFeedCache.loadGeoSubMenuMappings();
+                HomeFeedCache.getExtraMap();
                 String catId = categoryId;
                 if (categoryId != null && categoryId.contains(",")) {
                     catId = categoryId.substring(0, categoryId.indexOf(","));
                 }
-                List<String> otherCatList = NewsUtils.getSubCategoryNames(HomeFeedCache.geoSubMenuMapping, catId, true);
+                List<String> otherCatList = NewsUtils.getSubCategoryNames(HomeFeedCache.getExtraMap(), catId, true);
                 System.out.println("SessionManager.menuGeoSubMenuCatListNamesMapping>>===" + catId.trim() + "====" + otherCatList);
 
                 ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.dropdown_menu_popup_item, otherCatList);
@@ -252,7 +252,7 @@ public class NewsListFragment extends ToolbarFragment {
         } else if (currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_PLACE_CITY_OTHERS")) {
             ArrayList<NewsItem> resultList = null;
             HomeFeedCache.getInstance(null);
-            HashMap<String, String> menuGeoSubMenuCatListNamesMapping = HomeFeedCache.getGeoSubMenuIdMapping();
+            HashMap<String, String> menuGeoSubMenuCatListNamesMapping = HomeFeedCache.getExtraMap();
 
 
             String subCategoryId = categoryId.toString();
