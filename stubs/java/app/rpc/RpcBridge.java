@@ -22,6 +22,11 @@ public abstract class RpcBridge {
     /** Sets one query parameter of the request. */
     public abstract void invoke(Object value, String name);
 
+    /** The collection's list request (this request, with the parameters set so far). */
+    public RpcBridge c() {
+        return this;
+    }
+
     public void dispatch(Object value, String name) {
         parameters.put(name, value);
     }
