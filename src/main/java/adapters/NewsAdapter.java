@@ -242,7 +242,11 @@ public final class NewsAdapter extends BaseAdapter {
                     ImageView im=(ImageView)itemView1.findViewById(R.id.playimg);
 
                     im.setClickable(true);
-                    im.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, im));
+                    // The play image starts the card's video and gets out of its way.
+                    im.setOnClickListener(view -> {
+                        im.setVisibility(View.GONE);
+                        videoView.start();
+                    });
 
             } else {
 
@@ -334,7 +338,7 @@ public final class NewsAdapter extends BaseAdapter {
             final ImageView verified_icon = (ImageView) itemView1.findViewById(R.id.verified_icon);
 
 
-            if (finalNewsEntryArticle.sourceType != null && ((finalNewsEntryArticle.sourceType.equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
+            if (finalNewsEntryArticle.getUrl() != null && ((finalNewsEntryArticle.getUrl().equalsIgnoreCase("PUBLISHER_NEWS") || finalNewsEntryArticle.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS")))) {
 
                 if (logoURL != null && logoURL.length() > 0 && (logoURL.contains("http:") || logoURL.contains("https:"))) {
                     NewsUtils.loadAdImage(author_icon, logoURL);
@@ -389,7 +393,7 @@ public final class NewsAdapter extends BaseAdapter {
 
 
                 if (!placeholderLoaded) {
-                    String imageURL1 = finalNewsEntryArticle.getBody();
+                    String imageURL1 = finalNewsEntryArticle.getContent().getRendered();
                     imageURL = NewsUtils.getFirstImageUrl(imageURL1);
                 }
 
@@ -433,14 +437,14 @@ public final class NewsAdapter extends BaseAdapter {
                         contentTxtView.setText(R.string.watch_photos);
                     } else {
 
-                        if (finalNewsEntryArticle.getDescription() != null) {
+                        if (finalNewsEntryArticle.getContent() != null) {
                             description = null;
-                            if (finalNewsEntryArticle.getDescription().getValue() != null) {
+                            if (finalNewsEntryArticle.getContent().getRendered() != null) {
                                 try {
-                                    description = new String(finalNewsEntryArticle.getDescription().getValue().getBytes(), StandardCharsets.UTF_8);
+                                    description = new String(finalNewsEntryArticle.getContent().getRendered().getBytes(), StandardCharsets.UTF_8);
                                     description = NewsUtils.stripHtmlTags(description);
                                 } catch (Exception e) {
-                                    description = finalNewsEntryArticle.getDescription().getValue();
+                                    description = finalNewsEntryArticle.getContent().getRendered();
                                 }
                                 if (description != null)
                                     contentTxtView.setText(Html.fromHtml(description));

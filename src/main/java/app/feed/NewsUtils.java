@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.s80;
 import com.google.android.gms.internal.measurement.j5_2;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.reporting.ReportManager;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -584,6 +584,21 @@ public abstract class NewsUtils
 		catch (Exception e){
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * The sub-categories the geo mapping lists for a category ("id-id-..." or "id,id,..."), by
+	 * name when byName is set (an id the name table lacks stays as it is), else by id.
+	 */
+	public static List<String> getSubCategoryNames(HashMap mapping, String categoryId, boolean byName) {
+		ArrayList<String> names = new ArrayList<>();
+		String ids = mapping == null || categoryId == null ? null : (String) mapping.get(categoryId.trim());
+		HashMap nameTable = getCategoryNames();
+		for (Object id : splitToList(ids, "-,")) {
+			String key = ((String) id).trim();
+			names.add(byName && nameTable.containsKey(key) ? (String) nameTable.get(key) : key);
+		}
+		return names;
 	}
 
 	public static HashMap getCategoryNames() {
@@ -1289,12 +1304,27 @@ public abstract class NewsUtils
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 
+    /**
+     * Drops the stored objects of one kind ("post", "search", "geo-post", "user"; "all" for every
+     * kind): the per-object preference files named "<kind>-<id>", on the handler's thread.
+     */
     public static void postOnUiThread(Context context, final String message,boolean isShort) {
 		if(context==null) {
 			context = HomeFeedCache.context;
 		}
 		if(context!=null) {
-			new Handler().post(new androidx.lifecycle.i0_2(context, message, isShort));
+			final Context storeContext = context;
+			new Handler().post(() -> {
+				String[] files = new java.io.File(storeContext.getApplicationInfo().dataDir, "shared_prefs").list();
+				for (String file : files == null ? new String[0] : files) {
+					String name = file.endsWith(".xml") ? file.substring(0, file.length() - 4) : file;
+					String kind = name.lastIndexOf('-') > 0 ? name.substring(0, name.lastIndexOf('-')) : "";
+					boolean stored = kind.equals("post") || kind.equals("search") || kind.equals("geo-post") || kind.equals("user");
+					if (stored && (message.equals("all") || message.equals(kind))) {
+						storeContext.deleteSharedPreferences(name);
+					}
+				}
+			});
 		}
 	}
 
@@ -1423,7 +1453,7 @@ public abstract class NewsUtils
 		} catch (Exception e) {
 		}
 		System.out.println("Error in postDate parsing Utils.getDate==" + postDate + ",LogLine=" + logLine);
-		FirebaseCrashlytics.getInstance().log("postDate parse failed postDate=" + postDate + ",LogLine=" + logLine);
+		ReportManager.getInstance().log("postDate parse failed postDate=" + postDate + ",LogLine=" + logLine);
 		return getCurrentIstDate(null);
 	}
 
@@ -2132,7 +2162,9 @@ public abstract class NewsUtils
 				+ " )</h3></td></table>", 0, new HtmlImageGetter(textView.getContext(), textView), null));
 		textView.setTextColor(Color.GRAY);
 		textView.setAlpha(0.6F);
-		textView.setOnClickListener(new androidx.appcompat.widget.c_2(textView, id));
+		// A tap opens the tweet of that id.
+		textView.setOnClickListener(view -> view.getContext().startActivity(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/i/status/" + id))));
 	}
 
 	public static LoadedInterstitial loadInterstitialAd(Context context)
@@ -2152,7 +2184,7 @@ public abstract class NewsUtils
 	 */
 	public static s80 splitIntoParagraphs(String content)
 	{
-		String text = j5_2.A((content == null ? "" : content).replaceAll("&lt;p&gt;", "").replaceAll("&lt/;p&gt;", "")
+		String text = org.jsoup.Jsoup.parse((content == null ? "" : content).replaceAll("&lt;p&gt;", "").replaceAll("&lt/;p&gt;", "")
 				.replaceAll("&lt;br&gt;", "").replaceAll("&lt;/br&gt;", "").replaceAll("&lt;em&gt;", "")
 				.replaceAll("&lt;/em&gt;", "").replaceAll("<p></p>", "").replaceAll("&lt;div&gt;", "")
 				.replaceAll("</br>", "").replaceAll("<p>", "").replaceAll("<p>", "").replaceAll("<br>", "")
@@ -2160,7 +2192,7 @@ public abstract class NewsUtils
 				.replaceAll("/cdn.", "/cdn@").replaceAll(".com/", "@com/").replaceAll(".in/", "@in/")
 				.replaceAll(".net/", "@net/").replaceAll(".org/", "@org/").replaceAll(".edu/", "@edu/")
 				.replaceAll(".jpg/", "@jpg/").replaceAll(".png/", "@png/").replaceAll(".gif/", "@gif/")
-				.replaceAll(".jpeg/", "@jpeg/")).N();
+				.replaceAll(".jpeg/", "@jpeg/")).text();
 		int dotCount = 0;
 		for (int i = 0; i < text.length(); i++) {
 			if (text.charAt(i) == '.') {

@@ -1,11 +1,14 @@
 // Stand-in for Play Core's task (the Play Core Tasks API is not served; the shrinker filed it under
-// this name): A = complete, B = lock, C = the listener queue, D = result, E = failure.
+// this name): A = complete, B = lock, C = the queue of listeners told of the result, D = result,
+// E = failure.
 package androidx.emoji2.text;
+
+import app.tasks.TaskQueue;
 
 public final class s_2 {
     public boolean A;
     public final Object B = new Object();
-    public Object C;
+    public final Object C = new TaskQueue();
     public Object D;
     public Object E;
 
@@ -20,5 +23,13 @@ public final class s_2 {
             }
             return D;
         }
+    }
+
+    public void complete(Object value) {
+        synchronized (B) {
+            D = value;
+            A = true;
+        }
+        ((TaskQueue) C).flush(this);
     }
 }
