@@ -252,7 +252,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                     backoffTimer.c(System.currentTimeMillis());
                 }
                 LocalDatabase store = manager.database;
-                UploadController.requireInitialized(store);
+                UploadManager.checkComponent(store);
                 // Failed rows stay queued and are marked for retry, not deleted.
                 store.markRetry(arrayList);
                 manager.scheduleNext();
@@ -268,7 +268,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                 manager.scheduleNext();
                 manager.logger().verbose.log(Integer.valueOf(i), Integer.valueOf(bArr.length), "Successful upload. Got network response. code, size");
                 LocalDatabase store = manager.database;
-                UploadController.requireInitialized(store);
+                UploadManager.checkComponent(store);
                 // All deletes run in one transaction; unless every row is handled, endTransaction
                 // runs without success and no row is removed.
                 store.beginTransaction();
@@ -278,7 +278,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                         Long l = (Long) it.next();
                         try {
                             LocalDatabase rowStore = manager.database;
-                            UploadController.requireInitialized(rowStore);
+                            UploadManager.checkComponent(rowStore);
                             long longValue = l.longValue();
                             rowStore.checkThread();
                             rowStore.checkActive();
@@ -305,16 +305,16 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                         }
                     }
                     LocalDatabase doneStore = manager.database;
-                    UploadController.requireInitialized(doneStore);
+                    UploadManager.checkComponent(doneStore);
                     doneStore.setTransactionSuccessful();
                 } finally {
                     LocalDatabase endStore = manager.database;
-                    UploadController.requireInitialized(endStore);
+                    UploadManager.checkComponent(endStore);
                     endStore.endTransaction();
                 }
                 manager.ignoredRowIds = null;
                 ConnectivityChecker connectivity = manager.connectivity;
-                UploadController.requireInitialized(connectivity);
+                UploadManager.checkComponent(connectivity);
                 if (!connectivity.isConnected() || !manager.hasPending()) {
                     manager.nextUploadTime = -1L;
                     manager.scheduleNext();

@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                 // not kept for later.
                 if (service == null) {
                     Logger logger = runtime.logger;
-                    MeasurementHost.checkPresent(logger);
+                    MeasurementRuntime.checkPresent(logger);
                     logger.error.log("Failed to send current screen to service");
                 } else {
                     try {
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                         connector.onServiceUsed();
                     } catch (RemoteException e) {
                         Logger logger = runtime.logger;
-                        MeasurementHost.checkPresent(logger);
+                        MeasurementRuntime.checkPresent(logger);
                         logger.error.log(e, "Failed to send current screen to the service");
                     }
                 }
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 EventRecorder recorder = ((AppMeasurementDynamiteService) target).A.eventRecorder;
-                MeasurementHost.checkInitialized(recorder);
+                MeasurementRuntime.checkInitialized(recorder);
                 MultiTask multiTask = (MultiTask) argument;
                 recorder.checkOnWorkerThread();
                 recorder.checkReady();

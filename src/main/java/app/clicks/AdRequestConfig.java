@@ -69,6 +69,7 @@ import java.util.concurrent.CountDownLatch;
 import accessibility.NodeProvider;
 import logging.AdLog;
 import ads.RequestParams;
+import analytics.MeasurementService;
 import app.analytics4.EventRecorder;
 import app.analytics4.FeatureFlags;
 import app.analytics4.HostComponent;
@@ -156,10 +157,10 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         analyticsFragment.checkThread();
         analyticsFragment.checkInitialized();
         MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(appMeasurementDynamiteService);
+        MeasurementService.checkPrefs(appMeasurementDynamiteService);
         if (appMeasurementDynamiteService.isSessionExpired(time)) {
             MeasurementPrefs expiredPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-            MeasurementHost.checkInitialized(expiredPrefs);
+            MeasurementService.checkPrefs(expiredPrefs);
             expiredPrefs.newSessionFlag.set(true);
             q8_2.b();
             if (((MeasurementHost) analyticsFragment.host).config.isFeatureEnabled(null, FeatureFlags.resetStoreOnSession)) {
@@ -167,11 +168,11 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
             }
         }
         MeasurementPrefs activityPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(activityPrefs);
+        MeasurementService.checkPrefs(activityPrefs);
         // This is stored on every call, whether or not the session expired.
         activityPrefs.lastActiveTime.c(time);
         MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(sessionPrefs);
+        MeasurementService.checkPrefs(sessionPrefs);
         // The flag can also be left set by an earlier call, for example by awaitForegroundCheck
         // when the app was not in the foreground, so a session may start here without a fresh
         // expiry.
@@ -191,7 +192,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
             return;
         }
         MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(appMeasurementDynamiteService);
+        MeasurementService.checkPrefs(appMeasurementDynamiteService);
         appMeasurementDynamiteService.lastActiveTime.c(time);
 
         ((MeasurementHost) analyticsFragment.host).clock.getClass();
@@ -200,18 +201,18 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         long realTime = SystemClock.elapsedRealtime();
 
         Logger eventRecorder = ((MeasurementHost) analyticsFragment.host).logger;
-        MeasurementHost.checkInitialized(eventRecorder);
+        MeasurementService.checkLog(eventRecorder);
         eventRecorder.verbose.log((Long) realTime, "Session started, time");
         // Integer division truncates to whole seconds, e.g. 90500 ms gives session id 90.
         Long sessionIdInSeconds = time / 1000L;
         EventRecorder measurementEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
-        MeasurementHost.checkInitialized(measurementEventSender);
+        MeasurementService.checkEvents(measurementEventSender);
         measurementEventSender.setUserProperty(time, sessionIdInSeconds, "auto", "_sid");
         MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(sessionPrefs);
+        MeasurementService.checkPrefs(sessionPrefs);
         sessionPrefs.sessionId.c((long) sessionIdInSeconds);
         MeasurementPrefs flagPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-        MeasurementHost.checkInitialized(flagPrefs);
+        MeasurementService.checkPrefs(flagPrefs);
         // Cleared so that later onForeground calls without a new expiry do not start a second
         // session.
         flagPrefs.newSessionFlag.set(false);
@@ -223,19 +224,19 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         }
 
         EventRecorder sessionEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
-        MeasurementHost.checkInitialized(sessionEventSender);
+        MeasurementService.checkEvents(sessionEventSender);
         sessionEventSender.logEvent(time, bundle, "auto", "_s");
         i7_2.B.zza().getClass();
         if (((MeasurementHost) analyticsFragment.host).config.isFeatureEnabled(null, FeatureFlags.sendReferrerEvent)) {
             MeasurementPrefs referrerPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
-            MeasurementHost.checkInitialized(referrerPrefs);
+            MeasurementService.checkPrefs(referrerPrefs);
             String preferences = referrerPrefs.referrer.get();
             // Both a null and an empty referrer skip the "_ssr" event.
             if (!TextUtils.isEmpty((CharSequence) preferences)) {
                 Bundle myBundle = new Bundle();
                 myBundle.putString("_ffr", preferences);
                 EventRecorder referrerEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
-                MeasurementHost.checkInitialized(referrerEventSender);
+                MeasurementService.checkEvents(referrerEventSender);
                 referrerEventSender.logEvent(time, myBundle, "auto", "_ssr");
             }
         }
@@ -499,7 +500,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         switch (type - 1) {
             case 0 :
                 Logger debugLog = ((MeasurementHost) ((HostComponent) target).host).logger;
-                MeasurementHost.checkInitialized(debugLog);
+                MeasurementService.checkLog(debugLog);
                 channel = debugLog.debug;
                 break;
             case 1 :
@@ -509,21 +510,21 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
                 // is used only when shouldThrow is false, and the plain one only when it is true.
                 if (shouldAnonymize) {
                     errorLog = errorService.logger;
-                    MeasurementHost.checkInitialized(errorLog);
+                    MeasurementService.checkLog(errorLog);
                     channel = errorLog.errorFlagged;
                 } else if (!shouldThrow) {
                     errorLog = errorService.logger;
-                    MeasurementHost.checkInitialized(errorLog);
+                    MeasurementService.checkLog(errorLog);
                     channel = errorLog.errorUnflagged;
                 } else {
                     errorLog = errorService.logger;
-                    MeasurementHost.checkInitialized(errorLog);
+                    MeasurementService.checkLog(errorLog);
                     channel = errorLog.error;
                 }
                 break;
             case 3:
                 Logger verboseLog = ((MeasurementHost) ((HostComponent) target).host).logger;
-                MeasurementHost.checkInitialized(verboseLog);
+                MeasurementService.checkLog(verboseLog);
                 channel = verboseLog.verbose;
                 break;
             case 4:
@@ -531,21 +532,21 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
                 Logger warningLog;
                 if (shouldAnonymize) {
                     warningLog = warningService.logger;
-                    MeasurementHost.checkInitialized(warningLog);
+                    MeasurementService.checkLog(warningLog);
                     channel = warningLog.warningFlagged;
                 } else if (!shouldThrow) {
                     warningLog = warningService.logger;
-                    MeasurementHost.checkInitialized(warningLog);
+                    MeasurementService.checkLog(warningLog);
                     channel = warningLog.warningUnflagged;
                 } else {
                     warningLog = warningService.logger;
-                    MeasurementHost.checkInitialized(warningLog);
+                    MeasurementService.checkLog(warningLog);
                     channel = warningLog.warning;
                 }
                 break;
             default:
                 Logger infoLog = ((MeasurementHost) ((HostComponent) target).host).logger;
-                MeasurementHost.checkInitialized(infoLog);
+                MeasurementService.checkLog(infoLog);
                 channel = infoLog.info;
                 break;
         }
@@ -647,17 +648,17 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
                     tracker.checkThread();
                     Object service = tracker.host;
                     MeasurementPrefs prefs = ((MeasurementHost) service).prefs;
-                    MeasurementHost.checkInitialized(prefs);
+                    MeasurementService.checkPrefs(prefs);
                     ((MeasurementHost) service).clock.getClass();
                     if (prefs.isSessionExpired(System.currentTimeMillis())) {
                         MeasurementPrefs flagPrefs = ((MeasurementHost) service).prefs;
-                        MeasurementHost.checkInitialized(flagPrefs);
+                        MeasurementService.checkPrefs(flagPrefs);
                         flagPrefs.newSessionFlag.set(true);
                         final ActivityManager.RunningAppProcessInfo myProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(myProcessInfo);
                         if (myProcessInfo.importance == 100) {
                             Logger log = ((MeasurementHost) service).logger;
-                            MeasurementHost.checkInitialized(log);
+                            MeasurementService.checkLog(log);
                             log.verbose.log("Detected application was in foreground");
                             ((MeasurementHost) service).clock.getClass();
                             // recordReengagement is false on this path, so "_aib" is never added

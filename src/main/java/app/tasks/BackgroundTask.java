@@ -111,6 +111,8 @@ import app.analytics4.EventParams;
 import app.analytics4.EventRecord;
 import app.analytics4.InstallReferrerReader;
 import app.analytics4.JobServiceHost;
+import app.analytics4.MeasurementContext;
+import app.analytics4.MeasurementEngine;
 import app.analytics4.MeasurementService;
 import app.analytics4.MeasurementUtils;
 import app.analytics4.TaskRunnable;
@@ -264,7 +266,7 @@ public final class BackgroundTask implements
                        // is retried.
                        if (service == null) {
                                      Logger logger=((MeasurementHost) client.host).logger;
-                                       MeasurementHost.checkInitialized(logger);
+                                       MeasurementContext.checkActive(logger);
                                       logger.error.log("Failed to send default event parameters to service");
 
                                        } else {
@@ -274,7 +276,7 @@ public final class BackgroundTask implements
                                                         service.setDefaultEventParameters((Bundle)arg, (AppInfo)obj);
                                                                    } catch (RemoteException e) {
                                                          Logger logger= ((MeasurementHost) client.host).logger;
-                                                                 MeasurementHost.checkInitialized(logger);
+                                                                 MeasurementContext.checkActive(logger);
                                                              logger.error.log(e, "Failed to send default event parameters to service");
                                                                           }
                                                            }
@@ -330,7 +332,7 @@ public final class BackgroundTask implements
                                                                        String str = (String) arg;
                                                                         Bundle bundle = (Bundle) owner;
                                                                         LocalDatabase database=  binder.engine.database;
-                                                                            UploadController.requireInitialized(database);
+                                                                            MeasurementEngine.checkInitialized(database);
                                                                                database.checkThread();
                                                                              database.checkActive();
                                                                           Object obn = database.host;
@@ -357,21 +359,21 @@ public final class BackgroundTask implements
                                                                   // their normalized value.
                                                                   if (next == null) {
                                                                      Logger logger = app.logger;
-                                                                         MeasurementHost.checkInitialized(logger);
+                                                                         MeasurementContext.checkActive(logger);
                               logger.error.log("Param name can't be null");
                                  it.remove();
                                                                                                                                     } else {
                                                                   MeasurementUtils utils = app.utils;
-                                  MeasurementHost.checkInitialized(utils);
+                                  MeasurementContext.checkReady(utils);
                                Object paramValue = utils.normalizeParamValue(bundle1.get(next),next);
                                  if (paramValue == null) {
                                       Logger paramLogger = app.logger;
-                                           MeasurementHost.checkInitialized(paramLogger);
+                                           MeasurementContext.checkActive(paramLogger);
                                    paramLogger.warning.log(app.formatter.formatParamName(next),"Param value can't be null");
                                    it.remove();
                                    }else{
                                    MeasurementUtils utils2 = app.utils;
-                                     MeasurementHost.checkInitialized(utils2);
+                                     MeasurementContext.checkReady(utils2);
                                  utils2.putParam(bundle1,next,paramValue);}}}
 
 
@@ -381,7 +383,7 @@ public final class BackgroundTask implements
                             }
 
                           EventCodec codec = database.controller.codec;
-                           UploadController.requireInitialized(codec);
+                           MeasurementEngine.checkInitialized(codec);
                                                 i2_2 builder = com.google.android.gms.internal.measurement.j2_2.u();
                        builder.d();
                                 com.google.android.gms.internal.measurement.j2_2.G(0L, (com.google.android.gms.internal.measurement.j2_2) builder.B);
@@ -401,7 +403,7 @@ public final class BackgroundTask implements
                               byte[] bytes = ((com.google.android.gms.internal.measurement.j2_2) builder.b()).c();
 
                                                Logger logger= app.logger;
-                                                MeasurementHost.checkInitialized(logger);
+                                                MeasurementContext.checkActive(logger);
                                                       logger.verbose.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
                                           ContentValues contentValues = new ContentValues();
                                        contentValues.put("app_id", str);
@@ -414,14 +416,14 @@ public final class BackgroundTask implements
                                             // insert fails.
                                             if (database.getDatabase().insertWithOnConflict("default_event_params", null,contentValues, 5) == -1) {
                                                Logger insertLogger = app.logger;
-                                              MeasurementHost.checkInitialized(insertLogger);
+                                              MeasurementContext.checkActive(insertLogger);
                                     insertLogger.error.log(Logger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
                                      return;
                                         }
 
                                    return;
                             } catch (SQLiteException e2) {Logger errorLogger = app.logger;
-                                       MeasurementHost.checkInitialized(errorLogger);
+                                       MeasurementContext.checkActive(errorLogger);
                                         errorLogger.error.log(Logger.wrapAppId(str),e2, "Error storing default event parameters. appId");
                                  return;
                                        }
@@ -437,7 +439,7 @@ public final class BackgroundTask implements
                                                             WorkerScheduler scheduler = app.scheduler;
                                                             // The referrer call must run on the worker thread;
                                                             // this is checked before the binder request.
-                                                            MeasurementHost.checkInitialized(scheduler);
+                                                            MeasurementContext.checkActive(scheduler);
                                                             scheduler.checkOnWorkerThread();
                                                            Bundle bundle = new Bundle();
                                                             bundle.putString("package_name", packageName);
@@ -453,16 +455,16 @@ public final class BackgroundTask implements
                                              reply.recycle();
                                             if (bundle2 == null) {
                                            Logger logger = app.logger;
-                                       MeasurementHost.checkInitialized(logger);
+                                       MeasurementContext.checkActive(logger);
                                          logger.error.log("Install Referrer Service returned a null response");
                                         }
                                     } catch (Exception e) {
                                      Logger logger = app.logger;
-                                             MeasurementHost.checkInitialized(logger);
+                                             MeasurementContext.checkActive(logger);
                                           logger.error.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                                }
                                WorkerScheduler scheduler2 = app.scheduler;
-                               MeasurementHost.checkInitialized(scheduler2);
+                               MeasurementContext.checkActive(scheduler2);
                                scheduler2.checkOnWorkerThread();
                                         throw new IllegalStateException("Unexpected call on client side");
                        }case 10: {
@@ -768,7 +770,7 @@ public final class BackgroundTask implements
                     ConfigStore configStore = engine.configStore;
                     EventCodec codec = engine.codec;
 
-                           UploadController.requireInitialized(configStore);
+                           MeasurementEngine.checkInitialized(configStore);
 
                         // No edit config for this package means the event is handled unchanged.
                         if (!configStore.hasEesConfig(appInfo.packageName)) {
@@ -783,7 +785,7 @@ public final class BackgroundTask implements
 
              ConfigStore store = engine.configStore;
 
-             UploadController.requireInitialized(store);
+             MeasurementEngine.checkInitialized(store);
 
              com.google.android.gms.internal.measurement.f0_2 evaluator;
 
@@ -803,7 +805,7 @@ public final class BackgroundTask implements
                          // reports that it applied.
                          editResult = evaluator.c;
 
-                              UploadController.requireInitialized(codec);
+                              MeasurementEngine.checkInitialized(codec);
 
                               HashMap map = EventCodec.toMap(event.params.toBundle(), true);
 
@@ -843,7 +845,7 @@ public final class BackgroundTask implements
 
                                                         editLogger.verbose.log(str, "EES edited event");
 
-                                                          UploadController.requireInitialized(codec);
+                                                          MeasurementEngine.checkInitialized(codec);
 
                                                       event = EventCodec.toEventRecord((com.google.android.gms.internal.measurement.b_2)editResult.edited);}
 
@@ -859,7 +861,7 @@ public final class BackgroundTask implements
 
                                                   log.verbose.log(createdName, "EES logging created event");
 
-                                                     UploadController.requireInitialized(codec);
+                                                     MeasurementEngine.checkInitialized(codec);
 
                                                               binder.handleEvent(EventCodec.toEventRecord(created), appInfo);
 
@@ -893,7 +895,7 @@ public final class BackgroundTask implements
                                              ServiceConnector client = (ServiceConnector) owner;
 
                                                    MeasurementPrefs settings = ((MeasurementHost) client.host).prefs;
-                                               MeasurementHost.checkInitialized(settings);
+                                               MeasurementContext.checkReady(settings);
                                                          // Without analytics-storage consent the id is never
                                                          // fetched. The cached id in memory and in
                                                          // preferences is cleared, and the reference is set
@@ -901,7 +903,7 @@ public final class BackgroundTask implements
                                                          if (settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {MeasurementService service=client.service;
                                                if (service == null) {
                                              Logger logger = ((MeasurementHost) client.host).logger;
-                                                   MeasurementHost.checkInitialized(logger);
+                                                   MeasurementContext.checkActive(logger);
                                                                            logger.error.log("Failed to get app instance id");
                                                    ((AtomicReference) target).notify();
                                                    return;
@@ -910,10 +912,10 @@ public final class BackgroundTask implements
                                                               ((AtomicReference) target).set(service.getAppInstanceId((AppInfo)arg));
                                                       String str = (String) ((AtomicReference) target).get();
                                          if (str != null) {EventRecorder identity = ((MeasurementHost) client.host).eventRecorder;
-                                             MeasurementHost.checkInitialized(identity);
+                                             MeasurementContext.checkStarted(identity);
                                              identity.instanceId.set(str);
                                             MeasurementPrefs storedSettings = ((MeasurementHost) client.host).prefs;
-                                              MeasurementHost.checkInitialized(storedSettings);
+                                              MeasurementContext.checkReady(storedSettings);
                                             storedSettings.instanceIdPref.set(str);
                         }
                    client.onServiceUsed();
@@ -922,22 +924,22 @@ public final class BackgroundTask implements
             }
             MeasurementHost app = (MeasurementHost) client.host;
             Logger logger = app.logger;
-            MeasurementHost.checkInitialized(logger);
+            MeasurementContext.checkActive(logger);
             String str2 = "Analytics storage consent denied; will not get app instance id";
             logger.debug.log(str2);
 
                 EventRecorder identity = app.eventRecorder;
-            MeasurementHost.checkInitialized(identity);
+            MeasurementContext.checkStarted(identity);
             identity.instanceId.set(null);
             MeasurementPrefs storedSettings = app.prefs;
-            MeasurementHost.checkInitialized(storedSettings);
+            MeasurementContext.checkReady(storedSettings);
             storedSettings.instanceIdPref.set(null);
           ((AtomicReference) target).set(null);
 
         } catch (RemoteException e2) {
                     MeasurementHost app = (MeasurementHost) ((ServiceConnector) owner).host;
             Logger errorLogger = app.logger;
-            MeasurementHost.checkInitialized(errorLogger);
+            MeasurementContext.checkActive(errorLogger);
             errorLogger.error.log(e2, "Failed to get app instance id");
             ((AtomicReference) target).notify();
 
@@ -972,7 +974,7 @@ public final class BackgroundTask implements
 
             try {
                                                         MeasurementPrefs settings=((MeasurementHost) client.host).prefs;
-                                                 MeasurementHost.checkInitialized(settings);
+                                                 MeasurementContext.checkReady(settings);
                                            boolean res=settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
                                               if (res){
 
@@ -981,7 +983,7 @@ public final class BackgroundTask implements
                 if (service == null) {
                 Logger logger=((MeasurementHost) client.host).logger;
 
-                MeasurementHost.checkInitialized(logger);
+                MeasurementContext.checkActive(logger);
 
                 String str = "Failed to get app instance id" ;
 
@@ -994,12 +996,12 @@ public final class BackgroundTask implements
                 // Only a non-null id overwrites the cached copies; a null reply leaves them
                 // unchanged.
                 if (obj != null) {EventRecorder identity=((MeasurementHost) client.host).eventRecorder;
-               MeasurementHost.checkInitialized(identity);
+               MeasurementContext.checkStarted(identity);
 
                identity.instanceId.set(obj);
 
                 MeasurementPrefs storedSettings=((MeasurementHost) client.host).prefs;
-                MeasurementHost.checkInitialized(storedSettings);
+                MeasurementContext.checkReady(storedSettings);
 
                storedSettings.instanceIdPref.set(obj);
 
@@ -1014,19 +1016,19 @@ public final class BackgroundTask implements
                         String str = "Analytics storage consent denied; will not " +
                          "get app instance id";
 
-                MeasurementHost.checkInitialized(logger);
+                MeasurementContext.checkActive(logger);
 
                  logger.debug.log(str);
 
                    EventRecorder identity=app.eventRecorder;
 
-                MeasurementHost.checkInitialized(identity);
+                MeasurementContext.checkStarted(identity);
 
                 identity.instanceId.set(null);
 
               MeasurementPrefs storedSettings=app.prefs;
 
-              MeasurementHost.checkInitialized(storedSettings);
+              MeasurementContext.checkReady(storedSettings);
 
                storedSettings.instanceIdPref.set(null);
 
@@ -1039,7 +1041,7 @@ public final class BackgroundTask implements
                     Logger logger=app.logger;
                  String str = "Failed to get app instance id";
 
-                    MeasurementHost.checkInitialized(logger);
+                    MeasurementContext.checkActive(logger);
 
                    logger.error.log(e, str);
 
@@ -1048,7 +1050,7 @@ public final class BackgroundTask implements
             finally{
                MeasurementHost app=(MeasurementHost) client.host;
                MeasurementUtils utils=app.utils;
-                MeasurementHost.checkInitialized(utils);
+                MeasurementContext.checkReady(utils);
 
               // Runs on every path, so the listener is always answered, with null unless an id was
               // obtained.
