@@ -2,16 +2,16 @@
 // level (the SDK writes nothing anywhere here).
 package app.analytics4;
 
-public final class Logger extends HostComponent {
-    public final Level error = new Level();
+public final class Logger extends AnalyticsLogger {
+    public final Level error = errorLog;
     public final Level errorFlagged = new Level();
     public final Level errorUnflagged = new Level();
-    public final Level warning = new Level();
+    public final Level warning = warnLog;
     public final Level warningFlagged = new Level();
     public final Level warningUnflagged = new Level();
-    public final Level info = new Level();
-    public final Level debug = new Level();
-    public final Level verbose = new Level();
+    public final Level info = infoLog;
+    public final Level debug = debugLog;
+    public final Level verbose = verboseLog;
 
     public Logger(MeasurementHost host) {
         super(host);

@@ -66,6 +66,11 @@ public final class UploadController {
         return host.logger;
     }
 
+    /** logger() under the name BackgroundTask calls. */
+    public Logger getLogger() {
+        return logger();
+    }
+
     public Clock clock() {
         return DefaultClock.getInstance();
     }

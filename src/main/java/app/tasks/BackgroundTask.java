@@ -94,6 +94,7 @@ import app.tasks2.AdSettings;
 
 import androidx.core.view.ViewCompat;
 
+import app.analytics4.AnalyticsLogger;
 import app.analytics4.AppInfo;
 import app.analytics4.EventRecorder;
 import app.analytics4.LocalDatabase;
@@ -242,10 +243,10 @@ public final class BackgroundTask implements
             case 22:
                 {
                  UploadJobRunner runner = (UploadJobRunner) target;
-                 Logger logger=(Logger)arg;
+                 AnalyticsLogger logger=(AnalyticsLogger)arg;
                  // Owner holds the job parameters passed back when the job is finished.
                  JobParameters jobparam=(JobParameters)owner;
-                  logger.verbose.log("AppMeasurementJobService processed last upload request.");
+                  logger.verboseLog.log("AppMeasurementJobService processed last upload request.");
                    ((JobServiceHost) runner.host).jobFinished(jobparam);
 
                     return;
@@ -267,7 +268,7 @@ public final class BackgroundTask implements
                        if (service == null) {
                                      Logger logger=((MeasurementHost) client.host).logger;
                                        MeasurementContext.checkActive(logger);
-                                      logger.error.log("Failed to send default event parameters to service");
+                                      logger.errorLog.log("Failed to send default event parameters to service");
 
                                        } else {
                                                     try {
@@ -277,7 +278,7 @@ public final class BackgroundTask implements
                                                                    } catch (RemoteException e) {
                                                          Logger logger= ((MeasurementHost) client.host).logger;
                                                                  MeasurementContext.checkActive(logger);
-                                                             logger.error.log(e, "Failed to send default event parameters to service");
+                                                             logger.errorLog.log(e, "Failed to send default event parameters to service");
                                                                           }
                                                            }
                               return;
@@ -358,18 +359,18 @@ public final class BackgroundTask implements
                                                                   // dropped with a log line; the rest are replaced by
                                                                   // their normalized value.
                                                                   if (next == null) {
-                                                                     Logger logger = app.logger;
+                                                                     AnalyticsLogger logger = app.logger;
                                                                          MeasurementContext.checkActive(logger);
-                              logger.error.log("Param name can't be null");
+                              logger.errorLog.log("Param name can't be null");
                                  it.remove();
                                                                                                                                     } else {
                                                                   MeasurementUtils utils = app.utils;
                                   MeasurementContext.checkReady(utils);
                                Object paramValue = utils.normalizeParamValue(bundle1.get(next),next);
                                  if (paramValue == null) {
-                                      Logger paramLogger = app.logger;
+                                      AnalyticsLogger paramLogger = app.logger;
                                            MeasurementContext.checkActive(paramLogger);
-                                   paramLogger.warning.log(app.formatter.formatParamName(next),"Param value can't be null");
+                                   paramLogger.warnLog.log(app.formatter.formatParamName(next),"Param value can't be null");
                                    it.remove();
                                    }else{
                                    MeasurementUtils utils2 = app.utils;
@@ -402,9 +403,9 @@ public final class BackgroundTask implements
                               // contents.
                               byte[] bytes = ((com.google.android.gms.internal.measurement.j2_2) builder.b()).c();
 
-                                               Logger logger= app.logger;
+                                               AnalyticsLogger logger= app.logger;
                                                 MeasurementContext.checkActive(logger);
-                                                      logger.verbose.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
+                                                      logger.verboseLog.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
                                           ContentValues contentValues = new ContentValues();
                                        contentValues.put("app_id", str);
                                     contentValues.put("parameters", bytes);
@@ -415,16 +416,16 @@ public final class BackgroundTask implements
                                             // failing. insertWithOnConflict returns -1 when the
                                             // insert fails.
                                             if (database.getDatabase().insertWithOnConflict("default_event_params", null,contentValues, 5) == -1) {
-                                               Logger insertLogger = app.logger;
+                                               AnalyticsLogger insertLogger = app.logger;
                                               MeasurementContext.checkActive(insertLogger);
-                                    insertLogger.error.log(Logger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
+                                    insertLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
                                      return;
                                         }
 
                                    return;
-                            } catch (SQLiteException e2) {Logger errorLogger = app.logger;
+                            } catch (SQLiteException e2) {AnalyticsLogger errorLogger = app.logger;
                                        MeasurementContext.checkActive(errorLogger);
-                                        errorLogger.error.log(Logger.wrapAppId(str),e2, "Error storing default event parameters. appId");
+                                        errorLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),e2, "Error storing default event parameters. appId");
                                  return;
                                        }
                                }
@@ -454,14 +455,14 @@ public final class BackgroundTask implements
                                              // returns normally.
                                              reply.recycle();
                                             if (bundle2 == null) {
-                                           Logger logger = app.logger;
+                                           AnalyticsLogger logger = app.logger;
                                        MeasurementContext.checkActive(logger);
-                                         logger.error.log("Install Referrer Service returned a null response");
+                                         logger.errorLog.log("Install Referrer Service returned a null response");
                                         }
                                     } catch (Exception e) {
-                                     Logger logger = app.logger;
+                                     AnalyticsLogger logger = app.logger;
                                              MeasurementContext.checkActive(logger);
-                                          logger.error.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                                          logger.errorLog.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                                }
                                WorkerScheduler scheduler2 = app.scheduler;
                                MeasurementContext.checkActive(scheduler2);
@@ -758,7 +759,7 @@ public final class BackgroundTask implements
                        Logger logger = binder.engine.logger();
                             String description = event.toString();
 
-                            logger.info.log(description, "Event has been filtered ");
+                            logger.infoLog.log(description, "Event has been filtered ");
 
                           event = new EventRecord( "_cmpx", event.params, event.origin, event.timestamp);
                       }
@@ -778,10 +779,10 @@ public final class BackgroundTask implements
 
                    return;
            }
-                       Logger configLogger = engine.logger();
+                       AnalyticsLogger configLogger = engine.getLogger();
 
                         String packageName = appInfo.packageName;
-                                 configLogger.verbose.log(packageName, "EES config found for");
+                                 configLogger.verboseLog.log(packageName, "EES config found for");
 
              ConfigStore store = engine.configStore;
 
@@ -819,16 +820,16 @@ public final class BackgroundTask implements
                          applied = evaluator.b(eesEvent);
                                                     }
 
-                                               catch (v0_2 e2) { Logger errorLogger = engine.logger();
+                                               catch (v0_2 e2) { AnalyticsLogger errorLogger = engine.getLogger();
 
                                   String appId = appInfo.appId;
 
-                                errorLogger.error.log(appId, str, "EES error. appId, eventName");}
+                                errorLogger.errorLog.log(appId, str, "EES error. appId, eventName");}
 
                          // Applied stays false when evaluation throws v0_2, so an error falls back
                          // to handling the original event.
                          if (!applied) {
-                                  engine.logger().verbose.log(str, "EES was not applied to event");
+                                  engine.getLogger().verboseLog.log(str, "EES was not applied to event");
 
                                    binder.handleEvent(event, appInfo);
 
@@ -841,9 +842,9 @@ public final class BackgroundTask implements
                                        // the original; otherwise the original record, with its
                                        // origin, is kept.
                                        if (!edited.equals( (com.google.android.gms.internal.measurement.b_2)editResult.original)) {
-                                                        Logger editLogger = engine.logger();
+                                                        AnalyticsLogger editLogger = engine.getLogger();
 
-                                                        editLogger.verbose.log(str, "EES edited event");
+                                                        editLogger.verboseLog.log(str, "EES edited event");
 
                                                           MeasurementEngine.checkInitialized(codec);
 
@@ -855,11 +856,11 @@ public final class BackgroundTask implements
                                                       // in list order.
                                                       if (!((List)editResult.created).isEmpty()) {for (com.google.android.gms.internal.measurement.b_2 created:(List<com.google.android.gms.internal.measurement.b_2>)  editResult.created) {
 
-                                                   Logger log= engine.logger();
+                                                   AnalyticsLogger log= engine.getLogger();
 
                                                     String createdName= created.a;
 
-                                                  log.verbose.log(createdName, "EES logging created event");
+                                                  log.verboseLog.log(createdName, "EES logging created event");
 
                                                      MeasurementEngine.checkInitialized(codec);
 
@@ -873,7 +874,7 @@ public final class BackgroundTask implements
                              }
 
 
-                      engine.logger().verbose.log(packageName, "EES not loaded for");
+                      engine.getLogger().verboseLog.log(packageName, "EES not loaded for");
 
                             binder.handleEvent(event, appInfo);
 
@@ -904,7 +905,7 @@ public final class BackgroundTask implements
                                                if (service == null) {
                                              Logger logger = ((MeasurementHost) client.host).logger;
                                                    MeasurementContext.checkActive(logger);
-                                                                           logger.error.log("Failed to get app instance id");
+                                                                           logger.errorLog.log("Failed to get app instance id");
                                                    ((AtomicReference) target).notify();
                                                    return;
                                                            }
@@ -923,10 +924,10 @@ public final class BackgroundTask implements
                    return;
             }
             MeasurementHost app = (MeasurementHost) client.host;
-            Logger logger = app.logger;
+            AnalyticsLogger logger = app.logger;
             MeasurementContext.checkActive(logger);
             String str2 = "Analytics storage consent denied; will not get app instance id";
-            logger.debug.log(str2);
+            logger.debugLog.log(str2);
 
                 EventRecorder identity = app.eventRecorder;
             MeasurementContext.checkStarted(identity);
@@ -938,9 +939,9 @@ public final class BackgroundTask implements
 
         } catch (RemoteException e2) {
                     MeasurementHost app = (MeasurementHost) ((ServiceConnector) owner).host;
-            Logger errorLogger = app.logger;
+            AnalyticsLogger errorLogger = app.logger;
             MeasurementContext.checkActive(errorLogger);
-            errorLogger.error.log(e2, "Failed to get app instance id");
+            errorLogger.errorLog.log(e2, "Failed to get app instance id");
             ((AtomicReference) target).notify();
 
             return;
@@ -987,7 +988,7 @@ public final class BackgroundTask implements
 
                 String str = "Failed to get app instance id" ;
 
-                 logger.error.log(str); } else {
+                 logger.errorLog.log(str); } else {
                         Checks.requireNonNull(appInfo);
 
 
@@ -1012,13 +1013,13 @@ public final class BackgroundTask implements
 
                 }
                  } else { MeasurementHost app=(MeasurementHost) client.host;
-                    Logger logger=app.logger;
+                    AnalyticsLogger logger=app.logger;
                         String str = "Analytics storage consent denied; will not " +
                          "get app instance id";
 
                 MeasurementContext.checkActive(logger);
 
-                 logger.debug.log(str);
+                 logger.debugLog.log(str);
 
                    EventRecorder identity=app.eventRecorder;
 
@@ -1038,12 +1039,12 @@ public final class BackgroundTask implements
 
                         MeasurementHost app=(MeasurementHost) client.host;
 
-                    Logger logger=app.logger;
+                    AnalyticsLogger logger=app.logger;
                  String str = "Failed to get app instance id";
 
                     MeasurementContext.checkActive(logger);
 
-                   logger.error.log(e, str);
+                   logger.errorLog.log(e, str);
 
 
                                             }
