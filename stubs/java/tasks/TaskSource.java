@@ -3,9 +3,8 @@
 package tasks;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class TaskSource extends TaskCompletionSource {
+public class TaskSource extends ResultSource {
     private final CancellationTokenSource cancellation;
 
     public TaskSource() {

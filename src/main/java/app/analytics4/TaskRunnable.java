@@ -226,17 +226,17 @@ public final class TaskRunnable implements Runnable {
                     // An ExecutionFailure is replaced by its cause when that cause is an
                     // Exception; otherwise the wrapper itself becomes the failure.
                     if (!(e2.getCause() instanceof Exception)) {
-                        continuationTask.result.setException(e2);
+                        continuationTask.result.setFailure(e2);
                         return;
                     }
-                    continuationTask.result.setException((Exception) e2.getCause());
+                    continuationTask.result.setFailure((Exception) e2.getCause());
                     return;
                 } catch (Exception e3) {
-                    continuationTask.result.setException(e3);
+                    continuationTask.result.setFailure(e3);
                     return;
                 }
                 // Whatever the continuation returns, including null, becomes the result value.
-                continuationTask.result.setResult(value);
+                continuationTask.result.setValue(value);
                 return;
             }
             case 6: {
@@ -246,13 +246,13 @@ public final class TaskRunnable implements Runnable {
                     next = (com.google.android.gms.tasks.Task) continuationTask.continuation.then((com.google.android.gms.tasks.Task) argument);
                 } catch (com.google.android.gms.tasks.RuntimeExecutionException e4) {
                     if (!(e4.getCause() instanceof Exception)) {
-                        continuationTask.result.setException(e4);
+                        continuationTask.result.setFailure(e4);
                         return;
                     }
-                    continuationTask.result.setException((Exception) e4.getCause());
+                    continuationTask.result.setFailure((Exception) e4.getCause());
                     return;
                 } catch (Exception e5) {
-                    continuationTask.result.setException(e5);
+                    continuationTask.result.setFailure(e5);
                     return;
                 }
                 // A null Deferred counts as a failure. Otherwise, this task listens for the
@@ -337,11 +337,11 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 tasks.TaskSource result = (tasks.TaskSource) argument;
                 try {
-                    result.setResult(((Callable) target).call());
+                    result.setValue(((Callable) target).call());
                 } catch (Exception e8) {
-                    result.setException(e8);
+                    result.setFailure(e8);
                 } catch (Throwable th) {
-                    result.setException(new RuntimeException(th));
+                    result.setFailure(new RuntimeException(th));
                 }
                 return;
             }
@@ -463,7 +463,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((com.google.android.gms.tasks.Task) ((Callable) argument).call()).addOnCompleteListener(tasks.TaskThreads.mainThread, new TypedHolder(27,this));
                 } catch (Exception e11) {
-                    ((tasks.TaskSource) target).setException(e11);
+                    ((tasks.ResultSource) target).setFailure(e11);
                 }
                 return;
             }
