@@ -19,6 +19,15 @@ public final class LocalDatabase extends UploadComponent {
         checkInitialized();
     }
 
+    /** checkThread() and checkActive() under the names BackgroundTask calls. */
+    public void assertWorkerThread() {
+        checkThread();
+    }
+
+    public void assertInitialized() {
+        checkActive();
+    }
+
     public synchronized SQLiteDatabase getDatabase() {
         if (database == null) {
             File file = new File(host.context.getCacheDir(), "google_app_measurement_local.db");

@@ -58,5 +58,10 @@ public final class MeasurementPrefs extends HostComponent {
         public synchronized void set(String value) {
             this.value = value;
         }
+
+        /** set() under the name BackgroundTask calls. */
+        public void setValue(String value) {
+            set(value);
+        }
     }
 }

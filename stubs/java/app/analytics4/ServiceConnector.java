@@ -18,6 +18,11 @@ public final class ServiceConnector {
         lastUsed = SystemClock.elapsedRealtime();
     }
 
+    /** onServiceUsed() under the name BackgroundTask calls. */
+    public void markActive() {
+        onServiceUsed();
+    }
+
     /** The service went away: it is dropped, and the next use reconnects. */
     public static void handleDisconnect(ServiceConnector connector, ComponentName name) {
         if (connector.service != null) {

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.m2_2;
 import com.google.android.gms.internal.measurement.n2_2;
 import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.ads.l9_2;
+import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.play.core.assetpacks.bh;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -92,7 +92,7 @@ import names.EventNames;
 import app.tasks2.AdLogging;
 import app.tasks2.AdSettings;
 
-import androidx.core.view.ViewCompat;
+import views.ViewAnimations;
 
 import app.analytics4.AnalyticsLogger;
 import app.analytics4.AppInfo;
@@ -133,7 +133,7 @@ import referrer.ReferrerServiceConnection;
 import reports.CrashReport;
 
 import com.facebook.applinks.AppLinkData;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import safety.SafeCheck;
 
 import scheduling.ConstraintScheduler;
 
@@ -334,8 +334,8 @@ public final class BackgroundTask implements
                                                                         Bundle bundle = (Bundle) owner;
                                                                         LocalDatabase database=  binder.engine.database;
                                                                             MeasurementEngine.checkInitialized(database);
-                                                                               database.checkThread();
-                                                                             database.checkActive();
+                                                                               database.assertWorkerThread();
+                                                                             database.assertInitialized();
                                                                           Object obn = database.host;
                                                                          MeasurementHost app=(MeasurementHost)obn;
                                                                           // The app id must be non-empty; the check fails
@@ -448,9 +448,9 @@ public final class BackgroundTask implements
 
                                                            j9_2 referrerBinder = (com.google.android.gms.internal.measurement.z_2) binder;
                                                         Parcel request = referrerBinder.G0();
-                                                     l9_2.c(request, bundle);
+                                                     y_2.c(request, bundle);
                                                   Parcel reply = referrerBinder.D1(request, 1);
-                                            Bundle bundle2 = (Bundle) l9_2.a(reply, Bundle.CREATOR);
+                                            Bundle bundle2 = (Bundle) y_2.a(reply, Bundle.CREATOR);
                                              // The reply parcel is recycled only when the call
                                              // returns normally.
                                              reply.recycle();
@@ -596,11 +596,11 @@ public final class BackgroundTask implements
             case 8:
                                    // Skipped entirely when blocked. Any Throwable from the call
                                    // goes to the handler instead of propagating.
-                                   if (CrashShieldHandler.isObjectCrashing(this)) {return;}
+                                   if (SafeCheck.isBlocked(this)) {return;}
 
                             try {
                                  AppLinkData.fetchDeferredAppLinkData((Context) target, (AppLinkData.CompletionHandler) owner);
-                           } catch (Throwable th) {CrashShieldHandler.handleThrowable(th, this);
+                           } catch (Throwable th) {SafeCheck.handleThrowable(this, th);
                             }
 
                          return;
@@ -917,9 +917,9 @@ public final class BackgroundTask implements
                                              identity.instanceId.set(str);
                                             MeasurementPrefs storedSettings = ((MeasurementHost) client.host).prefs;
                                               MeasurementContext.checkReady(storedSettings);
-                                            storedSettings.instanceIdPref.set(str);
+                                            storedSettings.instanceIdPref.setValue(str);
                         }
-                   client.onServiceUsed();
+                   client.markActive();
                    ((AtomicReference) target).notify();
                    return;
             }
@@ -934,7 +934,7 @@ public final class BackgroundTask implements
             identity.instanceId.set(null);
             MeasurementPrefs storedSettings = app.prefs;
             MeasurementContext.checkReady(storedSettings);
-            storedSettings.instanceIdPref.set(null);
+            storedSettings.instanceIdPref.setValue(null);
           ((AtomicReference) target).set(null);
 
         } catch (RemoteException e2) {
@@ -1004,12 +1004,12 @@ public final class BackgroundTask implements
                 MeasurementPrefs storedSettings=((MeasurementHost) client.host).prefs;
                 MeasurementContext.checkReady(storedSettings);
 
-               storedSettings.instanceIdPref.set(obj);
+               storedSettings.instanceIdPref.setValue(obj);
 
                 }
 
                 // Marked active only after a successful call, not when the service was missing.
-                client.onServiceUsed();
+                client.markActive();
 
                 }
                  } else { MeasurementHost app=(MeasurementHost) client.host;
@@ -1031,7 +1031,7 @@ public final class BackgroundTask implements
 
               MeasurementContext.checkReady(storedSettings);
 
-               storedSettings.instanceIdPref.set(null);
+               storedSettings.instanceIdPref.setValue(null);
 
                 }
 
@@ -1076,7 +1076,7 @@ public final class BackgroundTask implements
 
         if (overScroller != null) {if (overScroller.computeScrollOffset()) {
                      headerBehavior.setHeaderOffset((CoordinatorLayout) target, child, headerBehavior.scroller.getCurrY());
-                    ViewCompat.postOnAnimation(child, this);
+                    ViewAnimations.postOnAnimation(child, this);
 
                }else{
                // The behavior ends the fling itself (snapping and lift state are private in
