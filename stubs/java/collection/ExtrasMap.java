@@ -4,4 +4,10 @@ package collection;
 import androidx.collection.ArrayMap;
 
 public class ExtrasMap extends ArrayMap {
+    public ExtrasMap() {
+    }
+
+    public ExtrasMap(int capacity) {
+        super(capacity);
+    }
 }

@@ -57,5 +57,26 @@ public final class Logger extends AnalyticsLogger {
             this.third = third;
             this.message = message;
         }
+
+        // log() under the names the first commit calls.
+        public void logValue(Object value, String message) {
+            log(value, message);
+        }
+
+        public void logValues(Object first, Object second, String message) {
+            log(first, second, message);
+        }
+
+        public void logWithArg(Object value, String message) {
+            log(value, message);
+        }
+
+        public void logWithTwoArgs(Object first, Object second, String message) {
+            log(first, second, message);
+        }
+
+        public void logWithThreeArgs(String message, Object first, Object second, Object third) {
+            log(message, first, second, third);
+        }
     }
 }

@@ -51,4 +51,9 @@ public class MeasurementHost {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
+
+    /** checkOnWorkerThread() under the name MultiTask calls. */
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
 }

@@ -11,4 +11,9 @@ public final class SessionTracker extends HostComponent {
     public boolean update() {
         return false;
     }
+
+    /** checkInitialized() under the name AdRequestConfig calls. */
+    public void checkStarted() {
+        checkInitialized();
+    }
 }

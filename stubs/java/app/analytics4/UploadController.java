@@ -61,6 +61,11 @@ public final class UploadController {
         return host;
     }
 
+    /** worker() under the name MultiTask calls. */
+    public MeasurementHost getWorker() {
+        return worker();
+    }
+
     public Logger logger() {
         MeasurementHost.checkInitialized(host.logger);
         return host.logger;
@@ -83,6 +88,11 @@ public final class UploadController {
         if (!initialized) {
             throw new IllegalStateException("UploadController is not initialized");
         }
+    }
+
+    /** checkActive() under the name MultiTask calls. */
+    public void checkStarted() {
+        checkActive();
     }
 
     /** Runs the queued tasks in order and empties the queue. */

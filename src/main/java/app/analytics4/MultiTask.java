@@ -227,8 +227,8 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
     @Override
     public final void onUploadResponse(String str, int i, Throwable th, byte[] bArr, Map map) {
         UploadController manager = (UploadController) this.secondary;
-        manager.worker().checkOnWorkerThread();
-        manager.checkActive();
+        manager.getWorker().checkThread();
+        manager.checkStarted();
         try {
             if (bArr == null) {
                 bArr = new byte[0];
@@ -241,7 +241,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
             // Only 200 and 204 count as success, and any throwable makes it a failure even with a
             // success code.
             if ((i != 200 && i != 204) || th != null) {
-                manager.logger().verbose.log(i, th, "Network upload failed. Will retry later. code, error");
+                manager.getLogger().verbose.logValues(i, th, "Network upload failed. Will retry later. code, error");
                 jd_2 failureTimer = manager.preferences.lastFailureTime;
                 ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                 failureTimer.c(System.currentTimeMillis());
@@ -266,7 +266,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                 // failure.
                 manager.preferences.lastFailureTime.c(0L);
                 manager.scheduleNext();
-                manager.logger().verbose.log(Integer.valueOf(i), Integer.valueOf(bArr.length), "Successful upload. Got network response. code, size");
+                manager.getLogger().verbose.logValues(Integer.valueOf(i), Integer.valueOf(bArr.length), "Successful upload. Got network response. code, size");
                 LocalDatabase store = manager.database;
                 UploadManager.checkComponent(store);
                 // All deletes run in one transaction; unless every row is handled, endTransaction
@@ -292,7 +292,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                             } catch (SQLiteException e) {
                                 Logger logger = ((MeasurementHost) rowStore.host).logger;
                                 MeasurementHost.checkInitialized(logger);
-                                logger.error.log(e, "Failed to delete a bundle in a queue table");
+                                logger.error.logValue(e, "Failed to delete a bundle in a queue table");
                                 throw e;
                             }
                         } catch (SQLiteException e2) {
@@ -324,11 +324,11 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                 manager.uploadDisabledTime = 0L;
                 return;
             } catch (SQLiteException e3) {
-                manager.logger().error.log(e3, "Database error while trying to delete uploaded bundles");
+                manager.getLogger().error.logValue(e3, "Database error while trying to delete uploaded bundles");
                 ((com.google.android.gms.common.util.DefaultClock) manager.clock()).getClass();
                 // After a database error uploads are disabled from this elapsed-realtime moment.
                 manager.uploadDisabledTime = SystemClock.elapsedRealtime();
-                manager.logger().verbose.log(Long.valueOf(manager.uploadDisabledTime), "Disable upload, time");
+                manager.getLogger().verbose.logValue(Long.valueOf(manager.uploadDisabledTime), "Disable upload, time");
             }
         } finally {
             manager.uploading = false;
@@ -506,7 +506,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).activeStore.put(null, executor);
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).metadata.update(null);
                 }
-                return com.google.android.gms.tasks.Tasks.forResult(null);
+                return j5_2.v(null);
             default:
 
                 Boolean bool = (Boolean) obj;
@@ -569,7 +569,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
 					((com.fasterxml.jackson.core.e_2) this.primary).O(((http.DateTime)obj).toStringRfc3339());
 				} else if ((obj instanceof Iterable) || cls.isArray()) {
 					((com.fasterxml.jackson.core.e_2) this.primary).M();
-					for (Object item : reflect.Types.iterableOf(obj)) {
+					for (Object item : collections.Iterables.of(obj)) {
 						writeValue(item, asString);
 					}
 					((com.fasterxml.jackson.core.e_2) this.primary).e();

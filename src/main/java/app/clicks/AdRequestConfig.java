@@ -78,7 +78,7 @@ import app.analytics4.MeasurementHost;
 import app.analytics4.MeasurementPrefs;
 import app.analytics4.SessionTracker;
 import callbacks.StatusListener;
-import androidx.collection.ArrayMap;
+import collection.ExtrasMap;
 import listeners.StatusDelegate;
 import imageload.TypeReader;
 import menu.HoverTask;
@@ -155,7 +155,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
     public final void onForeground(long time, boolean recordReengagement) {
         SessionTracker analyticsFragment = (SessionTracker) this.target;
         analyticsFragment.checkThread();
-        analyticsFragment.checkInitialized();
+        analyticsFragment.checkStarted();
         MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(appMeasurementDynamiteService);
         if (appMeasurementDynamiteService.isSessionExpired(time)) {
@@ -170,7 +170,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         MeasurementPrefs activityPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(activityPrefs);
         // This is stored on every call, whether or not the session expired.
-        activityPrefs.lastActiveTime.c(time);
+        activityPrefs.lastActiveTime.set(time);
         MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(sessionPrefs);
         // The flag can also be left set by an earlier call, for example by awaitForegroundCheck
@@ -193,7 +193,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         }
         MeasurementPrefs appMeasurementDynamiteService = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(appMeasurementDynamiteService);
-        appMeasurementDynamiteService.lastActiveTime.c(time);
+        appMeasurementDynamiteService.lastActiveTime.set(time);
 
         ((MeasurementHost) analyticsFragment.host).clock.getClass();
         // The logged start time is elapsed time since boot, not the wall-clock `time` used for the
@@ -202,7 +202,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
 
         Logger eventRecorder = ((MeasurementHost) analyticsFragment.host).logger;
         MeasurementService.checkLog(eventRecorder);
-        eventRecorder.verbose.log((Long) realTime, "Session started, time");
+        eventRecorder.verbose.logWithArg((Long) realTime, "Session started, time");
         // Integer division truncates to whole seconds, e.g. 90500 ms gives session id 90.
         Long sessionIdInSeconds = time / 1000L;
         EventRecorder measurementEventSender = ((MeasurementHost) analyticsFragment.host).eventRecorder;
@@ -210,7 +210,7 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         measurementEventSender.setUserProperty(time, sessionIdInSeconds, "auto", "_sid");
         MeasurementPrefs sessionPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(sessionPrefs);
-        sessionPrefs.sessionId.c((long) sessionIdInSeconds);
+        sessionPrefs.sessionId.set((long) sessionIdInSeconds);
         MeasurementPrefs flagPrefs = ((MeasurementHost) analyticsFragment.host).prefs;
         MeasurementService.checkPrefs(flagPrefs);
         // Cleared so that later onForeground calls without a new expiry do not start a second
@@ -428,10 +428,10 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
                     // cursor.
                     return Collections.emptyMap();
                 }
-                // Up to 256 rows use an ArrayMap sized to the count. Larger results use a HashMap
+                // Up to 256 rows use ExtrasMap sized to the count. Larger results use a HashMap
                 // with load factor 1.0, so the count fits without a resize.
                 if (count <= 256) {
-                    map = new ArrayMap(count);
+                    map = new ExtrasMap(count);
                 } else {
                     map = new HashMap(count, 1.0F);
                 }
@@ -555,18 +555,18 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
         // logged alone and the arguments are dropped. A null list throws.
         final int argCount = args.size();
         if (argCount == 1) {
-            channel.log(args.get(0), message);
+            channel.logWithArg(args.get(0), message);
             return;
         }
         if (argCount == 2) {
-            channel.log(args.get(0), args.get(1), message);
+            channel.logWithTwoArgs(args.get(0), args.get(1), message);
             return;
         }
         if (argCount != 3) {
             channel.log(message);
         } else {
             // The three-argument overload takes the message first.
-            channel.log(message, args.get(0), args.get(1), args.get(2));
+            channel.logWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
         }
 
     }

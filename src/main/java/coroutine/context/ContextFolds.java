@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListBuilders;
 
 import com.google.android.gms.internal.ads.yz0;
 import com.google.android.gms.internal.measurement.j5_2;
@@ -117,7 +117,7 @@ public final class ContextFolds extends Lambda implements Operation {
                 // progress
 
                 NotificationContent progress = new NotificationContent(
-                        inProgressMessage, CollectionsKt.arrayListOf(cancelActions), 956);
+                        inProgressMessage, ListBuilders.arrayListOf(cancelActions), 956);
 
                 // success
 

@@ -18,4 +18,9 @@ public final class jd_2 {
     public synchronized void c(long value) {
         this.value = value;
     }
+
+    /** c() under the name AdRequestConfig calls. */
+    public void set(long value) {
+        c(value);
+    }
 }
