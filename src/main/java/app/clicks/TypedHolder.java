@@ -46,10 +46,11 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.core.content.ContextCompat;
+import filedirs.DrawableResolver;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import viewcompat.ViewLayoutSupport;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
@@ -59,7 +60,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.UriLoader;
-import com.bumptech.glide.util.ByteBufferUtil;
+import glideutil.ByteBuffers;
 import com.bumptech.glide.util.Util;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -78,7 +79,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.PersistedEvents;
 import com.facebook.appevents.SessionEventsState;
 import com.facebook.internal.AttributionIdentifiers;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import crashguard.CrashGuard;
 import crashlog.EventReceiver;
 import hiding.HideCallback;
 import imageload.TypeReader;
@@ -123,7 +124,7 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
     }
 
     /**
-     * Sums the pending entries of every state in the map. A state the crash shield blocks, or whose
+     * Sums the pending entries of every state in the map. A state that CrashGuard blocks, or whose
      * size read throws, counts as zero instead of failing the whole count.
      */
     public synchronized int getEventCount() {
@@ -131,11 +132,11 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
         for (SessionEventsState state : (Collection<SessionEventsState>) ((HashMap) this.target).values()) {
             int size;
             synchronized (state) {
-                if (!CrashShieldHandler.isObjectCrashing(state)) {
+                if (!CrashGuard.isBlocked(state)) {
                     try {
                         size = state.getAccumulatedEventCount();
                     } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(e, state);
+                        CrashGuard.handle(state, e);
                         size = 0;
                     }
                 } else {
@@ -182,12 +183,12 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
      */
     public synchronized void addEvents(PersistedEvents events) {
         Set set;
-        if (!CrashShieldHandler.isObjectCrashing(events)) {
+        if (!CrashGuard.isBlocked(events)) {
             try {
                 set = events.entrySet();
                 j5_2.m(set, "events.entries");
             } catch (Throwable e) {
-                CrashShieldHandler.handleThrowable(e, events);
+                CrashGuard.handle(events, e);
                 set = null;
             }
         } else {
@@ -213,7 +214,7 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
         int bottom = metrics.bottom;
         metrics.bottom = insets.getSystemWindowInsetBottom() + bottom;
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
         int left = insets.getSystemWindowInsetLeft();
         int right = insets.getSystemWindowInsetRight();
         int start = metrics.start + (isRtl ? right : left);
@@ -298,7 +299,7 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
         } finally {
             // Restored in finally so the buffer can be read again by the next parser even when
             // this one throws.
-            ByteBufferUtil.rewind(target);
+            ByteBuffers.reset(target);
         }
     }
 
@@ -425,7 +426,7 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
     public TypedHolder(Context context) {
         this.type = 28;
         this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File file = ContextCompat.getNoBackupFilesDir(context);
+        File file = DrawableResolver.getNoBackupDir(context);
         File file2 = new File(file, "com.google.android.gms.appid-no-backup");
         if (file2.exists()) {
             return;
