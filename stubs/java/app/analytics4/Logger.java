@@ -3,7 +3,6 @@
 package app.analytics4;
 
 public final class Logger extends AnalyticsLogger {
-    public final Level error = errorLog;
     public final Level errorFlagged = new Level();
     public final Level errorUnflagged = new Level();
     public final Level warning = warnLog;

@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                 // With no connected service, the screen update is dropped and only logged; it is
                 // not kept for later.
                 if (service == null) {
-                    Logger logger = runtime.logger;
+                    RuntimeLogger logger = runtime.logger;
                     MeasurementRuntime.checkPresent(logger);
                     logger.error.log("Failed to send current screen to service");
                 } else {
@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                         // it.
                         connector.onServiceUsed();
                     } catch (RemoteException e) {
-                        Logger logger = runtime.logger;
+                        RuntimeLogger logger = runtime.logger;
                         MeasurementRuntime.checkPresent(logger);
                         logger.error.log(e, "Failed to send current screen to the service");
                     }
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                 // A mismatch is only logged. Startup continues, and initialized is still set to
                 // true.
                 if (controller.initializedCount != controller.expectedCount) {
-                    Logger logger = controller.logger();
+                    RuntimeLogger logger = controller.logger();
                     Integer initialized = controller.initializedCount;
                     Integer expected = controller.expectedCount;
                     logger.error.log(initialized, expected, "Not all upload components initialized");
@@ -356,7 +356,7 @@ public final class TaskRunnable implements Runnable {
                 sessionStore.getClass();
                 if (((Boolean) sessionStore.runLocked(new assetpack.SessionCall(sessionStore, bundle, 0))).booleanValue()) {
                     assetpack.PackExtractor loop = updateHandler.extractorLoop;
-                    core.Lazy serviceProvider = loop.serviceProvider;
+                    provider.ValueProvider serviceProvider = loop.serviceProvider;
                     Object[] objArr = new Object[0];
                     logging.Logger logger = assetpack.PackExtractor.logger;
                     logger.log(3, "Run extractor loop", objArr);
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                                 // A negative session id only logs the error; no session is removed
                                 // or failed.
                                 if (sessionId >= 0) {
-                                    final AssetPackService assetPackService = (AssetPackService) ((core.Lazy) serviceProvider).get();
+                                    final AssetPackService assetPackService = (AssetPackService) ((provider.LazyProvider) serviceProvider).get();
                                     assetPackService.removeSession(sessionId);
                                     loop.failSession(sessionId, e9);
                                 }
@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                             } catch (Exception e10) {
                                 logger.log(6, "Error during extraction task: %s", new Object[]{e10.getMessage()});
-                                ((AssetPackService) ((core.Lazy) serviceProvider).get()).removeSession(task.a);
+                                ((AssetPackService) ((provider.LazyProvider) serviceProvider).get()).removeSession(task.a);
                                 loop.failSession(task.a, e10);
                             }
                         }

@@ -35,9 +35,9 @@ import stacktrace.TrimmingStrategy;
 
 import app.topic.TopicEntry;
 
-import com.google.android.gms.dynamite.DynamiteModule;
+import versions.VersionSource;
 
-public final class TaggedValueHolder implements DynamiteModule.VersionPolicy.IVersions, r80, b80, or0, zz0, s61, TrimmingStrategy {
+public final class TaggedValueHolder implements VersionSource, r80, b80, or0, zz0, s61, TrimmingStrategy {
     public int type;
     public int value;
 
@@ -277,12 +277,12 @@ public final class TaggedValueHolder implements DynamiteModule.VersionPolicy.IVe
     }
 
     @Override
-    public int zza(Context context, String name) {
+    public int versionFor(Context context, String name) {
         return this.value;
     }
 
     @Override
-    public int zzb(Context context, String name, boolean flag) {
+    public int versionFor(Context context, String name, boolean flag) {
         return 0;
     }
 
