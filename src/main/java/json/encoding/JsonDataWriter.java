@@ -11,9 +11,9 @@ import java.util.Map;
 
 import com.google.firebase.encoders.EncodingException;
 import y9.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
+import y9.ObjectEncoder;
 import y9.ObjectEncoderContext;
-import com.google.firebase.encoders.ValueEncoder;
+import y9.ValueEncoder;
 import y9.ValueEncoderContext;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ba.ProtobufDataEncoderContext;
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.ObjectEncoder;
+import y9.ObjectEncoder;
 import y9.ObjectEncoderContext;
 
 /**

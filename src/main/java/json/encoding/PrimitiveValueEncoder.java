@@ -2,7 +2,7 @@ package json.encoding;
 
 import java.io.IOException;
 
-import com.google.firebase.encoders.ValueEncoder;
+import y9.ValueEncoder;
 import y9.ValueEncoderContext;
 
 public final class PrimitiveValueEncoder implements ValueEncoder {
