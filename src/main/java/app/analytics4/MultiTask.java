@@ -506,7 +506,7 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).activeStore.put(null, executor);
                     ((app.task.EventLogger) ((MultiTask) ((app.analytics4.TaskRunnable) secondary).target).secondary).metadata.update(null);
                 }
-                return j5_2.v(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
             default:
 
                 Boolean bool = (Boolean) obj;

@@ -1,10 +1,6 @@
 // Stand-in: the shrinker's grab-bag of statics that the code names
-// com.google.android.gms.internal.measurement.j5_2 (Kotlin's Intrinsics null checks and equality,
-// Tasks.forResult).
+// com.google.android.gms.internal.measurement.j5_2 (Kotlin's Intrinsics null checks and equality).
 package com.google.android.gms.internal.measurement;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +26,5 @@ public final class j5_2 {
     /** Intrinsics.areEqual. */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** Tasks.forResult. */
-    public static Task v(Object result) {
-        return Tasks.forResult(result);
     }
 }
