@@ -2,16 +2,15 @@
 // level (the SDK writes nothing anywhere here).
 package app.analytics4;
 
-public final class Logger extends HostComponent {
-    public final Level error = new Level();
+public final class Logger extends AnalyticsLogger {
     public final Level errorFlagged = new Level();
     public final Level errorUnflagged = new Level();
-    public final Level warning = new Level();
+    public final Level warning = warnLog;
     public final Level warningFlagged = new Level();
     public final Level warningUnflagged = new Level();
-    public final Level info = new Level();
-    public final Level debug = new Level();
-    public final Level verbose = new Level();
+    public final Level info = infoLog;
+    public final Level debug = debugLog;
+    public final Level verbose = verboseLog;
 
     public Logger(MeasurementHost host) {
         super(host);
@@ -56,6 +55,27 @@ public final class Logger extends HostComponent {
             this.second = second;
             this.third = third;
             this.message = message;
+        }
+
+        // log() under the names the first commit calls.
+        public void logValue(Object value, String message) {
+            log(value, message);
+        }
+
+        public void logValues(Object first, Object second, String message) {
+            log(first, second, message);
+        }
+
+        public void logWithArg(Object value, String message) {
+            log(value, message);
+        }
+
+        public void logWithTwoArgs(Object first, Object second, String message) {
+            log(first, second, message);
+        }
+
+        public void logWithThreeArgs(String message, Object first, Object second, Object third) {
+            log(message, first, second, third);
         }
     }
 }

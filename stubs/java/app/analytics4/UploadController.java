@@ -61,9 +61,19 @@ public final class UploadController {
         return host;
     }
 
+    /** worker() under the name MultiTask calls. */
+    public MeasurementHost getWorker() {
+        return worker();
+    }
+
     public Logger logger() {
         MeasurementHost.checkInitialized(host.logger);
         return host.logger;
+    }
+
+    /** logger() under the name BackgroundTask calls. */
+    public Logger getLogger() {
+        return logger();
     }
 
     public Clock clock() {
@@ -78,6 +88,11 @@ public final class UploadController {
         if (!initialized) {
             throw new IllegalStateException("UploadController is not initialized");
         }
+    }
+
+    /** checkActive() under the name MultiTask calls. */
+    public void checkStarted() {
+        checkActive();
     }
 
     /** Runs the queued tasks in order and empties the queue. */

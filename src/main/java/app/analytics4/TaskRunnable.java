@@ -89,8 +89,8 @@ public final class TaskRunnable implements Runnable {
                 // With no connected service, the screen update is dropped and only logged; it is
                 // not kept for later.
                 if (service == null) {
-                    Logger logger = runtime.logger;
-                    MeasurementHost.checkPresent(logger);
+                    RuntimeLogger logger = runtime.logger;
+                    MeasurementRuntime.checkPresent(logger);
                     logger.error.log("Failed to send current screen to service");
                 } else {
                     try {
@@ -106,8 +106,8 @@ public final class TaskRunnable implements Runnable {
                         // it.
                         connector.onServiceUsed();
                     } catch (RemoteException e) {
-                        Logger logger = runtime.logger;
-                        MeasurementHost.checkPresent(logger);
+                        RuntimeLogger logger = runtime.logger;
+                        MeasurementRuntime.checkPresent(logger);
                         logger.error.log(e, "Failed to send current screen to the service");
                     }
                 }
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                 // A mismatch is only logged. Startup continues, and initialized is still set to
                 // true.
                 if (controller.initializedCount != controller.expectedCount) {
-                    Logger logger = controller.logger();
+                    RuntimeLogger logger = controller.logger();
                     Integer initialized = controller.initializedCount;
                     Integer expected = controller.expectedCount;
                     logger.error.log(initialized, expected, "Not all upload components initialized");
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 EventRecorder recorder = ((AppMeasurementDynamiteService) target).A.eventRecorder;
-                MeasurementHost.checkInitialized(recorder);
+                MeasurementRuntime.checkInitialized(recorder);
                 MultiTask multiTask = (MultiTask) argument;
                 recorder.checkOnWorkerThread();
                 recorder.checkReady();
@@ -226,17 +226,17 @@ public final class TaskRunnable implements Runnable {
                     // An ExecutionFailure is replaced by its cause when that cause is an
                     // Exception; otherwise the wrapper itself becomes the failure.
                     if (!(e2.getCause() instanceof Exception)) {
-                        continuationTask.result.setException(e2);
+                        continuationTask.result.setFailure(e2);
                         return;
                     }
-                    continuationTask.result.setException((Exception) e2.getCause());
+                    continuationTask.result.setFailure((Exception) e2.getCause());
                     return;
                 } catch (Exception e3) {
-                    continuationTask.result.setException(e3);
+                    continuationTask.result.setFailure(e3);
                     return;
                 }
                 // Whatever the continuation returns, including null, becomes the result value.
-                continuationTask.result.setResult(value);
+                continuationTask.result.setValue(value);
                 return;
             }
             case 6: {
@@ -246,13 +246,13 @@ public final class TaskRunnable implements Runnable {
                     next = (com.google.android.gms.tasks.Task) continuationTask.continuation.then((com.google.android.gms.tasks.Task) argument);
                 } catch (com.google.android.gms.tasks.RuntimeExecutionException e4) {
                     if (!(e4.getCause() instanceof Exception)) {
-                        continuationTask.result.setException(e4);
+                        continuationTask.result.setFailure(e4);
                         return;
                     }
-                    continuationTask.result.setException((Exception) e4.getCause());
+                    continuationTask.result.setFailure((Exception) e4.getCause());
                     return;
                 } catch (Exception e5) {
-                    continuationTask.result.setException(e5);
+                    continuationTask.result.setFailure(e5);
                     return;
                 }
                 // A null Deferred counts as a failure. Otherwise, this task listens for the
@@ -337,11 +337,11 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 tasks.TaskSource result = (tasks.TaskSource) argument;
                 try {
-                    result.setResult(((Callable) target).call());
+                    result.setValue(((Callable) target).call());
                 } catch (Exception e8) {
-                    result.setException(e8);
+                    result.setFailure(e8);
                 } catch (Throwable th) {
-                    result.setException(new RuntimeException(th));
+                    result.setFailure(new RuntimeException(th));
                 }
                 return;
             }
@@ -356,7 +356,7 @@ public final class TaskRunnable implements Runnable {
                 sessionStore.getClass();
                 if (((Boolean) sessionStore.runLocked(new assetpack.SessionCall(sessionStore, bundle, 0))).booleanValue()) {
                     assetpack.PackExtractor loop = updateHandler.extractorLoop;
-                    core.Lazy serviceProvider = loop.serviceProvider;
+                    provider.ValueProvider serviceProvider = loop.serviceProvider;
                     Object[] objArr = new Object[0];
                     logging.Logger logger = assetpack.PackExtractor.logger;
                     logger.log(3, "Run extractor loop", objArr);
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                                 // A negative session id only logs the error; no session is removed
                                 // or failed.
                                 if (sessionId >= 0) {
-                                    final AssetPackService assetPackService = (AssetPackService) ((core.Lazy) serviceProvider).get();
+                                    final AssetPackService assetPackService = (AssetPackService) ((provider.LazyProvider) serviceProvider).get();
                                     assetPackService.removeSession(sessionId);
                                     loop.failSession(sessionId, e9);
                                 }
@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                             } catch (Exception e10) {
                                 logger.log(6, "Error during extraction task: %s", new Object[]{e10.getMessage()});
-                                ((AssetPackService) ((core.Lazy) serviceProvider).get()).removeSession(task.a);
+                                ((AssetPackService) ((provider.LazyProvider) serviceProvider).get()).removeSession(task.a);
                                 loop.failSession(task.a, e10);
                             }
                         }
@@ -463,7 +463,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((com.google.android.gms.tasks.Task) ((Callable) argument).call()).addOnCompleteListener(tasks.TaskThreads.mainThread, new TypedHolder(27,this));
                 } catch (Exception e11) {
-                    ((tasks.TaskSource) target).setException(e11);
+                    ((tasks.ResultSource) target).setFailure(e11);
                 }
                 return;
             }

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.m2_2;
 import com.google.android.gms.internal.measurement.n2_2;
 import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.ads.l9_2;
+import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.play.core.assetpacks.bh;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -92,8 +92,9 @@ import names.EventNames;
 import app.tasks2.AdLogging;
 import app.tasks2.AdSettings;
 
-import androidx.core.view.ViewCompat;
+import views.ViewAnimations;
 
+import app.analytics4.AnalyticsLogger;
 import app.analytics4.AppInfo;
 import app.analytics4.EventRecorder;
 import app.analytics4.LocalDatabase;
@@ -111,6 +112,8 @@ import app.analytics4.EventParams;
 import app.analytics4.EventRecord;
 import app.analytics4.InstallReferrerReader;
 import app.analytics4.JobServiceHost;
+import app.analytics4.MeasurementContext;
+import app.analytics4.MeasurementEngine;
 import app.analytics4.MeasurementService;
 import app.analytics4.MeasurementUtils;
 import app.analytics4.TaskRunnable;
@@ -130,7 +133,7 @@ import referrer.ReferrerServiceConnection;
 import reports.CrashReport;
 
 import com.facebook.applinks.AppLinkData;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import safety.SafeCheck;
 
 import scheduling.ConstraintScheduler;
 
@@ -240,10 +243,10 @@ public final class BackgroundTask implements
             case 22:
                 {
                  UploadJobRunner runner = (UploadJobRunner) target;
-                 Logger logger=(Logger)arg;
+                 AnalyticsLogger logger=(AnalyticsLogger)arg;
                  // Owner holds the job parameters passed back when the job is finished.
                  JobParameters jobparam=(JobParameters)owner;
-                  logger.verbose.log("AppMeasurementJobService processed last upload request.");
+                  logger.verboseLog.log("AppMeasurementJobService processed last upload request.");
                    ((JobServiceHost) runner.host).jobFinished(jobparam);
 
                     return;
@@ -264,8 +267,8 @@ public final class BackgroundTask implements
                        // is retried.
                        if (service == null) {
                                      Logger logger=((MeasurementHost) client.host).logger;
-                                       MeasurementHost.checkInitialized(logger);
-                                      logger.error.log("Failed to send default event parameters to service");
+                                       MeasurementContext.checkActive(logger);
+                                      logger.errorLog.log("Failed to send default event parameters to service");
 
                                        } else {
                                                     try {
@@ -274,8 +277,8 @@ public final class BackgroundTask implements
                                                         service.setDefaultEventParameters((Bundle)arg, (AppInfo)obj);
                                                                    } catch (RemoteException e) {
                                                          Logger logger= ((MeasurementHost) client.host).logger;
-                                                                 MeasurementHost.checkInitialized(logger);
-                                                             logger.error.log(e, "Failed to send default event parameters to service");
+                                                                 MeasurementContext.checkActive(logger);
+                                                             logger.errorLog.log(e, "Failed to send default event parameters to service");
                                                                           }
                                                            }
                               return;
@@ -330,9 +333,9 @@ public final class BackgroundTask implements
                                                                        String str = (String) arg;
                                                                         Bundle bundle = (Bundle) owner;
                                                                         LocalDatabase database=  binder.engine.database;
-                                                                            UploadController.requireInitialized(database);
-                                                                               database.checkThread();
-                                                                             database.checkActive();
+                                                                            MeasurementEngine.checkInitialized(database);
+                                                                               database.assertWorkerThread();
+                                                                             database.assertInitialized();
                                                                           Object obn = database.host;
                                                                          MeasurementHost app=(MeasurementHost)obn;
                                                                           // The app id must be non-empty; the check fails
@@ -356,22 +359,22 @@ public final class BackgroundTask implements
                                                                   // dropped with a log line; the rest are replaced by
                                                                   // their normalized value.
                                                                   if (next == null) {
-                                                                     Logger logger = app.logger;
-                                                                         MeasurementHost.checkInitialized(logger);
-                              logger.error.log("Param name can't be null");
+                                                                     AnalyticsLogger logger = app.logger;
+                                                                         MeasurementContext.checkActive(logger);
+                              logger.errorLog.log("Param name can't be null");
                                  it.remove();
                                                                                                                                     } else {
                                                                   MeasurementUtils utils = app.utils;
-                                  MeasurementHost.checkInitialized(utils);
+                                  MeasurementContext.checkReady(utils);
                                Object paramValue = utils.normalizeParamValue(bundle1.get(next),next);
                                  if (paramValue == null) {
-                                      Logger paramLogger = app.logger;
-                                           MeasurementHost.checkInitialized(paramLogger);
-                                   paramLogger.warning.log(app.formatter.formatParamName(next),"Param value can't be null");
+                                      AnalyticsLogger paramLogger = app.logger;
+                                           MeasurementContext.checkActive(paramLogger);
+                                   paramLogger.warnLog.log(app.formatter.formatParamName(next),"Param value can't be null");
                                    it.remove();
                                    }else{
                                    MeasurementUtils utils2 = app.utils;
-                                     MeasurementHost.checkInitialized(utils2);
+                                     MeasurementContext.checkReady(utils2);
                                  utils2.putParam(bundle1,next,paramValue);}}}
 
 
@@ -381,7 +384,7 @@ public final class BackgroundTask implements
                             }
 
                           EventCodec codec = database.controller.codec;
-                           UploadController.requireInitialized(codec);
+                           MeasurementEngine.checkInitialized(codec);
                                                 i2_2 builder = com.google.android.gms.internal.measurement.j2_2.u();
                        builder.d();
                                 com.google.android.gms.internal.measurement.j2_2.G(0L, (com.google.android.gms.internal.measurement.j2_2) builder.B);
@@ -400,9 +403,9 @@ public final class BackgroundTask implements
                               // contents.
                               byte[] bytes = ((com.google.android.gms.internal.measurement.j2_2) builder.b()).c();
 
-                                               Logger logger= app.logger;
-                                                MeasurementHost.checkInitialized(logger);
-                                                      logger.verbose.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
+                                               AnalyticsLogger logger= app.logger;
+                                                MeasurementContext.checkActive(logger);
+                                                      logger.verboseLog.log(app.formatter.formatValue(str), bytes.length, "Saving default event parameters, appId, data size");
                                           ContentValues contentValues = new ContentValues();
                                        contentValues.put("app_id", str);
                                     contentValues.put("parameters", bytes);
@@ -413,16 +416,16 @@ public final class BackgroundTask implements
                                             // failing. insertWithOnConflict returns -1 when the
                                             // insert fails.
                                             if (database.getDatabase().insertWithOnConflict("default_event_params", null,contentValues, 5) == -1) {
-                                               Logger insertLogger = app.logger;
-                                              MeasurementHost.checkInitialized(insertLogger);
-                                    insertLogger.error.log(Logger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
+                                               AnalyticsLogger insertLogger = app.logger;
+                                              MeasurementContext.checkActive(insertLogger);
+                                    insertLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),"Failed to insert default event parameters (got -1). appId");
                                      return;
                                         }
 
                                    return;
-                            } catch (SQLiteException e2) {Logger errorLogger = app.logger;
-                                       MeasurementHost.checkInitialized(errorLogger);
-                                        errorLogger.error.log(Logger.wrapAppId(str),e2, "Error storing default event parameters. appId");
+                            } catch (SQLiteException e2) {AnalyticsLogger errorLogger = app.logger;
+                                       MeasurementContext.checkActive(errorLogger);
+                                        errorLogger.errorLog.log(AnalyticsLogger.wrapAppId(str),e2, "Error storing default event parameters. appId");
                                  return;
                                        }
                                }
@@ -437,7 +440,7 @@ public final class BackgroundTask implements
                                                             WorkerScheduler scheduler = app.scheduler;
                                                             // The referrer call must run on the worker thread;
                                                             // this is checked before the binder request.
-                                                            MeasurementHost.checkInitialized(scheduler);
+                                                            MeasurementContext.checkActive(scheduler);
                                                             scheduler.checkOnWorkerThread();
                                                            Bundle bundle = new Bundle();
                                                             bundle.putString("package_name", packageName);
@@ -445,24 +448,24 @@ public final class BackgroundTask implements
 
                                                            j9_2 referrerBinder = (com.google.android.gms.internal.measurement.z_2) binder;
                                                         Parcel request = referrerBinder.G0();
-                                                     l9_2.c(request, bundle);
+                                                     y_2.c(request, bundle);
                                                   Parcel reply = referrerBinder.D1(request, 1);
-                                            Bundle bundle2 = (Bundle) l9_2.a(reply, Bundle.CREATOR);
+                                            Bundle bundle2 = (Bundle) y_2.a(reply, Bundle.CREATOR);
                                              // The reply parcel is recycled only when the call
                                              // returns normally.
                                              reply.recycle();
                                             if (bundle2 == null) {
-                                           Logger logger = app.logger;
-                                       MeasurementHost.checkInitialized(logger);
-                                         logger.error.log("Install Referrer Service returned a null response");
+                                           AnalyticsLogger logger = app.logger;
+                                       MeasurementContext.checkActive(logger);
+                                         logger.errorLog.log("Install Referrer Service returned a null response");
                                         }
                                     } catch (Exception e) {
-                                     Logger logger = app.logger;
-                                             MeasurementHost.checkInitialized(logger);
-                                          logger.error.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                                     AnalyticsLogger logger = app.logger;
+                                             MeasurementContext.checkActive(logger);
+                                          logger.errorLog.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                                }
                                WorkerScheduler scheduler2 = app.scheduler;
-                               MeasurementHost.checkInitialized(scheduler2);
+                               MeasurementContext.checkActive(scheduler2);
                                scheduler2.checkOnWorkerThread();
                                         throw new IllegalStateException("Unexpected call on client side");
                        }case 10: {
@@ -593,11 +596,11 @@ public final class BackgroundTask implements
             case 8:
                                    // Skipped entirely when blocked. Any Throwable from the call
                                    // goes to the handler instead of propagating.
-                                   if (CrashShieldHandler.isObjectCrashing(this)) {return;}
+                                   if (SafeCheck.isBlocked(this)) {return;}
 
                             try {
                                  AppLinkData.fetchDeferredAppLinkData((Context) target, (AppLinkData.CompletionHandler) owner);
-                           } catch (Throwable th) {CrashShieldHandler.handleThrowable(th, this);
+                           } catch (Throwable th) {SafeCheck.handleThrowable(this, th);
                             }
 
                          return;
@@ -756,7 +759,7 @@ public final class BackgroundTask implements
                        Logger logger = binder.engine.logger();
                             String description = event.toString();
 
-                            logger.info.log(description, "Event has been filtered ");
+                            logger.infoLog.log(description, "Event has been filtered ");
 
                           event = new EventRecord( "_cmpx", event.params, event.origin, event.timestamp);
                       }
@@ -768,7 +771,7 @@ public final class BackgroundTask implements
                     ConfigStore configStore = engine.configStore;
                     EventCodec codec = engine.codec;
 
-                           UploadController.requireInitialized(configStore);
+                           MeasurementEngine.checkInitialized(configStore);
 
                         // No edit config for this package means the event is handled unchanged.
                         if (!configStore.hasEesConfig(appInfo.packageName)) {
@@ -776,14 +779,14 @@ public final class BackgroundTask implements
 
                    return;
            }
-                       Logger configLogger = engine.logger();
+                       AnalyticsLogger configLogger = engine.getLogger();
 
                         String packageName = appInfo.packageName;
-                                 configLogger.verbose.log(packageName, "EES config found for");
+                                 configLogger.verboseLog.log(packageName, "EES config found for");
 
              ConfigStore store = engine.configStore;
 
-             UploadController.requireInitialized(store);
+             MeasurementEngine.checkInitialized(store);
 
              com.google.android.gms.internal.measurement.f0_2 evaluator;
 
@@ -803,7 +806,7 @@ public final class BackgroundTask implements
                          // reports that it applied.
                          editResult = evaluator.c;
 
-                              UploadController.requireInitialized(codec);
+                              MeasurementEngine.checkInitialized(codec);
 
                               HashMap map = EventCodec.toMap(event.params.toBundle(), true);
 
@@ -817,16 +820,16 @@ public final class BackgroundTask implements
                          applied = evaluator.b(eesEvent);
                                                     }
 
-                                               catch (v0_2 e2) { Logger errorLogger = engine.logger();
+                                               catch (v0_2 e2) { AnalyticsLogger errorLogger = engine.getLogger();
 
                                   String appId = appInfo.appId;
 
-                                errorLogger.error.log(appId, str, "EES error. appId, eventName");}
+                                errorLogger.errorLog.log(appId, str, "EES error. appId, eventName");}
 
                          // Applied stays false when evaluation throws v0_2, so an error falls back
                          // to handling the original event.
                          if (!applied) {
-                                  engine.logger().verbose.log(str, "EES was not applied to event");
+                                  engine.getLogger().verboseLog.log(str, "EES was not applied to event");
 
                                    binder.handleEvent(event, appInfo);
 
@@ -839,11 +842,11 @@ public final class BackgroundTask implements
                                        // the original; otherwise the original record, with its
                                        // origin, is kept.
                                        if (!edited.equals( (com.google.android.gms.internal.measurement.b_2)editResult.original)) {
-                                                        Logger editLogger = engine.logger();
+                                                        AnalyticsLogger editLogger = engine.getLogger();
 
-                                                        editLogger.verbose.log(str, "EES edited event");
+                                                        editLogger.verboseLog.log(str, "EES edited event");
 
-                                                          UploadController.requireInitialized(codec);
+                                                          MeasurementEngine.checkInitialized(codec);
 
                                                       event = EventCodec.toEventRecord((com.google.android.gms.internal.measurement.b_2)editResult.edited);}
 
@@ -853,13 +856,13 @@ public final class BackgroundTask implements
                                                       // in list order.
                                                       if (!((List)editResult.created).isEmpty()) {for (com.google.android.gms.internal.measurement.b_2 created:(List<com.google.android.gms.internal.measurement.b_2>)  editResult.created) {
 
-                                                   Logger log= engine.logger();
+                                                   AnalyticsLogger log= engine.getLogger();
 
                                                     String createdName= created.a;
 
-                                                  log.verbose.log(createdName, "EES logging created event");
+                                                  log.verboseLog.log(createdName, "EES logging created event");
 
-                                                     UploadController.requireInitialized(codec);
+                                                     MeasurementEngine.checkInitialized(codec);
 
                                                               binder.handleEvent(EventCodec.toEventRecord(created), appInfo);
 
@@ -871,7 +874,7 @@ public final class BackgroundTask implements
                              }
 
 
-                      engine.logger().verbose.log(packageName, "EES not loaded for");
+                      engine.getLogger().verboseLog.log(packageName, "EES not loaded for");
 
                             binder.handleEvent(event, appInfo);
 
@@ -893,7 +896,7 @@ public final class BackgroundTask implements
                                              ServiceConnector client = (ServiceConnector) owner;
 
                                                    MeasurementPrefs settings = ((MeasurementHost) client.host).prefs;
-                                               MeasurementHost.checkInitialized(settings);
+                                               MeasurementContext.checkReady(settings);
                                                          // Without analytics-storage consent the id is never
                                                          // fetched. The cached id in memory and in
                                                          // preferences is cleared, and the reference is set
@@ -901,8 +904,8 @@ public final class BackgroundTask implements
                                                          if (settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {MeasurementService service=client.service;
                                                if (service == null) {
                                              Logger logger = ((MeasurementHost) client.host).logger;
-                                                   MeasurementHost.checkInitialized(logger);
-                                                                           logger.error.log("Failed to get app instance id");
+                                                   MeasurementContext.checkActive(logger);
+                                                                           logger.errorLog.log("Failed to get app instance id");
                                                    ((AtomicReference) target).notify();
                                                    return;
                                                            }
@@ -910,35 +913,35 @@ public final class BackgroundTask implements
                                                               ((AtomicReference) target).set(service.getAppInstanceId((AppInfo)arg));
                                                       String str = (String) ((AtomicReference) target).get();
                                          if (str != null) {EventRecorder identity = ((MeasurementHost) client.host).eventRecorder;
-                                             MeasurementHost.checkInitialized(identity);
+                                             MeasurementContext.checkStarted(identity);
                                              identity.instanceId.set(str);
                                             MeasurementPrefs storedSettings = ((MeasurementHost) client.host).prefs;
-                                              MeasurementHost.checkInitialized(storedSettings);
-                                            storedSettings.instanceIdPref.set(str);
+                                              MeasurementContext.checkReady(storedSettings);
+                                            storedSettings.instanceIdPref.setValue(str);
                         }
-                   client.onServiceUsed();
+                   client.markActive();
                    ((AtomicReference) target).notify();
                    return;
             }
             MeasurementHost app = (MeasurementHost) client.host;
-            Logger logger = app.logger;
-            MeasurementHost.checkInitialized(logger);
+            AnalyticsLogger logger = app.logger;
+            MeasurementContext.checkActive(logger);
             String str2 = "Analytics storage consent denied; will not get app instance id";
-            logger.debug.log(str2);
+            logger.debugLog.log(str2);
 
                 EventRecorder identity = app.eventRecorder;
-            MeasurementHost.checkInitialized(identity);
+            MeasurementContext.checkStarted(identity);
             identity.instanceId.set(null);
             MeasurementPrefs storedSettings = app.prefs;
-            MeasurementHost.checkInitialized(storedSettings);
-            storedSettings.instanceIdPref.set(null);
+            MeasurementContext.checkReady(storedSettings);
+            storedSettings.instanceIdPref.setValue(null);
           ((AtomicReference) target).set(null);
 
         } catch (RemoteException e2) {
                     MeasurementHost app = (MeasurementHost) ((ServiceConnector) owner).host;
-            Logger errorLogger = app.logger;
-            MeasurementHost.checkInitialized(errorLogger);
-            errorLogger.error.log(e2, "Failed to get app instance id");
+            AnalyticsLogger errorLogger = app.logger;
+            MeasurementContext.checkActive(errorLogger);
+            errorLogger.errorLog.log(e2, "Failed to get app instance id");
             ((AtomicReference) target).notify();
 
             return;
@@ -972,7 +975,7 @@ public final class BackgroundTask implements
 
             try {
                                                         MeasurementPrefs settings=((MeasurementHost) client.host).prefs;
-                                                 MeasurementHost.checkInitialized(settings);
+                                                 MeasurementContext.checkReady(settings);
                                            boolean res=settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
                                               if (res){
 
@@ -981,11 +984,11 @@ public final class BackgroundTask implements
                 if (service == null) {
                 Logger logger=((MeasurementHost) client.host).logger;
 
-                MeasurementHost.checkInitialized(logger);
+                MeasurementContext.checkActive(logger);
 
                 String str = "Failed to get app instance id" ;
 
-                 logger.error.log(str); } else {
+                 logger.errorLog.log(str); } else {
                         Checks.requireNonNull(appInfo);
 
 
@@ -994,41 +997,41 @@ public final class BackgroundTask implements
                 // Only a non-null id overwrites the cached copies; a null reply leaves them
                 // unchanged.
                 if (obj != null) {EventRecorder identity=((MeasurementHost) client.host).eventRecorder;
-               MeasurementHost.checkInitialized(identity);
+               MeasurementContext.checkStarted(identity);
 
                identity.instanceId.set(obj);
 
                 MeasurementPrefs storedSettings=((MeasurementHost) client.host).prefs;
-                MeasurementHost.checkInitialized(storedSettings);
+                MeasurementContext.checkReady(storedSettings);
 
-               storedSettings.instanceIdPref.set(obj);
+               storedSettings.instanceIdPref.setValue(obj);
 
                 }
 
                 // Marked active only after a successful call, not when the service was missing.
-                client.onServiceUsed();
+                client.markActive();
 
                 }
                  } else { MeasurementHost app=(MeasurementHost) client.host;
-                    Logger logger=app.logger;
+                    AnalyticsLogger logger=app.logger;
                         String str = "Analytics storage consent denied; will not " +
                          "get app instance id";
 
-                MeasurementHost.checkInitialized(logger);
+                MeasurementContext.checkActive(logger);
 
-                 logger.debug.log(str);
+                 logger.debugLog.log(str);
 
                    EventRecorder identity=app.eventRecorder;
 
-                MeasurementHost.checkInitialized(identity);
+                MeasurementContext.checkStarted(identity);
 
                 identity.instanceId.set(null);
 
               MeasurementPrefs storedSettings=app.prefs;
 
-              MeasurementHost.checkInitialized(storedSettings);
+              MeasurementContext.checkReady(storedSettings);
 
-               storedSettings.instanceIdPref.set(null);
+               storedSettings.instanceIdPref.setValue(null);
 
                 }
 
@@ -1036,19 +1039,19 @@ public final class BackgroundTask implements
 
                         MeasurementHost app=(MeasurementHost) client.host;
 
-                    Logger logger=app.logger;
+                    AnalyticsLogger logger=app.logger;
                  String str = "Failed to get app instance id";
 
-                    MeasurementHost.checkInitialized(logger);
+                    MeasurementContext.checkActive(logger);
 
-                   logger.error.log(e, str);
+                   logger.errorLog.log(e, str);
 
 
                                             }
             finally{
                MeasurementHost app=(MeasurementHost) client.host;
                MeasurementUtils utils=app.utils;
-                MeasurementHost.checkInitialized(utils);
+                MeasurementContext.checkReady(utils);
 
               // Runs on every path, so the listener is always answered, with null unless an id was
               // obtained.
@@ -1073,7 +1076,7 @@ public final class BackgroundTask implements
 
         if (overScroller != null) {if (overScroller.computeScrollOffset()) {
                      headerBehavior.setHeaderOffset((CoordinatorLayout) target, child, headerBehavior.scroller.getCurrY());
-                    ViewCompat.postOnAnimation(child, this);
+                    ViewAnimations.postOnAnimation(child, this);
 
                }else{
                // The behavior ends the fling itself (snapping and lift state are private in
