@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads SDK's primary signal source; no ads service here, so it has no value.
+package com.google.android.gms.internal.ads;
+
+public final class fx0 extends hx0 {
+    @Override
+    public Object zza() {
+        return null;
+    }
+}
