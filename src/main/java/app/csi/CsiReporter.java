@@ -293,7 +293,7 @@ public final class CsiReporter implements SessionFactory, t50, Provider {
     @Override
     public final Object createSession() {
         ContextProvider provider = (ContextProvider) this.context;
-        return new AssetPackModule(provider.createSession(), (AssetPackLoader) ((Provider) this.queue).createSession(), (AssetPackStore) ((Provider) this.params).createSession(), SnackbarHolder.lazyOf((Provider) this.strategies), (EntryMap) ((Provider) this.endpoint).createSession(), (AssetPackState) ((Provider) this.events).createSession(), (ExecutionContext) ((Provider) this.url).createSession(), SnackbarHolder.lazyOf((Provider) this.writeToFile), SnackbarHolder.lazyOf((Provider) this.file));
+        return new AssetPackModule(provider.getContext(), (AssetPackLoader) ((Provider) this.queue).createSession(), (AssetPackStore) ((Provider) this.params).createSession(), SnackbarHolder.lazyOf((Provider) this.strategies), (EntryMap) ((Provider) this.endpoint).createSession(), (AssetPackState) ((Provider) this.events).createSession(), (ExecutionContext) ((Provider) this.url).createSession(), SnackbarHolder.lazyOf((Provider) this.writeToFile), SnackbarHolder.lazyOf((Provider) this.file));
     }
 
     /**

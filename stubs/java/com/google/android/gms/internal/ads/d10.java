@@ -4,13 +4,18 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class d10 {
+public final class d10 extends o00 {
     private static final qh1 UNAVAILABLE = () -> {
         throw new UnsupportedOperationException("Mobile Ads service is not available");
     };
 
     public final d10 c = this;
     public final qh1 h = UNAVAILABLE;
+    public final qh1 g = UNAVAILABLE;
+    public final qh1 d0 = UNAVAILABLE;
+    public final qh1 I = UNAVAILABLE;
+    public final lh1 y;
+    public final y00 e = new y00();
     public final Context context;
     public final eq adapterCreator;
     public final int version;
@@ -19,5 +24,11 @@ public final class d10 {
         this.context = context;
         this.adapterCreator = adapterCreator;
         this.version = version;
+        this.y = lh1.a(context);
+    }
+
+    @Override
+    public Object d() {
+        return UNAVAILABLE.c();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings request type (only passed around here).
+package adsclient;
+
+public class ClientSettings {
+}
