@@ -36,7 +36,7 @@ public final class MediaView extends FrameLayout {
         DelegatingHost delegatingHost = scaleTypeHolder;
 
         tl ad;
-        if (delegatingHost != null && (ad = ((AppDefaults) delegatingHost.delegate).adDelegate) != null)
+        if (delegatingHost != null && (ad = ((AppDefaults) delegatingHost.target).adDelegate) != null)
             if (scaleType != null)
                 try {
                     if (false) throw new RemoteException();
