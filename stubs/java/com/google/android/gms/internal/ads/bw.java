@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public final class bw {
     public final String e;
-    public final long f;
+    public long f;
 
     public bw(long lastUpdateMillis, String json) {
         this.f = lastUpdateMillis;
