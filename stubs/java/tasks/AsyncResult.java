@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public final class AsyncResult extends Task<Object> {
+public final class AsyncResult extends t6.s_2 {
     private final Task<Object> task;
 
     public AsyncResult(Task<Object> task) {

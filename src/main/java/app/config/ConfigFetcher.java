@@ -1,6 +1,5 @@
 package app.config;
 
-import com.facebook.a0_2;
 import com.google.android.gms.internal.measurement.j5_2;
 
 import java.util.HashMap;
@@ -20,4 +19,5 @@ public final class ConfigFetcher {
      */
     public static final HashMap instances = new HashMap();
     public final h_storage_placeholder storage_placeholder_unused = null;
+    public s_2 task;
 }
