@@ -3,11 +3,18 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.ads.AdSize;
+
 import app.parcel.MultiParcelCreator;
 import parcelio.ParcelWriter;
 import parcels.BaseParcelable;
 
 public final class AdConfig extends BaseParcelable {
+
+    /**
+     * The size of the ad card the news feed lays out for its ad item (the medium rectangle).
+     */
+    public static final AdSize DEFAULT_AD_SIZE = AdSize.MEDIUM_RECTANGLE;
 
     /**
      * The reading side must use the same field ids and order as writeToParcel.

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 public final class AdSize {
+    /** The medium rectangle, 300 × 250 dp. */
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
     public final int width;
     public final int height;
 
