@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 public final class AdSize {
-    /** The medium rectangle, 300 × 250 dp. */
+    /** The 300x250 rectangle banner. */
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     public final int width;

@@ -1,5 +1,17 @@
-// Stand-in for the ads SDK's ad-unit settings type (only passed around here; no ads service runs).
+// Stand-in under a minified Mobile Ads name: an SDK executor handing its work on to an executor.
 package com.google.android.gms.internal.ads;
 
-public class sw {
+import java.util.concurrent.Executor;
+
+public final class sw implements p41 {
+    private final Executor executor;
+
+    public sw(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        executor.execute(command);
+    }
 }
