@@ -32,4 +32,9 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
             page.setScaleY(scale);
         }
     }
+
+    /** The shrinker filed Okio's UTF-8 ByteString factory here too (app.net.Session calls it). */
+    public static stream.ByteString encode(String s) {
+        return stream.ByteString.encodeUtf8(s);
+    }
 }
