@@ -4,6 +4,11 @@ package inject;
 
 import factory.SessionFactory;
 
-public interface Provider extends SessionFactory {
+public interface Provider extends SessionFactory, playcore.InstanceProvider {
     Object get();
+
+    @Override
+    default Object createSession() {
+        return get();
+    }
 }

@@ -3,6 +3,11 @@ package remote;
 
 import android.content.Context;
 
-public interface ContextSupplier {
+public interface ContextSupplier extends inject.Provider {
     Context getContext();
+
+    @Override
+    default Context get() {
+        return getContext();
+    }
 }
