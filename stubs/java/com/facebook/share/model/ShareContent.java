@@ -3,9 +3,15 @@ package com.facebook.share.model;
 
 import android.net.Uri;
 
+import java.util.List;
+
 public abstract class ShareContent {
 
-    private final Uri contentUrl;
+    public final Uri contentUrl;
+    /** The place, reference and tagged people a share may carry (none unless set). */
+    public String placeId;
+    public String ref;
+    public List<String> peopleIds;
 
     protected ShareContent(Uri contentUrl) {
         this.contentUrl = contentUrl;
