@@ -1030,12 +1030,13 @@ public final class HomeFeedCache {
         }
     }
 
-    public static NewsItem findPost(String feedKey, String postId) {
+    /** The post of a publisher's feed (keyed by its name) whose link is the given one. */
+    public static NewsItem findPost(String feedKey, String link) {
         ArrayList list = FeedApi.getRssFeed(feedKey, "", "", true);
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 NewsItem item = (NewsItem) list.get(i);
-                if (item.getId() != null && String.valueOf(item.getId()).equalsIgnoreCase(postId)) {
+                if (item.getLink() != null && item.getLink().equalsIgnoreCase(link)) {
                     return item;
                 }
             }

@@ -23,6 +23,8 @@ import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.util.TypedValue;
 import android.view.Menu;
+import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -445,6 +447,14 @@ public abstract class NewsUtils
 		int margin_top_dimen = margin;
 		params.setMargins(0, margin_top_dimen, 0, 0);
 		toolBar.setLayoutParams(params);
+	}
+
+	/** The posts' list slides in once its fragment is placed in the list's container. */
+	public static void animatePostCardView(Activity activity) {
+		View cards = activity.findViewById(R.id.child_fragment_container);
+		if (cards != null) {
+			cards.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_right));
+		}
 	}
 
 	public static void showNoInternetImage(Context context, ImageView netImgView, TextView txtView,String lang){

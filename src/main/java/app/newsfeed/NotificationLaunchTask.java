@@ -313,7 +313,7 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 HomeFeedCache.postDebugMessage("debug_message", "@@@@Homepage appLaunchRefferUrl  L988 postId=" + postId);
                 HomeFeedCache.getInstance(homepage.getApplicationContext());
-                HomeFeedCache.reload();
+                HomeFeedCache.getEditor();
                 HomeFeedCache.getInstance(homepage.getApplicationContext());
                 String notificationsJson = HomeFeedCache.getPrefs().getString("notifications_list1", "");
                 if (HomeFeedCache.isAdminStopTopic()) {
@@ -362,7 +362,7 @@ public final class NotificationLaunchTask implements Runnable {
                         }
                     }
                     if (postItem == null) {
-                        postItem = HomeFeedCache.findPostByLocation(pubName, pubUrl);
+                        postItem = HomeFeedCache.findPost(pubName, pubUrl);
                     }
                     if (postItem != null) {
                         int zero = NewsUtils.ZERO;
@@ -410,7 +410,7 @@ public final class NotificationLaunchTask implements Runnable {
                     HomeFeedCache.postDebugMessage("debug_message",
                             "@@@@Homepage appLaunchRefferUrl  L1152 postId=" + postId + "=postItem=" + postItem);
                     HomeFeedCache.getInstance(homepage.getApplicationContext());
-                    HomeFeedCache.prepareLaunch();
+                    HomeFeedCache.postNotificationCount();
                     Intent newsIntent = new Intent(homepage.getApplicationContext(), NewsViewActivity.class);
                     newsIntent.putExtra("position", position);
                     newsIntent.putExtra("postItem", postItem);

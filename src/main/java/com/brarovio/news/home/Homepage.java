@@ -419,6 +419,12 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     }
 
 
+    /** HomepageTask resumes the home screen again once its tab fragment is placed. */
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();
