@@ -10,6 +10,7 @@ import logging.Logger;
 public final class PackExtractor {
     public static final Logger logger = new Logger("ExtractorLooper", 0);
 
+    public PackStorage storage;
     public final Lazy serviceProvider;
     public final SessionManager sessions;
     public final ExtractorTaskQueue taskQueue = new ExtractorTaskQueue();
@@ -23,6 +24,19 @@ public final class PackExtractor {
     public PackExtractor(Lazy serviceProvider, SessionManager sessions) {
         this.serviceProvider = serviceProvider;
         this.sessions = sessions;
+    }
+
+    /** The extractor with its storage and the handlers of each task kind, as the provider hands them on. */
+    public PackExtractor(PackStorage storage, Lazy serviceProvider, SessionManager sessions, TaskHandler<ExtractTask> extractTaskHandler,
+            TaskHandler<VerifyTask> verifyTaskHandler, TaskHandler<MergeTask> mergeTaskHandler, TaskHandler<PackException> packExceptionHandler,
+            TaskHandler<FinalizeTask> finalizeTaskHandler) {
+        this(serviceProvider, sessions);
+        this.storage = storage;
+        this.extractTaskHandler = extractTaskHandler;
+        this.verifyTaskHandler = verifyTaskHandler;
+        this.mergeTaskHandler = mergeTaskHandler;
+        this.packExceptionHandler = packExceptionHandler;
+        this.finalizeTaskHandler = finalizeTaskHandler;
     }
 
     /** Marks the session failed (status 6 = FAILED) and drops it from the session table. */

@@ -14,12 +14,12 @@ import java.util.concurrent.Executor;
 public final class AssetPackManager {
 
     public static final Logger logger = new Logger("AssetPackManager", 1);
-    public final PackService service;
+    public final PackStorage service;
     public final Lazy sessionProvider;
     public final PackStateRegistry stateHolder;
     public final Lazy executorProvider;
 
-    public AssetPackManager(PackService service, Lazy sessionProvider, PackStateRegistry stateHolder, Lazy executorProvider) {
+    public AssetPackManager(PackStorage service, Lazy sessionProvider, PackStateRegistry stateHolder, Lazy executorProvider) {
         new Handler(Looper.getMainLooper());
         this.service = service;
         this.sessionProvider = sessionProvider;

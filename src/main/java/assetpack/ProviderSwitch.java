@@ -44,7 +44,7 @@ public final class ProviderSwitch implements Provider {
          Object packVerifier = this.eighthProvider.get();
          // touches the static field so the class is initialised before construction
          Object extractorLogger = PackExtractor.logger;
-         return new PackExtractor((PackStorage)storage, lazy, (SessionTracker)tracker, (SliceVerifier)sliceVerifier, (PatchApplier)patchApplier, (PackMerger)merger, (PackCleaner)cleaner, (PackVerifier)packVerifier);
+         return new PackExtractor((PackStorage)storage, lazy, (SessionManager)tracker, (TaskHandler)sliceVerifier, (TaskHandler)patchApplier, (TaskHandler)merger, (TaskHandler)cleaner, (TaskHandler)packVerifier);
       } else {
          Object service = this.firstProvider.get();
          Lazy lazy = LazyProvider.of(this.secondProvider);
@@ -60,7 +60,7 @@ public final class ProviderSwitch implements Provider {
          PackStorage packStorage = (PackStorage)storage;
          EntryMap entries = (EntryMap)entryMap;
          PackStateCache cache = (PackStateCache)stateCache;
-         return new AssetPackManager((PackService)service, lazy, (PackStateRegistry)registry, executorLazy);
+         return new AssetPackManager((PackStorage)service, lazy, (PackStateRegistry)registry, executorLazy);
       }
    }
 }

@@ -29,7 +29,7 @@ import app.settings.PreferencesFragment;
 import com.facebook.applinks.AppLinkData;
 import com.google.firebase.inject.Provider;
 
-import dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.connection.RealConnectionPool;
@@ -124,7 +124,7 @@ public final class ActivityEventHandler implements Continuation, Provider, TagVi
         Uri uri = null;
         if (result != null) {
             // The pending link's uri must be non-null, or nothing is opened.
-            uri = ((PendingLinkData) result).getLink();
+            uri = ((PendingDynamicLinkData) result).getLink();
         }
         // deeplinkHandled is static and is set before handling. While it is set, later links from
         // any instance are ignored.

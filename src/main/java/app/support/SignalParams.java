@@ -12,6 +12,8 @@ public final class SignalParams {
     public final Bundle bundle = new Bundle();
     public String label;
     public final String params;
+    public Object eventSink;
+    public Object requestContext;
 
     public SignalParams(JsonReader jsonReader) throws IOException {
         HashMap signals = new HashMap();

@@ -1,13 +1,16 @@
 // Stand-in for Firebase Dynamic Links' PendingDynamicLinkData: the deep link an opened dynamic link
-// carries, the minimum app version and when it was clicked.
+// carries, the minimum app version, when it was clicked and the extensions bundle (campaign data the
+// link service adds; links built locally carry none).
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 public final class PendingDynamicLinkData {
     private final Uri link;
     private final int minimumAppVersion;
     private final long clickTimestamp;
+    private final Bundle extensions = new Bundle();
 
     public PendingDynamicLinkData(Uri link, int minimumAppVersion, long clickTimestamp) {
         this.link = link;
@@ -25,6 +28,10 @@ public final class PendingDynamicLinkData {
 
     public long getClickTimestamp() {
         return clickTimestamp;
+    }
+
+    public Bundle getExtensions() {
+        return extensions;
     }
 
     @Override
