@@ -21,6 +21,21 @@ public class MeasurementHost {
     public WorkerScheduler scheduler;
     public final LogFormatter formatter = new LogFormatter();
 
+    public ServiceConnector remoteService;
+
+    /** The client of the remote measurement service, made on first use. */
+    public synchronized ServiceConnector getRemoteService() {
+        if (remoteService == null) {
+            remoteService = new ServiceConnector(this);
+        }
+        return remoteService;
+    }
+
+    /** Whether measurement is enabled, as handed to a wrapper's listener. */
+    public Object currentValue() {
+        return isEnabled();
+    }
+
     public boolean isEnabled() {
         return enabled;
     }
@@ -34,6 +49,11 @@ public class MeasurementHost {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    /** checkPresent() under the name ServiceRunnable calls. */
+    public static void checkReady(Object component) {
+        checkPresent(component);
     }
 
     public static void checkInitialized(HostComponent component) {

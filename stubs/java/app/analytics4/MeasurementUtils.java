@@ -62,4 +62,22 @@ public final class MeasurementUtils extends HostComponent {
             }
         }
     }
+
+    /** Hands a result (string, long, double or boolean) to the wrapper's listener under "r". */
+    public void send(k0_2 listener, Object value) {
+        Bundle bundle = new Bundle();
+        if (value instanceof Boolean) {
+            bundle.putBoolean("r", (Boolean) value);
+        } else {
+            putParam(bundle, "r", normalizeParamValue(value, "r"));
+        }
+        try {
+            listener.c(bundle);
+        } catch (RemoteException e) {
+            Logger logger = host.logger;
+            if (logger != null) {
+                logger.warning.log(e, "Error returning value to wrapper");
+            }
+        }
+    }
 }

@@ -21,15 +21,15 @@ public final class ServiceRunnable implements Runnable {
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
         switch (i2) {
             case 0:
-                RemoteService remote = appMeasurementDynamiteService.A.getRemoteService();
+                ServiceConnector remote = appMeasurementDynamiteService.A.getRemoteService();
                 remote.checkThread();
                 remote.checkActive();
-                Request request = remote.buildRequest(false);
+                AppInfo request = remote.buildRequest(false);
                 // The request is built on the calling thread before being handed to the service.
                 remote.runOnService(new app.tasks.BackgroundTask(remote, request, callback, 20));
                 return;
             default:
-                ResultSender sender = appMeasurementDynamiteService.A.resultSender;
+                MeasurementUtils sender = appMeasurementDynamiteService.A.utils;
                 MeasurementHost.checkReady(sender);
                 sender.send(callback, appMeasurementDynamiteService.A.currentValue());
                 return;
