@@ -1,43 +1,36 @@
-// Stand-in for Play Core's state update listener registry (not served): listens for the state
-// broadcasts while it is enabled or has listeners, and hands each broadcast on to its listeners.
+// Stand-in for the Play libraries' state-update listener register: while it has listeners it is
+// registered for its broadcast (also while enabled), and each broadcast is handed to onReceive.
 package listeners;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.Set;
 
+import logging.Logger;
+
 public abstract class ListenerRegistry {
-    public final Context context;
+    public final Logger logger;
     public final IntentFilter filter;
-    public final Set<StateListener> listeners = new LinkedHashSet<>();
+    public final Context context;
+    public final Set<Object> listeners = new HashSet<>();
     public BroadcastReceiver receiver;
     public boolean enabled;
 
-    protected ListenerRegistry(Context context, IntentFilter filter) {
-        this.context = context;
+    public ListenerRegistry(Logger logger, IntentFilter filter, Context context) {
+        this.logger = logger;
         this.filter = filter;
+        this.context = context;
     }
 
-    /** A state broadcast arrived. */
-    protected abstract void onReceive(Context context, Intent intent);
+    public abstract void onReceive(Context context, Intent intent);
 
-    /** Tells each registered listener of a new state. */
-    public final void notifyListeners(Object state) {
-        Object[] current;
-        synchronized (this) {
-            current = listeners.toArray();
-        }
-        for (Object listener : current) {
-            ((StateListener) listener).onStateUpdate(state);
-        }
-    }
-
-    /** Registers the receiver while enabled or listened to, and unregisters it otherwise. */
-    public final synchronized void updateRegistration() {
+    /** Registers for the broadcast while enabled or listeners are present, unregisters otherwise. */
+    public final synchronized void refresh() {
         boolean wanted = enabled || !listeners.isEmpty();
         if (wanted && receiver == null) {
             receiver = new BroadcastReceiver() {
@@ -46,15 +39,20 @@ public abstract class ListenerRegistry {
                     ListenerRegistry.this.onReceive(context, intent);
                 }
             };
-            context.registerReceiver(receiver, filter);
-        } else if (!wanted && receiver != null) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, filter);
+            }
+        }
+        if (!wanted && receiver != null) {
             context.unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
-    /** A listener of state updates. */
-    public interface StateListener {
-        void onStateUpdate(Object state);
+    /** refresh() under the name the asset pack manager calls. */
+    public final void updateRegistration() {
+        refresh();
     }
 }

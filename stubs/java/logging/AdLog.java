@@ -1,14 +1,13 @@
 // Stand-in for the Mobile Ads SDK's logger.
 package logging;
 
-import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.zr0;
 
 public final class AdLog {
-    /** The SDK's background executor. */
-    public static final zr0 logger = AsyncTask.THREAD_POOL_EXECUTOR::execute;
+    /** The SDK logging holder's executor (app.tasks2.AdLogging), as the copied signal code reads it. */
+    public static final zr0 logger = app.tasks2.AdLogging.logger;
 
     private AdLog() {
     }

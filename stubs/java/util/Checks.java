@@ -1,14 +1,11 @@
-// Stand-in name for play-services-basement's Preconditions (served), as the copied analytics
-// connector calls it.
+// Name the copied Play in-app update code uses for dagger's Preconditions (checks.Checks).
 package util;
-
-import com.google.android.gms.common.internal.Preconditions;
 
 public final class Checks {
     private Checks() {
     }
 
     public static <T> T checkNotNull(T value) {
-        return Preconditions.checkNotNull(value);
+        return checks.Checks.checkNotNull(value);
     }
 }
