@@ -6,6 +6,8 @@ public final class FeatureFlags {
     public static final Flag resetStoreOnSession = new Flag("reset_store_on_session", false);
     public static final Flag recordAib = new Flag("record_aib", false);
     public static final Flag sendReferrerEvent = new Flag("send_referrer_event", false);
+    /** Audience event filters keep each event time once (and only the latest where the filter asks). */
+    public static final Flag dedupeFilterEventTimes = new Flag("dedupe_filter_event_times", false);
 
     private FeatureFlags() {
     }

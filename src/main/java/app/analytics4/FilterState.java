@@ -179,12 +179,12 @@ public final class FilterState {
             }
             l7_2.a();
             FilterEvaluator evaluator = this.owner;
-            AnalyticsConfig analyticsConfig = ((MeasurementRuntime) evaluator.runtime).config;
-            ConfigFlag flag = ConfigFlags.EVENT_TIMES_FLAG;
+            MeasurementConfig analyticsConfig = evaluator.host.config;
+            FeatureFlags.Flag flag = FeatureFlags.dedupeFilterEventTimes;
             String str = this.appId;
             // When the flag is on, a kind-0 filter whose D() is true also keeps only its latest
             // time.
-            if (analyticsConfig.isEnabled(str, flag)) {
+            if (analyticsConfig.isFeatureEnabled(str, flag)) {
                 if (outcome.kind == 0) {
                     if (((com.google.android.gms.internal.measurement.k1_2) outcome.filter).D()) {
                         list2.clear();
@@ -192,7 +192,7 @@ public final class FilterState {
                 }
             }
             l7_2.a();
-            if (((MeasurementRuntime) evaluator.runtime).config.isEnabled(str, flag)) {
+            if (evaluator.host.config.isFeatureEnabled(str, flag)) {
                 long longValue2 = ((Long) outcome.eventTimestamp).longValue() / 1000;
                 // When the flag is on, repeated times are skipped; when it is off, every time is
                 // added, including duplicates.
