@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EventRecorder extends HostComponent {
+public class EventRecorder extends base.ComponentBase {
     public Object interceptor;
     public final AtomicReference<String> instanceId = new AtomicReference<>();
     public final List<Bundle> events = new ArrayList<>();

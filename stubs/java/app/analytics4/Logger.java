@@ -66,6 +66,10 @@ public final class Logger extends AnalyticsLogger {
             log(first, second, message);
         }
 
+        public void logWithValue(Object value, String message) {
+            log(value, message);
+        }
+
         public void logWithArg(Object value, String message) {
             log(value, message);
         }

@@ -6,9 +6,16 @@ package app.analytics4;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
+
 import com.google.android.gms.internal.measurement.k0_2;
 
 public final class MeasurementUtils extends HostComponent {
+    private final AtomicLong lastId = new AtomicLong();
+
     public MeasurementUtils(MeasurementHost host) {
         super(host);
     }
@@ -79,5 +86,24 @@ public final class MeasurementUtils extends HostComponent {
                 logger.warning.log(e, "Error returning value to wrapper");
             }
         }
+    }
+
+    /** A new event id: a random start, then counted up. */
+    public long generateId() {
+        synchronized (lastId) {
+            if (lastId.get() == 0) {
+                lastId.set(new Random(System.nanoTime() ^ host.clock.currentTimeMillis()).nextLong());
+            }
+            return lastId.incrementAndGet();
+        }
+    }
+
+    /** Copies of the conditional user properties, as handed to callers. */
+    public static ArrayList<Bundle> convertProperties(List properties) {
+        ArrayList<Bundle> list = new ArrayList<>(properties.size());
+        for (Object property : properties) {
+            list.add(new Bundle((Bundle) property));
+        }
+        return list;
     }
 }

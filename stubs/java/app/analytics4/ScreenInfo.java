@@ -1,7 +1,7 @@
 // Stand-in for the Firebase measurement SDK's screen record (id, name and class of a screen).
 package app.analytics4;
 
-public final class ScreenInfo {
+public class ScreenInfo {
     public final long screenId;
     public final String screenName;
     public final String screenClass;

@@ -2,7 +2,7 @@
 // and time set.
 package app.analytics4;
 
-public final class UserPropertyRecord {
+public class UserPropertyRecord {
     public final String name;
     public final Object value;
     public final String origin;

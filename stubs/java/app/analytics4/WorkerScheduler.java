@@ -2,7 +2,7 @@
 // measurement worker.
 package app.analytics4;
 
-public final class WorkerScheduler extends HostComponent {
+public class WorkerScheduler extends HostComponent {
     public WorkerScheduler(MeasurementHost host) {
         super(host);
     }

@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import maps.ExtrasMap;
 
 import measurement.ExposureTracker;
-import measurement.Logger;
+import app.analytics4.Logger;
 import measurement.MeasurementRuntime;
 import measurement.MeasurementService;
-import measurement.MeasurementUtils;
+import app.analytics4.MeasurementUtils;
 import measurement.ScreenEntry;
 import measurement.ScreenService;
 import measurement.UserProperty;
