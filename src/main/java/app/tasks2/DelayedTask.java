@@ -45,7 +45,7 @@ import app.util.KeyBuilder;
 import app.util.StringUtils;
 import app.util.ThreadHolder;
 
-import assetpack.PackController;
+import assetpack.AssetPackManager;
 import assetpack.PackInfo;
 import assetpack.PackStateService;
 import assetpack.PackStorage;
@@ -259,8 +259,8 @@ public final class DelayedTask implements Runnable {
                 }
                 break;
             case 9:
-                PackController packController = (PackController) this.target;
-                PackStateService packStateService = (PackStateService) ((ExecutorProvider) packController.sessionProvider).get();
+                AssetPackManager packController = (AssetPackManager) this.target;
+                PackStateService packStateService = (PackStateService) packController.sessionProvider.get();
                 PackStorage packStorage2 = packController.service;
                 HashMap hashMap = new HashMap();
                 HashMap<String, PackInfo> hashMap2 = new HashMap<>();
@@ -284,7 +284,7 @@ public final class DelayedTask implements Runnable {
                     hashMap.put(str, Long.valueOf(PackStorage.readVersion(new File(packDir, String.valueOf(version)))));
                 }
                 androidx.emoji2.text.s_2 fetchPackStates = packStateService.fetchPackStates(hashMap);
-                ExecutorProvider executorProvider = (ExecutorProvider) packController.executorProvider;
+                core.Lazy executorProvider = packController.executorProvider;
                 // Queue each listener on the pending result and flush right away if it has already completed.
                 Executor successExecutor = (Executor) executorProvider.get();
                 // On success, ConsumerTask kind 26 runs over packStorage2 on an executor taken
