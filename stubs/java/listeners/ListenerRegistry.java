@@ -1,5 +1,5 @@
 // Stand-in for the Play libraries' state-update listener register: while it has listeners it is
-// registered for its broadcast, and each broadcast is handed to onReceive.
+// registered for its broadcast (also while enabled), and each broadcast is handed to onReceive.
 package listeners;
 
 import android.content.BroadcastReceiver;
@@ -18,7 +18,8 @@ public abstract class ListenerRegistry {
     public final IntentFilter filter;
     public final Context context;
     public final Set<Object> listeners = new HashSet<>();
-    private BroadcastReceiver receiver;
+    public BroadcastReceiver receiver;
+    public boolean enabled;
 
     public ListenerRegistry(Logger logger, IntentFilter filter, Context context) {
         this.logger = logger;
@@ -28,9 +29,10 @@ public abstract class ListenerRegistry {
 
     public abstract void onReceive(Context context, Intent intent);
 
-    /** Registers for the broadcast while listeners are present, unregisters when none are left. */
+    /** Registers for the broadcast while enabled or listeners are present, unregisters otherwise. */
     public final synchronized void refresh() {
-        if (!listeners.isEmpty() && receiver == null) {
+        boolean wanted = enabled || !listeners.isEmpty();
+        if (wanted && receiver == null) {
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -43,9 +45,14 @@ public abstract class ListenerRegistry {
                 context.registerReceiver(receiver, filter);
             }
         }
-        if (listeners.isEmpty() && receiver != null) {
+        if (!wanted && receiver != null) {
             context.unregisterReceiver(receiver);
             receiver = null;
         }
+    }
+
+    /** refresh() under the name the asset pack manager calls. */
+    public final void updateRegistration() {
+        refresh();
     }
 }

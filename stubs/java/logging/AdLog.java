@@ -3,7 +3,12 @@ package logging;
 
 import android.util.Log;
 
+import com.google.android.gms.internal.ads.zr0;
+
 public final class AdLog {
+    /** The SDK logging holder's executor (app.tasks2.AdLogging), as the copied signal code reads it. */
+    public static final zr0 logger = app.tasks2.AdLogging.logger;
+
     private AdLog() {
     }
 
