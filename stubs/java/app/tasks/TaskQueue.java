@@ -6,7 +6,9 @@ import androidx.emoji2.text.s_2;
 
 import java.util.ArrayDeque;
 
-public final class TaskQueue {
+import t6.CompletionListener;
+
+public final class TaskQueue implements CompletionListener {
     public final Object lock = new Object();
     public ArrayDeque<QueuedListener> listeners;
 
@@ -21,5 +23,10 @@ public final class TaskQueue {
             }
             next.deliver(task);
         }
+    }
+
+    @Override
+    public void onComplete(s_2 task) {
+        flush(task);
     }
 }

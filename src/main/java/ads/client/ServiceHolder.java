@@ -1,5 +1,6 @@
 package ads.client;
 
+import com.google.android.gms.internal.ads.FlagValues;
 import com.google.android.gms.internal.ads.hj;
 import com.google.android.gms.internal.ads.ss;
 
@@ -11,6 +12,7 @@ public final class ServiceHolder {
     public final ss adRequestRouter;
     public final CodedObject eventDispatcher;
     public final hj gateway;
+    public final FlagValues flags = new FlagValues();
 
     public ServiceHolder(){
         ss loc1 = new ss(3);

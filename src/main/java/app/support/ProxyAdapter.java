@@ -100,7 +100,7 @@ import tasks.TaskImpl;
 
 import textlayout.TextLayoutHelper;
 
-import typefaces.StyleExtractor;
+import f0.StyleExtractor;
 import typefaces.TypefaceHelper;
 
 import version.info.DelegatingHost;

@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.emoji2.text.s_2;
 
 import b7.BottomSheetDialog;
@@ -25,7 +25,7 @@ import assetpack.Source;
 import assetpack.SourceWrapper;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.k_2;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
 import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.ads.qy0;
@@ -47,7 +47,7 @@ import app.clicks.TypedHolder;
 
 import g3.LazyFactory;
 
-import g8.ObjectProvider;
+import core.Provider;
 
 import ads.client.ServiceHolder;
 
@@ -58,23 +58,23 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import k.LogEventTask;
-import k.MenuBuilder;
-import k.MenuBuilderCallback;
-import k.MenuPresenterCallback;
-import k.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder.Callback;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import app.tasks.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import k5.OverlayEventReporter;
 
 import l7.ValueFactory;
 
-import m0.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 import m0.ValueCallback;
 
-import n0.OnApplyWindowInsetsListener;
-import n0.ViewCompat;
-import n0.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.analytics4.EventSink;
 import app.analytics4.MeasurementController;
@@ -83,25 +83,25 @@ import app.analytics4.MeasurementRuntime;
 
 import p2.ConfiguredClient;
 
-import t2.AssetFetcherFactory;
-import t2.AssetUriLoader;
-import t2.ConvertingModelLoader;
-import t2.LocalUriFetcherFactory;
-import t2.ModelLoader;
-import t2.ModelLoaderFactory;
-import t2.MultiModelLoaderFactory;
-import t2.UriLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 import t6.CompletionListener;
 
 import w5.ApiClientConfig;
-import w5.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Plays many callback roles. kind decides which branch runs and what target must hold; a target of
  * the wrong type fails with ClassCastException.
  */
-public final class DelegatingHost implements MenuPresenterCallback, StyleExtractor, LazyFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, z5.ConnectionProgressReportCallbacks, EventSink, OnApplyWindowInsetsListener, ValueFactory, MenuBuilderCallback, ObjectProvider {
+public final class DelegatingHost implements MenuPresenter.Callback, StyleExtractor, LazyFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks, EventSink, OnApplyWindowInsetsListener, ValueFactory, Callback, Provider {
     public static volatile DelegatingHost instance;
 
     // selects which of the implemented roles this instance plays
@@ -160,9 +160,9 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
      */
     public DelegatingHost(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 26;
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public DelegatingHost(MeasurementRuntime measurementRuntime) {
@@ -186,7 +186,7 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
                 if (menuBuilder instanceof SubMenuBuilder) {
                     menuBuilder.getRootMenu().close(false);
                 }
-                MenuPresenterCallback callback = ((ActionMenuPresenter) obj).E;
+                MenuPresenter.Callback callback = ((BaseMenuPresenter) obj).getCallback();
                 if (callback != null) {
                     callback.onCloseMenu(menuBuilder, allMenusAreClosing);
                     return;
@@ -198,14 +198,14 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
     @Override
     public final Object get() {
         // Wraps a fresh source on every call; nothing is cached here.
-        return new SourceWrapper((Source) ((ObjectProvider) this.target).get());
+        return new SourceWrapper((Source) ((Provider) this.target).get());
     }
 
     @Override
     public final void onReportServiceBinding(ConnectionResult connectionResult) {
         // Only a zero result code requests the remote service. Any other code goes to the failure
         // listener, if one is set.
-        boolean success = connectionResult.B == 0;
+        boolean success = connectionResult.getErrorCode() == 0;
         Object obj = this.target;
         if (success) {
             z5.BaseGmsClient client = (z5.BaseGmsClient) obj;
@@ -253,17 +253,17 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
 
     @Override
     public final int getWeight(Object obj) {
-        return ((FontInfo) obj).c;
+        return ((FontInfo) obj).getWeight();
     }
 
     @Override
     public final DataFetcher build(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
-    public final k_2 buildFetcher(AssetManager assetManager, String str) {
-        return new k_2(assetManager, str, 0);
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new FileDescriptorAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -279,15 +279,15 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
                 return true;
             }
             default: {
-                ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+                BaseMenuPresenter presenter = (BaseMenuPresenter) this.target;
                 // The presenter's own stored menu is refused. Any other menu must be a
                 // SubMenuBuilder or the cast fails, and a value from it is recorded before the
                 // callback decides.
                 if (menuBuilder == presenter.C) {
                     return false;
                 }
-                presenter.Y = ((SubMenuBuilder) menuBuilder).A.a;
-                MenuPresenterCallback callback = presenter.E;
+                presenter.Y = ((SubMenuBuilder) menuBuilder).getItem().getItemId();
+                MenuPresenter.Callback callback = presenter.getCallback();
                 if (callback != null) {
                     return callback.onOpenSubMenu(menuBuilder);
                 }
@@ -304,7 +304,7 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
             case 10:
                 return new AssetUriLoader((AssetManager) this.target, this);
             case 11:
-                return new ConvertingModelLoader(1, (TypedHolder) this.target);
+                return new DataUrlLoader((DataUrlLoader.DataDecoder) this.target);
             default:
                 return new UriLoader(this);
         }
@@ -312,7 +312,7 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontInfo) obj).d;
+        return ((FontInfo) obj).isItalic();
     }
 
     @Override
@@ -320,15 +320,14 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
         switch (this.kind) {
             case 22: {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-                WeakHashMap viewMap = ViewCompat.a;
                 // Insets are kept only when the toolbar fits system windows. Layout is requested
                 // only when the stored value changes.
-                WindowInsetsCompat newInsets = n0.ViewCompatApi16.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
+                WindowInsetsCompat newInsets = ViewCompat.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
                 if (!ObjectsCompat.equals(collapsingToolbarLayout.d0, newInsets)) {
                     collapsingToolbarLayout.d0 = newInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
-                return insets.a.c();
+                return insets.consumeSystemWindowInsets();
             }
             default: {
                 // Each insets pass replaces the edge-to-edge callback. The old one is removed
@@ -468,5 +467,9 @@ public final class DelegatingHost implements MenuPresenterCallback, StyleExtract
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
+    }
+
+    @Override
+    public final void teardown() {
     }
 }
