@@ -21,7 +21,7 @@ import api.RequestParcel;
 
 import app.analytics4.AnalyticsService;
 import app.binding.ProviderBinding;
-import app.tasks.RefreshTask;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import appset.AppSetIdClient;
 
@@ -29,7 +29,7 @@ import assetpack.ContextProvider;
 
 import callbacks.AdapterCallback;
 
-import checks.Preconditions;
+import checks.Checks;
 
 import clients.ServiceClient;
 import clients.ServiceProxy;
@@ -41,14 +41,14 @@ import com.google.android.gms.internal.ads.u31;
 import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import factories.ValueFactory;
 
 import fontcallbacks.TypefaceApplier;
 
-import fontfiles.FontFamilyEntry;
-import fontfiles.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
 import headers.ByteReader;
 import headers.EndOfStreamException;
@@ -85,7 +85,7 @@ import parcels.ParcelHelper;
 
 import providers.ValueSource;
 
-import registry.RegisteredHandler;
+import handler.ProviderHandler;
 
 import remote.RemoteCall;
 
@@ -94,9 +94,8 @@ import signatures.SignatureSource;
 import styles.StyleSelector;
 
 import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskCompletion;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import textlayout.TextLayoutHelper;
 
@@ -165,7 +164,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
 
     public ProxyAdapter(AnalyticsService service) {
         this.kind = 21;
-        Preconditions.check(service);
+        Checks.checkNotNull(service);
         this.target = service;
     }
 
@@ -224,7 +223,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
     }
 
     @Override
-    public final Loader newConverter(LoaderRegistry loaderRegistry) {
+    public final Loader create(LoaderRegistry loaderRegistry) {
         // Kind 11 needs target to be Resources; every other kind needs a ProxyAdapter.
         switch (this.kind) {
             case 11:
@@ -234,15 +233,15 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         }
     }
 
-    public Typeface createTypeface(Context context, FontFamilyEntry family, Resources resources, int style) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         StyleSelector selector = new StyleSelector(3, this);
         // A family with no entries returns null before anything is created or cached.
-        FontFileEntry entry = (FontFileEntry) findBestMatch(family.entries, style, selector);
+        FontFileResourceEntry entry = (FontFileResourceEntry) findBestMatch(family.getEntries(), style, selector);
         if (entry == null) {
             return null;
         }
-        int resourceId = entry.resourceId;
-        String fileName = entry.fileName;
+        int resourceId = entry.getResourceId();
+        String fileName = entry.getFileName();
         Typeface typeface = TypefaceHelper.impl.createTypefaceFromResource(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             // The key always uses 0 in this position, so a later lookup has to pass the same value
@@ -272,7 +271,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         return typeface;
     }
 
-    public Typeface createTypefaceFromUris(Context context, RefreshTask[] entries, int style) {
+    public Typeface createTypefaceFromUris(Context context, FontInfo[] entries, int style) {
         int length = entries.length;
         InputStream stream = null;
         // With no entries there is nothing to select, so this returns null instead of calling the
@@ -280,9 +279,9 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         if (length < 1) {
             return null;
         }
-        RefreshTask entry = selectBestEntry(style, entries);
+        FontInfo entry = selectBestEntry(style, entries);
         try {
-            stream = context.getContentResolver().openInputStream(entry.uri);
+            stream = context.getContentResolver().openInputStream(entry.getUri());
             return createTypefaceFromStream(context, stream);
         } catch (IOException e) {
             return null;
@@ -331,8 +330,8 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         }
     }
 
-    public RefreshTask selectBestEntry(int style, RefreshTask[] entries) {
-        return (RefreshTask) findBestMatch(entries, style, new DelegatingHost(4, this));
+    public FontInfo selectBestEntry(int style, FontInfo[] entries) {
+        return (FontInfo) findBestMatch(entries, style, new DelegatingHost(4, this));
     }
 
     @Override
@@ -354,7 +353,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         try {
             Parcelable request = (RequestParcel) this.target;
             BaseClient baseClient = (ServiceClient) client;
-            TaskCompletion completion = (TaskCompletion) result;
+            TaskCompletionSource completion = (TaskCompletionSource) result;
             j9_2 proxy = (ServiceProxy) baseClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.C);
@@ -382,7 +381,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         }
     }
 
-    public final androidx.appcompat.widget.s_2 buildEmojiConfig(ProviderInfo providerInfo, PackageManager packageManager)
+    public final androidx.core.provider.FontRequest buildEmojiConfig(ProviderInfo providerInfo, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
@@ -393,14 +392,14 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
             certificates.add(signature.toByteArray());
         }
         List certificateSets = Collections.singletonList(certificates);
-        return new androidx.appcompat.widget.s_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+        return new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
     }
 
     /**
      * The first binding whose type is cls or a supertype of it wins, so registration order decides
      * overlaps. Returns null when nothing matches.
      */
-    public final synchronized RegisteredHandler findLoaderForClass(Class cls) {
+    public final synchronized ProviderHandler findLoaderForClass(Class cls) {
         int size = ((List) this.target).size();
         for (int i = 0; i < size; i++) {
             ProviderBinding providerBinding = (ProviderBinding) ((List) this.target).get(i);
@@ -417,7 +416,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
     }
 
     public final int getExpandedOffset() {
-        return ((SideSheetBehavior) this.target).m;
+        return ((SideSheetBehavior) this.target).getExpandedOffset();
     }
 
     @Override
@@ -474,7 +473,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
 
     @Override
     public final Object provide() {
-        Context context = ((ContextProvider) this.target).provide();
+        Context context = ((ContextProvider) this.target).getContext();
         String localTestingDir = null;
         BaseBundle metaData;
         try {
@@ -521,7 +520,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
     public final String toString() {
         switch (this.kind) {
             case 14:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.l_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.SupportRequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -535,10 +534,10 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
                     AppSetIdClient client = (AppSetIdClient) this.target;
                     // Successful and canceled tasks pass through unchanged, as do failures that
                     // are not StatusException.
-                    if (!task.isSuccessful() && !((TaskImpl) task).canceled) {
+                    if (!task.isSuccessful() && !task.isCanceled()) {
                         Exception exception = task.getException();
-                        if (exception instanceof StatusException) {
-                            int code = ((StatusException) exception).status.code;
+                        if (exception instanceof ApiException) {
+                            int code = ((ApiException) exception).getStatusCode();
                             // These four codes retry through the fallback client. 43000 and 15
                             // become a new failure with a readable message, and any other code
                             // keeps the original task.
