@@ -30,4 +30,13 @@ public final class FieldInfo {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public void setValue(Object target, Object value) {
+        try {
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

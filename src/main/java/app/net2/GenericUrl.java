@@ -130,7 +130,7 @@ public final class GenericUrl extends GenericData {
     String scheme = this.scheme;
     scheme.getClass();
     authority.append(scheme);
-    authority.append("");
+    authority.append("://");
     String host;
     if (this.userInfo != null) {
       authority.append(CharEscapers.USER_INFO_ESCAPER.escape(this.userInfo)).append('@');
