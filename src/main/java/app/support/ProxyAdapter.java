@@ -381,7 +381,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
         }
     }
 
-    public final androidx.core.provider.FontRequest buildEmojiConfig(ProviderInfo providerInfo, PackageManager packageManager)
+    public final androidx.appcompat.widget.s_2 buildEmojiConfig(ProviderInfo providerInfo, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
@@ -392,7 +392,7 @@ public class ProxyAdapter implements s1_2, androidx.appcompat.widget.q_2, Loader
             certificates.add(signature.toByteArray());
         }
         List certificateSets = Collections.singletonList(certificates);
-        return new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
+        return new androidx.appcompat.widget.s_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
     }
 
     /**
