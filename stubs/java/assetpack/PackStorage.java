@@ -44,7 +44,7 @@ public final class PackStorage {
         return getPacksDir();
     }
 
-    public ArrayList<File> listPackDirs() throws IOException {
+    public ArrayList<File> listPackDirs() {
         ArrayList<File> dirs = new ArrayList<>();
         File[] files = getBaseDir().listFiles();
         if (files != null) {

@@ -20,4 +20,6 @@ public interface AssetPackService {
     void reportError(int callingUid, String callbackContext);
 
     void cancel();
+
+    void refresh();
 }

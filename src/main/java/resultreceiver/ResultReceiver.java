@@ -7,8 +7,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ResultReceiver implements Parcelable {
+    // The shrinker's merged creator (android.support.v4.media.a_2, kind 9) can't compile against the
+    // real libraries, so the receiver's creator does that kind's work here.
     public static final Parcelable.Creator<ResultReceiver> CREATOR =
-            new android.support.v4.media.a_2(9);
+            new Parcelable.Creator<ResultReceiver>() {
+                @Override
+                public ResultReceiver createFromParcel(Parcel in) {
+                    return new ResultReceiver(in);
+                }
+
+                @Override
+                public ResultReceiver[] newArray(int size) {
+                    return new ResultReceiver[size];
+                }
+            };
 
 
     public IResultReceiver remote;

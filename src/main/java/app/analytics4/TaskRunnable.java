@@ -47,7 +47,7 @@ import java.util.concurrent.CancellationException;
  * ClassCastException. Kinds 0 to 28 have their own cases, and any other kind falls to the default
  * branch.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements Runnable, com.google.android.gms.tasks.SuccessContinuation {
     // selects the action performed by run()
     public final int kind;
     public final Object target;
@@ -609,5 +609,14 @@ public final class TaskRunnable implements Runnable {
                 successHandler.onSuccess(((androidx.emoji2.text.s_2) obj2).b());
             }
         }
+    }
+
+    /**
+     * As a success continuation (MultiTask's crash-report step after its init task): the reports
+     * would be sent to the crash-report service, which is not there, so the step ends at once.
+     */
+    @Override
+    public com.google.android.gms.tasks.Task then(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }

@@ -132,7 +132,7 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, Too
                             params.putString("fb_currency", "Deeplink L79" + appLinkData.d().getString("ptitle"));
                             params.putString("fb_content_type", "Deeplink L79" + appLinkData.e().getString("pid"));
                             params.putString("fb_content_id", "Deeplink L79" + appLinkData.b.toString());
-                            ((FacebookLinkViewActivity) this.target).appEventsLogger.logEvent(params);
+                            ((FacebookLinkViewActivity) this.target).appEventsLogger.a(params);
                             ((FacebookLinkViewActivity) this.target).handleDeepLink(appLinkData.b);
                             break;
                         }

@@ -63,7 +63,6 @@ import app.feed.HomeFeedCache;
 import app.feed.LoginCredentials;
 import app.feed.NewsUtils;
 
-import app.support.ProxyAdapter;
 
 import app.wordpress.background.ApiClient;
 import app.wordpress.background.GeoPostLoadTask;
