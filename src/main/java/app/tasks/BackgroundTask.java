@@ -64,7 +64,7 @@ import concurrent.PendingResult;
 
 import ees.EditResult;
 
-import fonts.Logger2;
+import typefaces.Logger2;
 
 import futures.AppSettings;
 import futures.BaseFuture;
