@@ -1977,6 +1977,7 @@ public abstract class NewsUtils
 	public static List getMenuItems(String menuType)
 	{
 		List<Category> catVsMen=new ArrayList();
+		HomeFeedCache.getGeneralConfig(); // the menus come with the general config post
 		if(menuType.startsWith("city_bottom_right_menu"))
 		{
 			HomeFeedCache.getInstance(null);
