@@ -11,7 +11,7 @@ public class BaseApplication extends Application {
         // FirebaseInitProvider (manifest) does this on a device; hosts that start no content
         // providers (Robolectric) get the same default FirebaseApp here. A second call returns it.
         com.google.firebase.FirebaseApp.initializeApp(this);
-        // Likewise Picasso's provider only hands Picasso the context: the app's one instance is made here.
-        com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(this).build());
+        // Likewise Picasso's provider, which hands Picasso the context, is started here.
+        new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
     }
 }
