@@ -23,7 +23,7 @@ public final class PrefsSaveTask implements Runnable {
         String str = this.result;
         String str2 = this.pose;
         switch (i) {
-            case 0:
+            case 4:
                 HomeFeedCache.editor.putString("state", str2);
                 HomeFeedCache.editor.putString("state_lang", str);
                 HomeFeedCache.editor.commit();
@@ -33,7 +33,7 @@ public final class PrefsSaveTask implements Runnable {
                 HomeFeedCache.editor.putString("district_lang", str);
                 HomeFeedCache.editor.commit();
                 return;
-            case 2:
+            case 0:
                 HomeFeedCache.editor.putString("mandal", str2);
                 HomeFeedCache.editor.putString("mandal_lang", str);
                 HomeFeedCache.editor.commit();
@@ -43,7 +43,7 @@ public final class PrefsSaveTask implements Runnable {
                 HomeFeedCache.editor.putString("city_lang", str);
                 HomeFeedCache.editor.commit();
                 return;
-            case 4:
+            case 2:
                 HomeFeedCache.editor.putString("country", str2);
                 HomeFeedCache.editor.putString("country_lang", str);
                 HomeFeedCache.editor.commit();

@@ -26,6 +26,7 @@ import app.feed.FeedPostManager;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed2.FeedApi;
+import app.wordpress.background.ApiClient;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import app.newsfeed.NewsListFragment;
@@ -596,7 +597,7 @@ public final class DelayedTask implements Runnable {
                         idsValue = StringUtils.join(new StringBuilder().append(idsValue), ":", setTopic);
                     }
                     // The request is sent only when at least one topic was selected.
-                    String postUrl = KeyBuilder.build("https://newsfeed.example/tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data=", idsValue);
+                    String postUrl = KeyBuilder.build(ApiClient.siteUrl() + "tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data=", idsValue);
                     NewsUtils.runBackgroundTask(register2Activity.getApplicationContext(), postUrl);
                 }
 

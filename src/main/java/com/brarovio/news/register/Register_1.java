@@ -18,6 +18,7 @@ import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.feed.PrefsSaveTask;
 import app.settings.PreferencesFragment;
+import app.wordpress.background.ApiClient;
 
 import com.google.firebase.FirebaseApp;
 
@@ -227,7 +228,7 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
                 stateNewTrimmed = stateNewTrimmed.trim();
             }
 
-            String urlStr = "https://portal.example/tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data="
+            String urlStr = ApiClient.siteUrl() + "tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data="
                     + cityNewTrimmed
                     + ":"
                     + variableValue1TrimmedNew
