@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
@@ -23,11 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import site.LocalSite;
@@ -47,6 +50,13 @@ public class OnboardingTest {
     public static void stopSite() {
         site.stop();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    @Before
+    public void useThisTestsApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = null;
+        HomeFeedCache.editor = null;
     }
 
     @Test
