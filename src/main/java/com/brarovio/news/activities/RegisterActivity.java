@@ -87,6 +87,10 @@ public class RegisterActivity extends BaseActivity {
 		action = getIntent().getStringExtra("ACTION");
 		
 		if(action!=null && action.equalsIgnoreCase("UPDATE_USER")) {
+		    // the user edited is the one saved at login under "user-<USER_ID>"
+		    String userKey = "user-" + HomeFeedCache.getPrefs().getInt("USER_ID", 0);
+		    AppConfig savedUser = (AppConfig) NewsUtils.loadObjectFromPrefs(userKey, userKey, AppConfig.class);
+		    if (savedUser != null) userConfig = savedUser;
 		    userId = userConfig.getUserId();
 		    isUpdate = true;
         }

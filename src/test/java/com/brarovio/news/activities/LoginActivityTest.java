@@ -1,0 +1,96 @@
+package com.brarovio.news.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.feed.HomeFeedCache;
+import app.wordpress.background.ApiClient;
+
+import com.brarovio.news.home.Homepage;
+import com.telugustop.telugu.news.R;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import site.LocalSite;
+
+/** Log in against the local site: the right password opens the home screen, a wrong one or an empty field is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    static LocalSite site;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    /** The app's start hands its context to the cache before any screen reads the config. */
+    @Before
+    public void startCache() {
+        HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The app's sign-out, so no test starts logged in. */
+    @After
+    public void signOut() {
+        HomeFeedCache.refreshFeeds();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static LoginActivity logIn(String user, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.email)).setText(user);
+        ((TextView) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theRightPasswordOpensTheHomeScreenWithTheUserSaved() {
+        LoginActivity activity = logIn("example_user", "YOUR_APP_PASSWORD");
+        assertEquals(Homepage.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        SharedPreferences prefs = HomeFeedCache.getPrefs();
+        assertTrue(prefs.getBoolean("isLoggedIn", false));
+        assertEquals(7, prefs.getInt("USER_ID", 0));
+        assertEquals("example_user", prefs.getString("USER_NAME", null));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedWithTheSiteError() {
+        LoginActivity activity = logIn("example_user", "wrong");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("We are sorry ,unable to login now, Please try again. Error Code = INVALID_LOGIN"));
+        assertTrue(((TextView) activity.findViewById(R.id.textinput_error)).getText().toString().contains("incorrect"));
+    }
+
+    @Test
+    public void anEmptyPasswordShowsTheFieldsMessage() {
+        LoginActivity activity = logIn("example_user", " ");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Please enter email and password", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,97 @@
+package com.brarovio.news.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.feed.HomeFeedCache;
+import app.wordpress.background.ApiClient;
+
+import com.brarovio.news.home.Homepage;
+import com.telugustop.telugu.news.R;
+
+import java.net.URL;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import site.LocalSite;
+
+/** Register an account on the local site and log in with it; edit the logged-in user's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+    static LocalSite site;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    @After
+    public void signOut() {
+        HomeFeedCache.refreshFeeds();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void fill(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aRegisteredUserIsStoredOnTheSiteAndCanLogIn() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        fill(register, R.id.preference_name, "New Reader");
+        fill(register, R.id.email, "new_reader");
+        fill(register, R.id.password, "secret1");
+        fill(register, R.id.preference_phone, "9000000002");
+        fill(register, R.id.preference_city, "Guntur");
+        fill(register, R.id.preference_state, "Andhra Pradesh");
+        fill(register, R.id.preference_district, "Guntur");
+        fill(register, R.id.preference_mandal, "Tenali");
+        fill(register, R.id.preference_profile_type, "personal");
+        register.findViewById(R.id.btnRegister).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("User successfully registered. Try login now!", ShadowToast.getTextOfLatestToast());
+
+        Intent next = shadowOf(register).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        fill(login, R.id.email, "new_reader");
+        fill(login, R.id.password, "secret1");
+        login.findViewById(R.id.btnLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Homepage.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editingTheProfileUpdatesTheStoredUser() throws Exception {
+        LoginActivityTest.logIn("example_user", "YOUR_APP_PASSWORD");
+        RegisterActivity edit = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent().putExtra("ACTION", "UPDATE_USER")).setup().get();
+        assertEquals("Vijayawada", ((TextView) edit.findViewById(R.id.preference_city)).getText().toString());
+        fill(edit, R.id.preference_mandal, "Patamata");
+        edit.findViewById(R.id.btnRegister).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("User successfully Updated.", ShadowToast.getTextOfLatestToast());
+        String stored = new String(new URL(site.baseUrl() + "wp-json/wp/v2/users/7").openStream().readAllBytes(), "UTF-8");
+        assertTrue(stored, stored.contains("mandal=Patamata") && stored.contains("city=Vijayawada"));
+    }
+}
