@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
@@ -47,10 +48,12 @@ public class LoginActivityTest {
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
-    /** The app's start hands its context to the cache before any screen reads the config. */
+    /** As in a new process: the cache holds this test's application and its preferences, before any screen reads the config. */
     @Before
     public void startCache() {
-        HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
     }
 
     /** The app's sign-out, so no test starts logged in. */

@@ -20,6 +20,7 @@ import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class RegisterActivityTest {
     public static void stopSite() {
         site.stop();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    @Before
+    public void startCache() {
+        new LoginActivityTest().startCache();
     }
 
     @After
@@ -79,6 +85,7 @@ public class RegisterActivityTest {
         login.findViewById(R.id.btnLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Homepage.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("new_reader", HomeFeedCache.getPrefs().getString("USER_NAME", null));
     }
 
     @Test
