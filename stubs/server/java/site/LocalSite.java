@@ -120,6 +120,8 @@ public final class LocalSite {
                 send(ex, 201, "application/json", Json.write(Map.of("url", host + "uploads/" + name)));
             } else if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
                 send(ex, 200, "application/octet-stream", uploads.get(path.substring(9)));
+            } else if (path.endsWith(".mp4")) {
+                send(ex, 200, "video/mp4", video());
             } else if (path.matches(".*\\.(png|jpg|gif)$")) {
                 send(ex, 200, "image/png", image(path));
             } else {
@@ -310,7 +312,7 @@ public final class LocalSite {
             Map<String, Object> w = wp(p, host);
             StringBuilder creator = new StringBuilder("#ID=" + p.get("id"));
             for (String k : new String[] {"MEDIA_TYPE", "CONTENT_VIEW_MODE", "POST_VIEW_TYPE", "DISPLAY_TAG", "video_url"}) {
-                Object v = p.get(k.equals("MEDIA_TYPE") ? "media_type" : k.toLowerCase(Locale.ROOT));
+                Object v = w.get(k.equals("MEDIA_TYPE") ? "media_type" : k.toLowerCase(Locale.ROOT));
                 if (v != null && !String.valueOf(v).isEmpty()) {
                     creator.append('#').append(k).append('=').append(v);
                 }
@@ -333,7 +335,9 @@ public final class LocalSite {
     Map<String, Object> wp(Map<String, Object> p, String host) {
         Map<String, Object> w = new LinkedHashMap<>(p);
         String img = String.valueOf(p.getOrDefault("featured_img_url", ""));
-        w.put("featured_img_url", img.isEmpty() || img.startsWith("http") ? img : host + img.replaceFirst("^/", ""));
+        // A gallery lists its images joined by "#"; each relative one is made absolute.
+        w.put("featured_img_url", img.isEmpty() ? img : List.of(img.split("#")).stream()
+                .map(u -> u.startsWith("http") ? u : host + u.replaceFirst("^/", "")).collect(Collectors.joining("#")));
         String video = String.valueOf(p.getOrDefault("video_url", ""));
         w.put("video_url", video.isEmpty() || video.startsWith("http") ? video : host + video);
         w.put("link", "https://news-portal.example/?p=" + p.get("id"));
@@ -354,6 +358,14 @@ public final class LocalSite {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** A small MP4 file: its ftyp box, an empty free box and an empty mdat box (no tracks). */
+    static byte[] video() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(40);
+        b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isomiso2".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(8).put("free".getBytes(StandardCharsets.US_ASCII)).putInt(8).put("mdat".getBytes(StandardCharsets.US_ASCII));
+        return b.array();
     }
 
     static String now() {
