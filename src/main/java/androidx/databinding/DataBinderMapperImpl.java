@@ -7,6 +7,7 @@ import com.telugustop.telugu.news.R;
 import ui.binding.TagTimeBottomRowBinding;
 import ui.binding.VideoDetailBinding;
 import ui.binding.VideoFeedItemBinding;
+import ui.binding.YoutubeDetailBinding;
 import ui.binding.YoutubeFeedItemBinding;
 
 /**
@@ -20,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new YoutubeFeedItemBinding(view);
         } else if (layoutId == R.layout.news_card_video_native_view) {
             return new VideoFeedItemBinding(view);
+        } else if (layoutId == R.layout.news_short_view_video_utube) {
+            return new YoutubeDetailBinding(view);
         } else if (layoutId == R.layout.news_short_view_video_native) {
             return new VideoDetailBinding(view);
         } else if (layoutId == R.layout.news_img_tag_time_bottom_row) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import app.feed.HomeFeedCache;
@@ -14,9 +16,11 @@ import app.model.NewsItem;
 import app.newsfeed.AppConstants;
 import app.wordpress.background.ApiClient;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telugustop.telugu.news.R;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -29,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import site.LocalSite;
 
-/** A gallery post pages through its images; a video post plays its URL. */
+/** A gallery post pages through its images; a video post plays its URL; a YouTube post opens the player for its video id. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewTest {
     static LocalSite site;
@@ -79,5 +83,34 @@ public class MediaViewTest {
         video.findViewById(R.id.imageView_video).performClick();
         VideoView player = video.findViewById(R.id.feed_videoplayernative);
         assertEquals(site.baseUrl() + "videos/final.mp4", shadowOf(player).getVideoURIString());
+    }
+
+    @Test
+    public void youtubePostOpensThePlayerForItsVideoId() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        find(home.findViewById(R.id.Con_Fragment), R.id.feed_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent article = shadowOf(home).getNextStartedActivity();
+
+        NewsViewActivity view = Robolectric.buildActivity(NewsViewActivity.class, article).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The YouTube page presses its own play button: the player starts with the post's video id.
+        Intent player = shadowOf(view).getNextStartedActivity();
+        assertEquals("com.google.android.youtube", player.getPackage());
+        assertEquals("aBcD3fGh1Jk", player.getStringExtra("video_id"));
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
