@@ -106,6 +106,8 @@ public class DeepLinkViewActivity extends BaseActivity {
                 return;
         }else {
             HomeFeedCache.postDebugMessage("debug_message", "Deeplinkviewactivity L299 fbDataBundle null=" + appLinkBundle);
+            // A plain app link (https://app.news-portal.example/?p=<id>) carries its values in its own query
+            if (getIntent().getData() != null && !isHandled) handleDeepLink(getIntent().getData());
             return;
         }
     }

@@ -51,6 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // A push may start the process with no screen: the cache gets the context here
+        HomeFeedCache.getInstance(getApplicationContext());
         String message = (String) remoteMessage.getData().getOrDefault("message", null);
         String title = (String) remoteMessage.getData().getOrDefault("title", null);
         if (title != null) {
