@@ -74,7 +74,7 @@ public final class NewPostClickListener implements View.OnClickListener
                 }
                 // The coverage scope decides which location field is required and which location
                 // values are sent. All comparisons ignore case, so "City" matches "city".
-                final String coverageScope = HomeFeedCache.getCoverageScope();
+                final String coverageScope = HomeFeedCache.getCoverageScope() != null ? HomeFeedCache.getCoverageScope() : "";
                 Toast toast;
                 // Checks run in order: title, description, then (only when creating) the scope's
                 // location field, tags and category. The first failure sets the field error, shows
@@ -307,10 +307,10 @@ public final class NewPostClickListener implements View.OnClickListener
                                 // becomes "post", with the matching defaultText.
                                 String type = "gd_place";
                                 if (newPostActivity.postType.equalsIgnoreCase("gd_place")) {
-                                    createPost.defaultText = "CREATE_GEO_PLACE_POST";
+                                    createPost.actionType = "CREATE_GEO_PLACE_POST";
                                 }
                                 else {
-                                    createPost.defaultText = "CREATE_POST";
+                                    createPost.actionType = "CREATE_POST";
                                     type = "post";
                                 }
                                 createPost.setType(type);

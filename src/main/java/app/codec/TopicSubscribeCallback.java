@@ -158,6 +158,7 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
     @Override
     public final void onActivityResult(Object obj) {
         ((BaseActivity) this.target).selectedImageUri = (Uri) obj;
+        ((BaseActivity) this.target).selectedUris.add((Uri) obj);
         StringBuilder message = new StringBuilder("BaseActivity ActivityResultLauncher imageVal===");
         message.append(((BaseActivity) this.target).selectedImageUri);
         System.out.println(message.toString());

@@ -1126,7 +1126,7 @@ public final class HomeFeedCache {
     public static AppConfig getCurrentSession() {
         try {
             int position = NewsUtils.ZERO;
-            return null;
+            return session;
         } catch (Exception e) {
             e.printStackTrace();
             return session;
