@@ -269,7 +269,7 @@ public class NewPostActivity extends BaseActivity {
      * Loads the preview image for the given URL in the background.
      * */
     public final void loadPreviewImage(String url) {
-    	new ProfileImageTask(this, 2).execute(url);
+    	new ProfileImageTask(this, 2).execute(new String[] {url});
     }
 
 }

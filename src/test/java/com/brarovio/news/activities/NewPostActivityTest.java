@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
+import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
 import java.io.ByteArrayInputStream;
@@ -21,7 +24,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -79,6 +85,12 @@ public class NewPostActivityTest {
         JSONObject created = new JSONArray(read("wp-json/wp/v2/posts?search=Lake+cleaned")).getJSONObject(0);
         assertTrue(created.toString(), created.getString("featured_img_url").contains("uploads/post-images/"));
 
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> titles = new ArrayList<>();
+        collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+        assertTrue(titles.toString(), titles.contains("Lake cleaned by volunteers"));
+
         Intent update = new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("ACTION", "UPDATE_POST")
                 .putExtra("POST_TYPE", "post").putExtra("POST_ID", created.getInt("id"));
         NewPostActivity edit = Robolectric.buildActivity(NewPostActivity.class, update).setup().get();
@@ -88,6 +100,13 @@ public class NewPostActivityTest {
         assertEquals("Post successfully Updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("Lake shore cleaned", new JSONObject(read("wp-json/wp/v2/posts/" + created.getInt("id")))
                 .getJSONObject("title").getString("rendered"));
+    }
+
+    private static void collectTexts(View view, int id, List<String> out) {
+        if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     private static String read(String path) throws Exception {
