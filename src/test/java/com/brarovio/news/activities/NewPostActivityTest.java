@@ -58,6 +58,8 @@ public class NewPostActivityTest {
     @AfterClass
     public static void stopSite() {
         site.stop();
+        HomeFeedCache.requestCache.clear(); // the feeds read here are not the next test's
+        HomeFeedCache.displayOptions.clear();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
@@ -65,7 +67,7 @@ public class NewPostActivityTest {
     public void adminCreatesAndUpdatesAPostWithAnImage() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("topics", "adminxc28901").commit();
         HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
-        HomeFeedCache.createSession();
+        HomeFeedCache.createSession(); // as the splash does at start
         NewPostActivity form = Robolectric.buildActivity(NewPostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("POST_TYPE", "post")).setup().get();
         form.findViewById(R.id.btnRegister).performClick();
