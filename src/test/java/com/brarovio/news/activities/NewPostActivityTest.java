@@ -58,8 +58,6 @@ public class NewPostActivityTest {
     @AfterClass
     public static void stopSite() {
         site.stop();
-        HomeFeedCache.requestCache.clear(); // the feeds read here are not the next test's
-        HomeFeedCache.displayOptions.clear();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
