@@ -209,6 +209,9 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
     }
 
     public static void storeNewsList(String tag, ArrayList newsItems, String status) {
+        if (tag == null || tag.length() == 0) {
+            tag = "-1";
+        }
         if (newsCache.get(tag) != null && status.equalsIgnoreCase("LOADING_MORE")) {
             ((ArrayList<NewsItem>) newsCache.get(tag)).addAll(newsItems);
         } else {

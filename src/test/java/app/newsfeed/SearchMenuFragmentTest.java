@@ -1,0 +1,85 @@
+package app.newsfeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.wordpress.background.ApiClient;
+
+import com.brarovio.news.home.Homepage;
+import com.telugustop.telugu.news.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import site.LocalSite;
+
+/** Search from the home screen: the site's posts matching each word; an empty word asks for one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class SearchMenuFragmentTest {
+    static LocalSite site;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    @Test
+    public void searchShowsTheMatchingPostsAndAnEmptyWordAsksForOne() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        idle();
+
+        search(home, "");
+        assertEquals("Please enter search word", ShadowToast.getTextOfLatestToast());
+        assertEquals("[City team wins the cricket final, Highlights of the cricket final]", search(home, "cricket").toString());
+        assertEquals("[Assembly passes the new water bill, Council to review the water bill]", search(home, "water").toString());
+    }
+
+    private static List<String> search(Homepage home, String word) {
+        home.findViewById(R.id.imageView8).performClick();
+        idle();
+        EditText box = home.findViewById(R.id.txt_search);
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        List<String> titles = new ArrayList<>();
+        collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+        return titles;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static void collectTexts(View view, int id, List<String> out) {
+        if (view.getId() == id && view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+}
