@@ -6,14 +6,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.feed.AnalyticsLogger;
+import app.feed2.FeedApi;
 import app.feed.HomeFeedCache;
 
 import com.brarovio.news.activities.ResultItemsActivity;
 import com.brarovio.news.activities.SearchActivity;
 
+import data.CategoryData;
+
 /**
  * The app's listener under a library name (kind 1): the search word typed in SearchActivity opens
- * its results (ResultItemsActivity, from the first post); an empty word is refused with the
+ * its results (the site's posts for the word, in ResultItemsActivity from the first post); an empty word is refused with the
  * SEARCH_WORD message.
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
@@ -32,6 +35,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             Toast.makeText(activity, AnalyticsLogger.getLocalizedString("SEARCH_WORD", HomeFeedCache.getLanguageOrDefault()), Toast.LENGTH_SHORT).show();
             return true;
         }
+        // The results screen shows the posts held by CategoryData
+        new CategoryData().setSearchList(FeedApi.searchPosts(activity, 1, word, true, "USER_SEARCH"));
         Intent intent = new Intent(activity, ResultItemsActivity.class);
         intent.putExtra(ResultItemsActivity.keywordKey, word);
         intent.putExtra(ResultItemsActivity.positionKey, "0");

@@ -34,6 +34,8 @@ public class ResultItemsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_items);
+        // The results list sets this screen's toolbar as its action bar
+        app.settings.NewsListFragment.toolbar = findViewById(R.id.home_toolbar);
         Intent intent = getIntent();
         String keyword = intent.getStringExtra(keywordKey);
         String categoryPositionStr = getIntent().getStringExtra(positionKey);
