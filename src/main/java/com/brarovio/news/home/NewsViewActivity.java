@@ -139,6 +139,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         intentBundle.getString("source_view");
         NewsItem item = (NewsItem) getIntent().getSerializableExtra("postItem");
         String pid = intentBundle.getString("pid");
+        AppConstants.selectedCategoryId = intentBundle.getString("categoryId", AppConstants.selectedCategoryId);
         // Posted to a Handler on the main thread, so the runnable runs only after onCreate
         // returns.
         new Handler().post(new ActionRunnable("appinstall_referrer_postid", 9));
