@@ -1232,6 +1232,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
         }
         button.setOnClickListener(new ClickHandler(this, holder, articleImage, item, 2));
+        if (holder.facebookIcon != null) holder.facebookIcon.setOnClickListener(new PostActionClickListener(this, holder, item, 0));
     }
 
     @Override
