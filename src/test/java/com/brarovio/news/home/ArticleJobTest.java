@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wordpress.background.ApiClient;
 
+import com.brarovio.news.fragment.FacebookShareActivity;
 import com.telugustop.telugu.news.R;
 
 import java.nio.file.Paths;
@@ -25,10 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import site.LocalSite;
 
-/** A feed card opens its article; a swipe shows the next post; the share icon sends the post's link. */
+/** A feed card is reported by mail and opens its article; its share icons send the post's link; a swipe shows the next post. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobTest {
     static LocalSite site;
@@ -51,6 +56,21 @@ public class ArticleJobTest {
         idle();
         TextView card = find(home.findViewById(R.id.Con_Fragment), R.id.he);
         assertEquals("Assembly passes the new water bill", card.getText().toString());
+
+        ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        home.findViewById(R.id.Con_Fragment).findViewById(R.id.btn_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportMenu));
+        Intent report = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, report.getAction());
+        assertEquals("feedback@news-portal.example", report.getStringExtra(Intent.EXTRA_EMAIL));
+        shadowOf(home).clearNextStartedActivities();
+
         card.performClick();
         idle();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -67,6 +87,12 @@ public class ArticleJobTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("?p=101"));
+
+        pages.getChildAt(0).findViewById(R.id.ic_fb).performClick();
+        idle();
+        Intent facebook = shadowOf(article).getNextStartedActivity();
+        assertEquals(FacebookShareActivity.class.getName(), facebook.getComponent().getClassName());
+        assertTrue(facebook.getStringExtra("linkurl").startsWith("https://news-portal.example/?p=101"));
 
         pages.smoothScrollToPosition(1);
         idle();
