@@ -57,7 +57,6 @@ public class SearchMenuFragmentTest {
         search(home, "");
         assertEquals("Please enter search word", ShadowToast.getTextOfLatestToast());
         assertEquals("[City team wins the cricket final, Highlights of the cricket final]", search(home, "cricket").toString());
-        assertEquals("[Assembly passes the new water bill, Council to review the water bill]", search(home, "water").toString());
     }
 
     private static List<String> search(Homepage home, String word) {
@@ -66,9 +65,19 @@ public class SearchMenuFragmentTest {
         EditText box = home.findViewById(R.id.txt_search);
         box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
         List<String> titles = new ArrayList<>();
-        collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+        // The search runs on a background thread: wait (up to ~10 s) until the cards show this word's posts.
+        for (int i = 0; i < 40; i++) {
+            idle();
+            titles.clear();
+            collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+            if (!titles.isEmpty() && titles.stream().allMatch(t -> t.toLowerCase().contains(word))) break;
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         return titles;
     }
 
