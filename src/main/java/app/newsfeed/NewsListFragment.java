@@ -663,12 +663,12 @@ public class NewsListFragment extends ToolbarFragment {
                         if (categorySectionIds == null) {
                             categorySectionIds = "31227,31221,327648";
                         }
-                        String homeSettings = NewsUtils.getSetting("HOME_FEED_SHOW_ENGLISH");
-                        String HOME_FEED_SHOW_VIDEOS = NewsUtils.getSetting("HOME_FEED_SHOW_VIDEOS");
+                        String homeSettings = NewsUtils.getHomeFeedFlag("HOME_FEED_SHOW_ENGLISH");
+                        String HOME_FEED_SHOW_VIDEOS = NewsUtils.getHomeFeedFlag("HOME_FEED_SHOW_VIDEOS");
                         String HOME_FEED_SHOW_PUBLISHER_FEEDS = NewsUtils.getSetting("HOME_FEED_SHOW_PUBLISHER_FEEDS");
-                        String HOME_FEED_SHOW_LOCAL_NEWS = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_NEWS");
+                        String HOME_FEED_SHOW_LOCAL_NEWS = NewsUtils.getHomeFeedFlag("HOME_FEED_SHOW_LOCAL_NEWS");
                         String HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST = NewsUtils.getSetting("HOME_FEED_SHOW_LOCAL_GEO_CATEGROY_LIST");
-                        String HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
+                        String HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS = NewsUtils.getHomeFeedFlag("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                         String tabName = "home_feed_" + page;
                         if (homeSettings != null && homeSettings.equalsIgnoreCase("true")) {
                             tabName = "home_english_feed_" + page;

@@ -184,7 +184,7 @@ public class SearchMenuFragment extends Fragment {
             for (Iterator p = entrySet.iterator(); p.hasNext();) {
 
                 ncItem = new Category();
-                Map.Entry me=(Map.Entry)iter.next();
+                Map.Entry me=(Map.Entry)p.next();
 
                 String cid = (String) me.getKey();
 
@@ -324,7 +324,7 @@ public class SearchMenuFragment extends Fragment {
             // Display elements
             for (Iterator p = entrySet.iterator(); p.hasNext();) {
 
-                Map.Entry me=(Map.Entry)iter.next();
+                Map.Entry me=(Map.Entry)p.next();
 
                 Category ncItem = new Category();
 
@@ -498,7 +498,7 @@ public class SearchMenuFragment extends Fragment {
             // Display elements
             for (Iterator p = entrySet.iterator(); p.hasNext();) {
 
-                Map.Entry me=(Map.Entry)iter.next();
+                Map.Entry me=(Map.Entry)p.next();
 
                 Category ncItem = new Category();
 

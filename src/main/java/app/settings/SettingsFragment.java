@@ -362,7 +362,7 @@ public class SettingsFragment extends BaseFragment {
             appModeButton.setText(displayModeTitle);
         }
 
-        RadioButton listButton = (RadioButton) (view.findViewById(R.id.app_short_mode));
+        RadioButton listButton = (RadioButton) (view.findViewById(R.id.app_thumb_mode));
         displayModeTitle = NewsUtils.getStringOrEmpty(localizedStrings, "user-settings-news-listmode-" + langSelected);
         if (displayModeTitle != null) {
             listButton.setText(displayModeTitle);

@@ -1,0 +1,82 @@
+package adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wordpress.background.ApiClient;
+
+import com.brarovio.news.activities.SettingActivity;
+import com.brarovio.news.home.Homepage;
+import com.brarovio.news.home.NewsWebViewActivity;
+import com.brarovio.news.register.Register_1;
+import com.telugustop.telugu.news.R;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import site.LocalSite;
+
+/** The menu of the search overlay: settings, profile, a link and clear cache (the site's general config). */
+@RunWith(RobolectricTestRunner.class)
+public class ItemActionHandlerTest {
+    static LocalSite site;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    @Test
+    public void menuItemsOpenSettingsProfileLinksAndClearTheCache() throws Exception {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        home.findViewById(R.id.imageView8).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView menu = home.findViewById(R.id.recycleview_menu);
+
+        assertEquals(SettingActivity.class.getName(), open(home, menu, 1).getComponent().getClassName());
+        assertEquals(Register_1.class.getName(), open(home, menu, 2).getComponent().getClassName());
+        Intent link = open(home, menu, 4);
+        assertEquals(NewsWebViewActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("https://news-portal.example/about-us/", link.getStringExtra("linkUrl"));
+
+        assertTrue(new File(home.getCacheDir(), "page.html").createNewFile());
+        assertTrue(Homepage.newsCache.size() > 0);
+        open(home, menu, 3);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, home.getCacheDir().list().length);
+        assertTrue(Homepage.newsCache.isEmpty());
+        assertEquals("refresh_mode", shadowOf(home).getNextStartedActivity().getStringExtra("launchMode"));
+    }
+
+    private static Intent open(Homepage home, RecyclerView menu, int position) {
+        menu.getChildAt(position).findViewById(R.id.category_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+}
