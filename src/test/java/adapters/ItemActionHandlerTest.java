@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.activities.SettingActivity;
@@ -24,11 +26,13 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import site.LocalSite;
@@ -48,6 +52,14 @@ public class ItemActionHandlerTest {
     public static void stopSite() {
         site.stop();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    /** As in a new process: the cache holds this test's application and its preferences. */
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
     }
 
     @Test

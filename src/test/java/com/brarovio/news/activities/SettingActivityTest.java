@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
@@ -26,11 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import site.LocalSite;
 
@@ -49,6 +52,15 @@ public class SettingActivityTest {
     public static void stopSite() {
         site.stop();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    /** As in a new process: the cache holds this test's application and its preferences. */
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     @Test
