@@ -1,0 +1,116 @@
+package com.brarovio.news.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import app.feed.HomeFeedCache;
+import app.wordpress.background.ApiClient;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.telugustop.telugu.news.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import site.LocalSite;
+
+/** The home screen's bottom bar: each item shows its tab or feed; without a connection the offline message shows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeNavigationTest {
+    static LocalSite site;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    /** As in a new process: the cache holds this test's application and its preferences. */
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+    }
+
+    /** The Local item leaves the local section in a static, the cache keeps this test's place: the next test starts at home. */
+    @After
+    public void homeSection() {
+        HomeFeedCache.defaultSection = "HOME";
+        HomeFeedCache.prefs.edit().clear().commit();
+    }
+
+    @Test
+    public void bottomBarItemsShowTheirTabsAndFeeds() {
+        HomeFeedCache.prefs.edit().putString("city", "Vijayawada").putString("topics", "cricket").commit();
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        idle();
+        assertEquals("Politics", selectedTab(home));
+
+        click(home, R.id.Video);
+        assertEquals("Videos", selectedTab(home));
+        click(home, R.id.Trending);
+        assertEquals("Cinema", selectedTab(home));
+        click(home, R.id.Home);
+        assertEquals("Politics", selectedTab(home));
+        assertEquals(4, ((TabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
+        click(home, R.id.Local);
+        TabLayout local = home.findViewById(R.id.tab_layout);
+        assertEquals(2, local.getTabCount());
+        assertEquals("Sports", local.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void withoutConnectionTheOfflineMessageShows() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        idle();
+        assertEquals("Please check the internet", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.loadingImg).getVisibility());
+        assertNull(home.findViewById(R.id.tab_layout));
+    }
+
+    private static void click(Homepage home, int item) {
+        home.findViewById(item).performClick();
+        idle();
+    }
+
+    private static String selectedTab(Homepage home) {
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        return tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}
