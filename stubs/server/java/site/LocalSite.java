@@ -340,6 +340,8 @@ public final class LocalSite {
                 .map(u -> u.startsWith("http") ? u : host + u.replaceFirst("^/", "")).collect(Collectors.joining("#")));
         String video = String.valueOf(p.getOrDefault("video_url", ""));
         w.put("video_url", video.isEmpty() || video.startsWith("http") ? video : host + video);
+        // A post that names no view type is an article (1: shown with its text, opened in the full view).
+        w.putIfAbsent("post_view_type", "1");
         w.put("link", "https://news-portal.example/?p=" + p.get("id"));
         w.put("guid", Map.of("rendered", w.get("link")));
         for (String k : new String[] {"title", "content", "excerpt"}) {

@@ -126,6 +126,7 @@ public class NewsItem implements Serializable, Comparable {
     public String geoLocation;
     public String contentMode;
     /** Card layout of the post in the feed (the RSS POST_VIEW_TYPE). */
+    @NamedField("post_view_type")
     public int viewType;
     public int displayHeight;
     public String adType;
