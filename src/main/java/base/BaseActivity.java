@@ -68,6 +68,7 @@ import org.json.JSONObject;
 public class BaseActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int CAPTURE_IMAGE_REQUEST = 100;
+    public static final int PICK_VIDEO_REQUEST = 3;
 
     /** The pager of the screen on top: page 0 the short list, page 1 the full view. */
     public static ViewPager viewPager;
@@ -247,6 +248,10 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
                 profileImage.setImageBitmap(photo);
             }
             imageCaptured = true;
+        } else if (requestCode == PICK_VIDEO_REQUEST && resultCode == RESULT_OK && data != null) {
+            // NewPostActivity's video pick: the video is uploaded with the picked files.
+            selectedUris.add(data.getData());
+            selectedVideoPath = String.valueOf(data.getData());
         }
     }
 

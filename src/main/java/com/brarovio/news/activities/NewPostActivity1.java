@@ -506,13 +506,11 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
         if (postType == null) {
             postType = "gd_place";
         }
-        action = "UPDATE_POST";
         if (session != null && HomeFeedCache.getCurrentSession() != null) {
             userId = HomeFeedCache.getCurrentSession().getUserId();
         }
         postId = getIntent().getIntExtra("POST_ID", -1);
-        postId = 994;
-        updateMode = true;
+        updateMode = "UPDATE_POST".equalsIgnoreCase(action);
         System.out.println("NewPost Activity===>" + action + "," + userId + ",postId=" + postId);
 
         titleInput = findViewById(R.id.txt_title);
@@ -616,8 +614,6 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             if (getScopeLevel().equalsIgnoreCase("city")) {
                 if (spinnerCity != null) {
                     city = (String) coverageObject.get("city");
-                    // this lookup always fails
-                    throw new NullPointerException();
                 }
             }
 

@@ -17,32 +17,41 @@ import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
+import com.brarovio.news.home.NewsWebViewActivity;
 import com.telugustop.telugu.news.R;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import site.LocalSite;
 
-/** An admin creates a post with a picked image, then updates it; a missing title is refused. */
+/**
+ * An admin creates a post with a picked image, then updates it; a missing title is refused; a video
+ * post; the feed's button and its form; a reader's add-listing page; the upload screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewPostActivityTest {
     /** A one-pixel grey PNG. */
@@ -61,11 +70,21 @@ public class NewPostActivityTest {
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
+    /** As in a new process: the cache holds this test's application and its preferences. */
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        HomeFeedCache.defaultSection = "HOME";
+        HomeFeedCache.requestCache.clear(); // feeds read by an earlier test
+        HomeFeedCache.displayOptions.clear();
+    }
+
     @Test
     public void adminCreatesAndUpdatesAPostWithAnImage() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("topics", "adminxc28901").commit();
-        HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
-        HomeFeedCache.createSession(); // as the splash does at start
+        admin(true);
         NewPostActivity form = Robolectric.buildActivity(NewPostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("POST_TYPE", "post")).setup().get();
         form.findViewById(R.id.btnRegister).performClick();
@@ -76,10 +95,7 @@ public class NewPostActivityTest {
         ((TextView) form.findViewById(R.id.new_post_tags)).setText("water");
         ((TextView) form.findViewById(R.id.new_post_category)).setText("Politics");
         form.findViewById(R.id.btnChoosePicture).performClick();
-        Uri photo = Uri.parse("content://media.test/images/lake.png");
-        shadowOf(form.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(Base64.getDecoder().decode(PNG)));
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(photo));
+        answerPicker(form, "content://media.test/images/lake.png");
         form.findViewById(R.id.btnRegister).performClick();
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
         JSONObject created = new JSONArray(read("wp-json/wp/v2/posts?search=Lake+cleaned")).getJSONObject(0);
@@ -100,6 +116,108 @@ public class NewPostActivityTest {
         assertEquals("Post successfully Updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("Lake shore cleaned", new JSONObject(read("wp-json/wp/v2/posts/" + created.getInt("id")))
                 .getJSONObject("title").getString("rendered"));
+    }
+
+    /** The picked video (request 3) is uploaded to "videos" and the post is a video post. */
+    @Test
+    public void adminCreatesAPostWithAVideo() throws Exception {
+        admin(true);
+        NewPostActivity form = Robolectric.buildActivity(NewPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("POST_TYPE", "post")).setup().get();
+        ((TextView) form.findViewById(R.id.new_post_title)).setText("River festival boat race");
+        ((TextView) form.findViewById(R.id.new_post_description)).setText("Twelve boats raced on the river.");
+        ((TextView) form.findViewById(R.id.new_post_tags)).setText("boats");
+        ((TextView) form.findViewById(R.id.new_post_category)).setText("Sports");
+        form.findViewById(R.id.btnRecordVideo).performClick();
+        answerPicker(form, "content://media.test/video/race.mp4");
+        form.findViewById(R.id.btnRegister).performClick();
+        assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
+        JSONObject created = new JSONArray(read("wp-json/wp/v2/posts?search=River+festival")).getJSONObject(0);
+        assertEquals("VIDEO", created.getString("media_type"));
+        assertTrue(created.toString(), created.getString("featured_img_url").contains("uploads/videos/"));
+    }
+
+    /** The feed's button opens NewPostActivity1 (the home screen's form), which creates a place with a photo and a video. */
+    @Test
+    public void feedButtonOpensTheFormThatCreatesAPlace() throws Exception {
+        admin(true);
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        home.findViewById(R.id.fabTransfer).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewPostActivity1.class.getName(), opened.getComponent().getClassName());
+        NewPostActivity1 form = Robolectric.buildActivity(NewPostActivity1.class, opened).setup().get();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.VISIBLE, form.titleValidation.getVisibility());
+        ((TextView) form.findViewById(R.id.txt_title)).setText("Temple fair draws crowds");
+        ((TextView) form.findViewById(R.id.txt_discription)).setText("The yearly fair opened on Monday.");
+        ((TextView) form.findViewById(R.id.txt_tags)).setText("fair");
+        form.findViewById(R.id.btn_add).performClick();
+        form.spinnerCategory.setSelection(1);
+        tapAddCell(form, R.id.recycle_Image);
+        answerPicker(form, "content://media.test/images/fair.png");
+        tapAddCell(form, R.id.recycle_Video);
+        answerPicker(form, "content://media.test/video/fair.mp4");
+        form.termsCheckBox.setChecked(true);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
+        JSONObject created = new JSONArray(read("wp-json/wp/v2/places?search=Temple+fair")).getJSONObject(0);
+        assertEquals("[\"15\"]", created.getJSONArray("categories").toString());
+        assertEquals("fair,", created.getJSONObject("meta").getString("tags"));
+        assertTrue(created.toString(), created.getString("featured_img_url").matches(".*uploads/post-images/[^#]*#.*uploads/videos/.*"));
+    }
+
+    @Test
+    public void nonAdminInTheLocalSectionGetsTheAddListingPage() {
+        admin(false);
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        home.findViewById(R.id.Local).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        home.findViewById(R.id.fabTransfer).performClick();
+        NewsWebViewActivity web = Robolectric.buildActivity(NewsWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("https://geo.listings.example/add-listing/?listing_type=gd_place", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void uploadScreenPreviewsTheFileAndShowsTheUpload() throws Exception {
+        File photo = File.createTempFile("pond", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
+        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                UploadActivity.class).putExtra("filePath", photo.getPath()).putExtra("isImage", true)).setup().get();
+        assertEquals(View.VISIBLE, upload.previewImage.getVisibility());
+        assertEquals(View.GONE, upload.videoPreview.getVisibility());
+        upload.uploadButton.performClick();
+        for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("100%", upload.percentageText.getText().toString());
+        String url = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(url, url.startsWith(site.baseUrl() + "uploads/post-images/"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(Arrays.equals(Base64.getDecoder().decode(PNG), in.readAllBytes()));
+        }
+    }
+
+    /** An admin (topics adminxc28901) or a reader with a city (for the Local tab), signed in as the splash does at start. */
+    private static void admin(boolean admin) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("topics", admin ? "adminxc28901" : "cricket").putString("city", admin ? "" : "Vijayawada").commit();
+        HomeFeedCache.createSession();
+    }
+
+    private static void tapAddCell(Activity form, int list) {
+        androidx.recyclerview.widget.RecyclerView recycler = form.findViewById(list);
+        recycler.layout(0, 0, 400, 400);
+        recycler.getChildAt(recycler.getChildCount() - 1).findViewById(R.id.btn_mainlast).performClick();
+    }
+
+    /** Answers the picker the form started with the file. */
+    private static void answerPicker(Activity form, String file) {
+        Uri uri = Uri.parse(file);
+        shadowOf(form.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(Base64.getDecoder().decode(PNG)));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static void collectTexts(View view, int id, List<String> out) {
