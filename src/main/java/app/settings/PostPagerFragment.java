@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +35,11 @@ public class PostPagerFragment extends Fragment {
         postPagerFragment.position = getArguments().getInt("pos");
         NewsAdapter newsAdapter = adapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
 
-        return null;
+        // The flip pager: one post at a time, from the one at position
+        AdapterViewFlipper flipper = new AdapterViewFlipper(getActivity());
+        flipper.setAdapter(newsAdapter);
+        flipper.setDisplayedChild(position);
+        return flipper;
     }
 
 

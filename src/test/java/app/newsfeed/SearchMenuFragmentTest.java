@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.feed.HomeFeedCache;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
@@ -21,17 +23,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import site.LocalSite;
 
-/** Search from the home screen: the site's posts matching each word; an empty word asks for one. */
+/** Search from the home screen: the site's posts matching each word (a later word replaces an earlier one's); an empty word asks for one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class SearchMenuFragmentTest {
@@ -49,6 +53,13 @@ public class SearchMenuFragmentTest {
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    }
+
     @Test
     public void searchShowsTheMatchingPostsAndAnEmptyWordAsksForOne() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
@@ -56,6 +67,8 @@ public class SearchMenuFragmentTest {
 
         search(home, "");
         assertEquals("Please enter search word", ShadowToast.getTextOfLatestToast());
+        assertEquals("[City team wins the cricket final, Highlights of the cricket final]", search(home, "cricket").toString());
+        assertEquals("[Assembly passes the new water bill, Council to review the water bill]", search(home, "water").toString());
         assertEquals("[City team wins the cricket final, Highlights of the cricket final]", search(home, "cricket").toString());
     }
 

@@ -516,6 +516,8 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         args.putString("Title", word);
         args.putString("CURRENT_VIEW_AREA_MODE", viewArea);
         if (type.equalsIgnoreCase("search")) {
+            // 777777 is the search list: it searches Homepage.currentCategory afresh each time, kept apart from the home feed's list
+            args.putString("Category_ID", "777777");
             args.putString("search_keywords", word);
         } else {
             args.putString("Category_ID", type);
