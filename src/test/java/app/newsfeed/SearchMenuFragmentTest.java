@@ -51,6 +51,7 @@ public class SearchMenuFragmentTest {
     public static void stopSite() {
         site.stop();
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+        NewsListFragment.waitingForLocation = false; // set by the search list (777777) for the app's next loads
     }
 
     @Before
