@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
 import app.model2.Category;
+import app.settings.BookmarkFragment;
 import app.settings.ToolbarFragment;
 
 import com.google.android.gms.internal.ads.yz0;
@@ -94,6 +95,11 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 intent.addFlags(4194304);
                 intent.addFlags(536870912);
                 handler.fragmentManager.startActivity(intent.addFlags(268435456));
+                return;
+            } else if (category.getName().equalsIgnoreCase("bookmarks")) {
+                // The bookmarks open in the home container, where a category's list opens
+                handler.homepage.hideSearchOverlay();
+                handler.homepage.replaceFragment(R.id.Con_Fragment, new BookmarkFragment());
                 return;
             } else {
                 int ZERO = NewsUtils.ZERO;

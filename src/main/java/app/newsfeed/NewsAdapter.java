@@ -38,6 +38,7 @@ import app.feed.HomeFeedCache;
 import app.feed.AnalyticsLogger;
 import app.feed.NewsUtils;
 import app.feed.SlideshowAdapter;
+import app.settings.BookmarkNewsFragment;
 import app.settings.FadePageTransformer;
 import app.settings.PreferencesFragment;
 import app.settings.ZoomPageTransformer;
@@ -2352,11 +2353,18 @@ public class NewsAdapter extends RecyclerView.Adapter {
         likeView.setOnClickListener(new AdapterClickListener(23, holder));
     }
 
-    /** Bookmarks are not stored anywhere in this app, so the bookmark icon is not offered. */
+    /** The bookmark icon shows only where a card's holder is attached to it (attachBookmarkHolder). */
     public final void bindBookmarkIcon(ImageView bookmarkIcon) {
         if (bookmarkIcon != null) {
             bookmarkIcon.setVisibility(View.GONE);
         }
+    }
+
+    /** A tap on the card's bookmark icon keeps its post in the bookmarks or takes it out (BookmarkNewsFragment). */
+    public final void attachBookmarkHolder(ImageView bookmarkIcon, NewsViewHolder holder) {
+        if (bookmarkIcon == null) return;
+        bookmarkIcon.setVisibility(View.VISIBLE);
+        bookmarkIcon.setOnClickListener(v -> v.setSelected(BookmarkNewsFragment.toggleBookmark((NewsItem) items.get(holder.getAdapterPosition()))));
     }
 
     /**

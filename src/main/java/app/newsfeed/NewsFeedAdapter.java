@@ -844,7 +844,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     bindFooter(cardHolder.footerView, context);
                     bindTags(cardHolder.tagGroup, cardHolder.tagText, postItem);
                     bindBookmarkIcon(cardHolder.bookmarkIcon);
-                    bindMoreButton(cardHolder.bookmarkIcon, cardHolder);
+                    attachBookmarkHolder(cardHolder.bookmarkIcon, cardHolder);
                     bindLikeButton(cardHolder.likeIcon, cardHolder, postItem, "CARD_VIEW");
                     bindShareButton(cardHolder.shareIcon, cardHolder.feedImage, cardHolder, postItem, "CARD_VIEW");
                     bindSaveButton(cardHolder.saveButton, postItem, cardHolder.feedImage);

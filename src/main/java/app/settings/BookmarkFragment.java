@@ -25,10 +25,6 @@ public class BookmarkFragment extends ToolbarFragment {
         bookmarkPager = (ViewPager)
                 inflate.findViewById(R.id.viewpager_bookmark);
         FragmentActivity activity = getActivity();
-        synchronized (io.realm.Realm.class) {
-            io.realm.Realm.init(activity);
-        }
-        io.realm.Realm.getDefaultInstance();
         final PostPagerAdapter postPagerAdapter = new PostPagerAdapter(getChildFragmentManager(), null);
         postPagerAdapter.addItem(new BookmarkNewsFragment());
         postPagerAdapter.addItem(new NewsFullViewFragment());

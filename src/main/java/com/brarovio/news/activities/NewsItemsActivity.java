@@ -49,6 +49,8 @@ public class NewsItemsActivity extends BaseActivity {
         shareUrl = getIntent().getStringExtra("linkurl");
         int cat_id = getIntent().getIntExtra("id",0);
         System.out.println("NewsItemsActivity==isUserInNewsContentViewMode=="+ HomeFeedCache.flagSet+"==mediaType=="+ mediaType);
+        // The stored posts are read from this app's preferences, also when a new process starts here
+        HomeFeedCache.getInstance(getApplicationContext());
         String currentViewPostsListData=  HomeFeedCache.getPrefs().getString("Current_View_Posts_List_Data","");
         Type type = new PostListTypeToken().type;
         postList  =  new Gson().fromJson(currentViewPostsListData,type);

@@ -1,0 +1,104 @@
+package com.brarovio.news.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import app.feed.HomeFeedCache;
+import app.feed2.FeedApi;
+import app.model.NewsItem;
+import app.wordpress.background.ApiClient;
+
+import com.brarovio.news.home.NewsWebViewActivity;
+import com.google.gson.Gson;
+import com.telugustop.telugu.news.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import base.BaseActivity;
+import site.LocalSite;
+
+/** Screens started on their own with their extras: the stored posts, the alert, the web view of a link or a text. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    static LocalSite site;
+    Application app;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = LocalSite.start(0, Paths.get("stubs/server/data"));
+        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+    }
+
+    /** As in a new process started on the screen: the cache holds no context yet. */
+    @Before
+    public void newProcess() {
+        app = RuntimeEnvironment.getApplication();
+        HomeFeedCache.context = null;
+        HomeFeedCache.prefs = null;
+        HomeFeedCache.editor = null;
+    }
+
+    @Test
+    public void newsItemsHandsTheStoredPostsToItsPages() {
+        HomeFeedCache.getInstance(app);
+        ArrayList posts = FeedApi.getRssFeed("12_1", "GEO_NOT_LOCATION", "", true);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Current_View_Posts_List_Data", new Gson().toJson(posts)).commit();
+        newProcess();
+
+        Intent intent = new Intent(app, NewsItemsActivity.class).putExtra("cat", "12").putExtra("position", "0")
+                .putExtra("linkurl", ((NewsItem) posts.get(0)).getLink()).putExtra("id", 101);
+        NewsItemsActivity items = Robolectric.buildActivity(NewsItemsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, BaseActivity.viewPager.getAdapter().getCount());
+        List shown = items.mainFragment.childFragment.posts;
+        assertEquals(posts.size(), shown.size());
+        assertEquals("Assembly passes the new water bill", ((NewsItem) shown.get(0)).getTitle().getRendered());
+    }
+
+    @Test
+    public void alertShowsItsButtonAndClosesOnIt() {
+        AlertDialogue alert = Robolectric.buildActivity(AlertDialogue.class).setup().get();
+        TextView ok = alert.findViewById(R.id.button_dialog);
+        assertEquals("OK", ok.getText().toString());
+        ok.performClick();
+        assertTrue(alert.isFinishing());
+    }
+
+    @Test
+    public void webViewShowsALinkOrMarkedTextAndCloses() {
+        Intent link = new Intent(app, NewsWebViewActivity.class).putExtra("linkUrl", site.baseUrl() + "?p=101").putExtra("linkType", "URL");
+        NewsWebViewActivity page = Robolectric.buildActivity(NewsWebViewActivity.class, link).setup().get();
+        assertEquals(site.baseUrl() + "?p=101", shadowOf(page.webView).getLastLoadedUrl());
+
+        Intent text = new Intent(app, NewsWebViewActivity.class).putExtra("linkUrl", "1111Water bill2222 passed3333 today").putExtra("linkType", "TEXT");
+        NewsWebViewActivity note = Robolectric.buildActivity(NewsWebViewActivity.class, text).setup().get();
+        assertEquals("<strong>Water bill</strong>passed<br>today", shadowOf(note.webView).getLastLoadDataWithBaseURL().data);
+        note.findViewById(R.id.ic_close).performClick();
+        assertTrue(note.isFinishing());
+    }
+}
