@@ -66,11 +66,13 @@ public class BookmarkJobTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         RecyclerView pages = Robolectric.buildActivity(NewsViewActivity.class, open).setup().get().findViewById(R.id.recycleview_newsdetail);
         idle();
-        bookmarkIcon(pages, 0).performClick();
         pages.scrollToPosition(1);
         idle();
         bookmarkIcon(pages, 1).performClick();
-        bookmarkIcon(pages, 1).performClick();
+        pages.scrollToPosition(2);
+        idle();
+        bookmarkIcon(pages, 2).performClick();
+        bookmarkIcon(pages, 2).performClick();
 
         home.findViewById(R.id.imageView8).performClick();
         idle();
@@ -79,7 +81,7 @@ public class BookmarkJobTest {
         idle();
         RecyclerView bookmarks = home.findViewById(R.id.recycleview_bookmark);
         assertEquals(1, bookmarks.getChildCount());
-        assertEquals("Assembly passes the new water bill", ((TextView) bookmarks.getChildAt(0).findViewById(R.id.he)).getText().toString());
+        assertEquals("Council to review the water bill", ((TextView) bookmarks.getChildAt(0).findViewById(R.id.he)).getText().toString());
     }
 
     private static View bookmarkIcon(RecyclerView pages, int position) {
