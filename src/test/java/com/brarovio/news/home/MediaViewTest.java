@@ -1,29 +1,40 @@
 package com.brarovio.news.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.VideoView;
 
 import app.feed.HomeFeedCache;
 import app.feed2.FeedApi;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
+import app.newsfeed.NewsFeedAdapter;
 import app.wordpress.background.ApiClient;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.telugustop.telugu.news.R;
 
+import java.net.URL;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import site.LocalSite;
 
-/** A gallery post pages through its images; a video post plays its URL; a YouTube post opens the player for its video id. */
+/** A gallery post pages through its images; a video post plays its URL; a YouTube post opens the player and the embed with its video id. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewTest {
     static LocalSite site;
@@ -50,6 +61,14 @@ public class MediaViewTest {
         System.clearProperty(ApiClient.SITE_URL_PROPERTY);
     }
 
+    /** As in a new process: the cache holds this test's application and its preferences. */
+    @Before
+    public void ownApplication() {
+        HomeFeedCache.context = RuntimeEnvironment.getApplication();
+        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
+        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    }
+
     /** The category's feed as its tab stores it; returns the position of the post. */
     static int openCategory(String categoryId, int postId) {
         HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
@@ -63,16 +82,34 @@ public class MediaViewTest {
     }
 
     @Test
-    public void galleryShowsTheFirstImageAndNextPagesOn() {
+    public void galleryShowsTheFirstImageAndNextPagesOn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryFullViewActivity.class).putExtra("position", openCategory("20", 107));
         GalleryFullViewActivity gallery = Robolectric.buildActivity(GalleryFullViewActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, gallery.adapter.getCount());
-        assertEquals(site.baseUrl() + "img/gallery-1.jpg", gallery.adapter.items.get(0));
-        assertNotNull(gallery.viewPager.getChildAt(0).findViewById(R.id.imageViewMain));
+        assertEquals(colour("img/gallery-1.jpg"), shownColour(gallery));
         gallery.findViewById(R.id.image_nx).performClick();
         assertEquals(1, gallery.viewPager.getCurrentItem());
+        assertEquals(colour("img/gallery-2.jpg"), shownColour(gallery));
+    }
+
+    /** A pixel of the image on the pager's current page, once the image loader has set it (up to ~5 s). */
+    private static int shownColour(GalleryFullViewActivity gallery) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            for (int c = 0; c < gallery.viewPager.getChildCount(); c++) {
+                View page = gallery.viewPager.getChildAt(c);
+                ImageView image = page.findViewById(R.id.imageViewMain);
+                if (page.getLeft() == gallery.viewPager.getCurrentItem() * gallery.viewPager.getWidth() && image.getDrawable() != null) {
+                    return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5);
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no image on page " + gallery.viewPager.getCurrentItem());
+    }
+
+    private static int colour(String path) throws Exception {
+        return ImageIO.read(new URL(site.baseUrl() + path)).getRGB(5, 5);
     }
 
     @Test
@@ -86,12 +123,12 @@ public class MediaViewTest {
     }
 
     @Test
-    public void youtubePostOpensThePlayerForItsVideoId() {
+    public void youtubePostOpensThePlayerAndTheEmbedForItsVideoId() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        find(home.findViewById(R.id.Con_Fragment), R.id.feed_img).performClick();
+        find(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.feed_img && v.isShown()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent article = shadowOf(home).getNextStartedActivity();
 
@@ -101,13 +138,26 @@ public class MediaViewTest {
         Intent player = shadowOf(view).getNextStartedActivity();
         assertEquals("com.google.android.youtube", player.getPackage());
         assertEquals("aBcD3fGh1Jk", player.getStringExtra("video_id"));
+
+        // The page's embedded player (a WebView) loads its player page once the network is up; when that page reports
+        // ready, the post's video id is loaded into it. No web engine runs here: the test gives the network callback and
+        // the page's ready calls.
+        ConnectivityManager network = view.getSystemService(ConnectivityManager.class);
+        shadowOf(network).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network.getActiveNetwork()));
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView embed = (WebView) find(NewsFeedAdapter.rawYTPlayerView, v -> v instanceof WebView);
+        YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(embed).getJavascriptInterface("YouTubePlayerBridge");
+        page.sendYouTubeIFrameAPIReady();
+        page.sendReady();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("javascript:loadVideo('aBcD3fGh1Jk',0.0)", shadowOf(embed).getLastLoadedUrl());
     }
 
-    private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
