@@ -13,6 +13,8 @@ public final class ServiceHolder {
     public final CodedObject eventDispatcher;
     public final hj gateway;
     public final FlagValues flags = new FlagValues();
+    // The same flag reader, as the signal generation reads it.
+    public final FlagValues settings = flags;
 
     public ServiceHolder(){
         ss loc1 = new ss(3);

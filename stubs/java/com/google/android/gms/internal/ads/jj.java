@@ -5,6 +5,9 @@ public final class jj {
     /** Whether an overlay's id is ignored rather than remembered. */
     public static final ej x8 = new ej(Boolean.FALSE);
 
+    /** Seconds a signal generation may take. */
+    public static final ej m4 = new ej(Integer.valueOf(5));
+
     private jj() {
     }
 }

@@ -21,6 +21,13 @@ public final class zm0 {
         }
     }
 
+    /** A value a provider hands out must not be null. */
+    public static void b0(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
     /** A CSI timing span of the given kind. */
     public static ev0 g(Context context, int kind) {
         return new ev0(kind);
