@@ -31,12 +31,11 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    /** executePendingBindings: runs this binding's updates now (through the including binding). */
+    /**
+     * executeBindingsInternal (what executeBindingsOn leaves once shrunk): runs this binding's updates now; an
+     * including binding calls it on the bindings it includes from its own executeBindings.
+     */
     public void l() {
-        if (mContainingBinding != null) {
-            mContainingBinding.l();
-            return;
-        }
         pendingRebind = false;
         executeBindings();
     }
