@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.feed.HomeFeedCache;
+import app.model.NewsItem;
+import app.newsfeed.NewsAdapter;
 import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
@@ -104,7 +108,7 @@ public class NewPostActivityTest {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         List<String> titles = new ArrayList<>();
-        collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+        feedTitles(home.findViewById(R.id.Con_Fragment), titles);
         assertTrue(titles.toString(), titles.contains("Lake cleaned by volunteers"));
 
         Intent update = new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("ACTION", "UPDATE_POST")
@@ -220,10 +224,12 @@ public class NewPostActivityTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    private static void collectTexts(View view, int id, List<String> out) {
-        if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), id, out);
+    /** The titles of the posts in the feed's list (article cards fill the screen: one shows at a time). */
+    private static void feedTitles(View view, List<String> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NewsAdapter) {
+            for (Object item : ((NewsAdapter) ((RecyclerView) view).getAdapter()).items) out.add(((NewsItem) item).getTitle().getRendered());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) feedTitles(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
