@@ -84,6 +84,9 @@ public class NewPostActivityTest {
         HomeFeedCache.defaultSection = "HOME";
         HomeFeedCache.requestCache.clear(); // feeds read by an earlier test
         HomeFeedCache.displayOptions.clear();
+        HomeFeedCache.feedCache.clear();
+        HomeFeedCache.loadedCache.clear();
+        Homepage.newsCache.clear();
     }
 
     @Test
