@@ -163,7 +163,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
             this.newsList = new ArrayList<>();
             if (item == null && pid != null && pid.length() > 0) {
                 // parseInt throws NumberFormatException on a non-numeric pid such as "abc".
-                item = FeedApi.getPost(null, Integer.parseInt(pid));
+                item = FeedApi.loadPostRemote(null, Integer.parseInt(pid));
             }
             if (item != null) {
                 this.newsList.add(item);
