@@ -47,6 +47,12 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
     public void setSearchable(boolean searchable) {
     }
 
+    /** Nothing is selected until a pick: the real widget shows its hint till then. */
+    @Override
+    public Object getSelectedItem() {
+        return picked ? super.getSelectedItem() : null;
+    }
+
     @Override
     public void setSelection(int position) {
         picked = true;
