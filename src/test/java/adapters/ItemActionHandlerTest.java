@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.activities.SettingActivity;
 import com.brarovio.news.home.Homepage;
@@ -22,52 +18,24 @@ import com.brarovio.news.register.Register_1;
 import com.telugustop.telugu.news.R;
 
 import java.io.File;
-import java.nio.file.Paths;
-import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** The menu of the search overlay: settings, profile, a link and clear cache (the site's general config). */
 @RunWith(RobolectricTestRunner.class)
-public class ItemActionHandlerTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
-    @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
-    }
-
+public class ItemActionHandlerTest extends SiteTestSupport {
     @Test
     public void menuItemsOpenSettingsProfileLinksAndClearTheCache() throws Exception {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         home.findViewById(R.id.imageView8).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         RecyclerView menu = home.findViewById(R.id.recycleview_menu);
 
         assertEquals(SettingActivity.class.getName(), open(home, menu, 1).getComponent().getClassName());

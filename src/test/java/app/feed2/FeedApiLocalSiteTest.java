@@ -11,41 +11,23 @@ import app.feed.HomeFeedCache;
 import app.feed.LoginCredentials;
 import app.model.NewsItem;
 import app.model.UserRequest;
-import app.wordpress.background.ApiClient;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /**
  * The data paths the jobs rest on, through FeedApi and its tasks as the app calls them, against
  * the local site (stubs/server) on a free loopback port.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedApiLocalSiteTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
+public class FeedApiLocalSiteTest extends SiteTestSupport {
     static Context context() {
         Context context = RuntimeEnvironment.getApplication();
         HomeFeedCache.getInstance(context);

@@ -5,27 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsFullViewActivity;
 import com.brarovio.news.home.NewsViewActivity;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,33 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Comments written under an article's full view show in its comment list in the order written. */
 @RunWith(RobolectricTestRunner.class)
-public class CommentJobTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
-    @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
-    }
-
+public class CommentJobTest extends SiteTestSupport {
     @Test
     public void twoCommentsShowInTheOrderWritten() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
@@ -87,9 +54,5 @@ public class CommentJobTest {
 
     private static String text(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.txt_comment)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

@@ -1,64 +1,34 @@
 package app.newsfeed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Search from the home screen: the site's posts matching each word (a later word replaces an earlier one's); an empty word asks for one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
-public class SearchMenuFragmentTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
+public class SearchMenuFragmentTest extends SiteTestSupport {
     @AfterClass
     public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
+        SiteTestSupport.stopSite();
         NewsListFragment.waitingForLocation = false; // set by the search list (777777) for the app's next loads
-    }
-
-    @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
     }
 
     @Test
@@ -84,7 +54,7 @@ public class SearchMenuFragmentTest {
         for (int i = 0; i < 40; i++) {
             idle();
             titles.clear();
-            collectTexts(home.findViewById(R.id.Con_Fragment), R.id.he, titles);
+            collectTexts(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.he && v.isShown(), titles);
             if (!titles.isEmpty() && titles.stream().allMatch(t -> t.toLowerCase().contains(word))) break;
             try {
                 Thread.sleep(250);
@@ -93,16 +63,5 @@ public class SearchMenuFragmentTest {
             }
         }
         return titles;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    private static void collectTexts(View view, int id, List<String> out) {
-        if (view.getId() == id && view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), id, out);
-        }
     }
 }

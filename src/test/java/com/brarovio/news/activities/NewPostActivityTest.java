@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feed.HomeFeedCache;
 import app.model.NewsItem;
 import app.newsfeed.NewsAdapter;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -30,8 +29,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -39,9 +36,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,36 +45,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /**
  * An admin creates a post with a picked image, then updates it; a missing title is refused; a video
  * post; the feed's button and its form; a reader's add-listing page; the upload screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewPostActivityTest {
+public class NewPostActivityTest extends SiteTestSupport {
     /** A one-pixel grey PNG. */
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==";
-    static LocalSite site;
 
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
     @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    public void clearFirebaseAppsAndFeeds() {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         HomeFeedCache.defaultSection = "HOME";
         HomeFeedCache.requestCache.clear(); // feeds read by an earlier test
@@ -109,7 +87,7 @@ public class NewPostActivityTest {
         assertTrue(created.toString(), created.getString("featured_img_url").contains("uploads/post-images/"));
 
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         List<String> titles = new ArrayList<>();
         feedTitles(home.findViewById(R.id.Con_Fragment), titles);
         assertTrue(titles.toString(), titles.contains("Lake cleaned by volunteers"));
@@ -149,7 +127,7 @@ public class NewPostActivityTest {
     public void feedButtonOpensTheFormThatCreatesAPlace() throws Exception {
         admin(true);
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         home.findViewById(R.id.fabTransfer).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewPostActivity1.class.getName(), opened.getComponent().getClassName());
@@ -178,9 +156,9 @@ public class NewPostActivityTest {
     public void nonAdminInTheLocalSectionGetsTheAddListingPage() {
         admin(false);
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         home.findViewById(R.id.Local).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         home.findViewById(R.id.fabTransfer).performClick();
         NewsWebViewActivity web = Robolectric.buildActivity(NewsWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("https://geo.listings.example/add-listing/?listing_type=gd_place", shadowOf(web.webView).getLastLoadedUrl());

@@ -10,48 +10,24 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
 import java.net.URL;
-import java.nio.file.Paths;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Register an account on the local site and log in with it; edit the logged-in user's profile. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    @Before
-    public void startCache() {
-        new LoginActivityTest().startCache();
-    }
-
+public class RegisterActivityTest extends SiteTestSupport {
     @After
     public void signOut() {
         HomeFeedCache.refreshFeeds();

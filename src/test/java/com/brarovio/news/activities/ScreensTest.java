@@ -6,27 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
 import app.feed2.FeedApi;
 import app.model.NewsItem;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.NewsWebViewActivity;
 import com.google.gson.Gson;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,25 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import base.BaseActivity;
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Screens started on their own with their extras: the stored posts, the alert, the web view of a link or a text. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-    static LocalSite site;
+public class ScreensTest extends SiteTestSupport {
     Application app;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
 
     /** As in a new process started on the screen: the cache holds no context yet. */
     @Before
@@ -73,7 +54,7 @@ public class ScreensTest {
         Intent intent = new Intent(app, NewsItemsActivity.class).putExtra("cat", "12").putExtra("position", "0")
                 .putExtra("linkurl", ((NewsItem) posts.get(0)).getLink()).putExtra("id", 101);
         NewsItemsActivity items = Robolectric.buildActivity(NewsItemsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         assertEquals(2, BaseActivity.viewPager.getAdapter().getCount());
         List shown = items.mainFragment.childFragment.posts;
         assertEquals(posts.size(), shown.size());

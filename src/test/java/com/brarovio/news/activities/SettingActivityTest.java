@@ -9,64 +9,36 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
-
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Settings: the screen's items, the choices stored and shown on the home feed, the topics, the links. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
+public class SettingActivityTest extends SiteTestSupport {
     @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    public void clearFirebaseApps() {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     @Test
     public void choicesAreStoredAndChangeTheHomeFeed() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         assertEquals("Settings", text(settings, R.id.tittle_of_exercise));
         assertEquals("List view", text(settings, R.id.app_thumb_mode));
         assertEquals("Videos", text(settings, R.id.checkbox2));
@@ -86,11 +58,11 @@ public class SettingActivityTest {
 
         // The home feed from the menu: the video posts only, as list cards
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         home.findViewById(R.id.imageView8).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         ((RecyclerView) home.findViewById(R.id.recycleview_menu)).getChildAt(0).findViewById(R.id.category_card).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         RecyclerView feed = home.findViewById(R.id.Con_Fragment).findViewById(R.id.recycleview);
         List<String> titles = new ArrayList<>();
         for (Object item : ((app.newsfeed.NewsAdapter) feed.getAdapter()).items) titles.add(((app.model.NewsItem) item).getTitle().getRendered());
@@ -102,7 +74,7 @@ public class SettingActivityTest {
     @Test
     public void linksStartTheirIntents() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         int[] rows = {R.id.TeluguStop_text, R.id.contact_text, R.id.term_text, R.id.privacy_text, R.id.rl_rateus, R.id.notification5};
         String[] urls = {"https://news-portal.example/about-us/", "https://news-portal.example/contact-us/",
                 "https://news-portal.example/terms/", "https://news-portal.example/privacy-policy/",

@@ -8,10 +8,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -27,12 +23,8 @@ import com.telugustop.telugu.news.R;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,33 +34,16 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import site.LocalSite;
+import site.SiteTestSupport;
 
 /**
  * A feed card is reported (by mail; an admin's report sends the push request) and opens its article with its text; its
  * share icons send the post's link; a swipe shows the next post; the text opens the full view, a link post its web view.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleJobTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
+public class ArticleJobTest extends SiteTestSupport {
     @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    public void clearFirebaseApps() {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
@@ -189,20 +164,5 @@ public class ArticleJobTest {
             assertTrue(screen.getSimpleName() + " not started", next != null);
         } while (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()));
         return next;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    private static TextView find(View view, int id) {
-        if (view.getId() == id && view instanceof TextView) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

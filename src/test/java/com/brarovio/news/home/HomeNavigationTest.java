@@ -7,24 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
-
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,31 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** The home screen's bottom bar: each item shows its tab or feed; without a connection the offline message shows. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeNavigationTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
+public class HomeNavigationTest extends SiteTestSupport {
     @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
+    public void clearFirebaseApps() {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
@@ -108,9 +81,5 @@ public class HomeNavigationTest {
     private static String selectedTab(Homepage home) {
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         return tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -19,56 +17,28 @@ import app.feed2.FeedApi;
 import app.model.NewsItem;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsFeedAdapter;
-import app.wordpress.background.ApiClient;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.telugustop.telugu.news.R;
 
 import java.net.URL;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** A gallery post pages through its images; a video post plays its URL; a YouTube post opens the player and the embed with its video id. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaViewTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
-    /** As in a new process: the cache holds this test's application and its preferences. */
-    @Before
-    public void ownApplication() {
-        HomeFeedCache.context = RuntimeEnvironment.getApplication();
-        HomeFeedCache.prefs = PreferenceManager.getDefaultSharedPreferences(HomeFeedCache.context);
-        HomeFeedCache.editor = HomeFeedCache.prefs.edit();
-    }
-
+public class MediaViewTest extends SiteTestSupport {
     /** The category's feed as its tab stores it; returns the position of the post. */
     static int openCategory(String categoryId, int postId) {
         HomeFeedCache.getInstance(RuntimeEnvironment.getApplication());
@@ -125,15 +95,15 @@ public class MediaViewTest {
     @Test
     public void youtubePostOpensThePlayerAndTheEmbedForItsVideoId() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         find(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.feed_img && v.isShown()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent article = shadowOf(home).getNextStartedActivity();
 
         NewsViewActivity view = Robolectric.buildActivity(NewsViewActivity.class, article).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         // The YouTube page presses its own play button: the player starts with the post's video id.
         Intent player = shadowOf(view).getNextStartedActivity();
         assertEquals("com.google.android.youtube", player.getPackage());
@@ -149,18 +119,7 @@ public class MediaViewTest {
         YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(embed).getJavascriptInterface("YouTubePlayerBridge");
         page.sendYouTubeIFrameAPIReady();
         page.sendReady();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         assertEquals("javascript:loadVideo('aBcD3fGh1Jk',0.0)", shadowOf(embed).getLastLoadedUrl());
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

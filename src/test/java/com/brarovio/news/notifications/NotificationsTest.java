@@ -9,52 +9,30 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
 import app.model.NewsItem;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsViewActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** Push messages, the stored list behind the bell, deep links and the install referral, against the local site. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
+public class NotificationsTest extends SiteTestSupport {
     private static Intent push(String... keyValues) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("to");
         for (int i = 0; i < keyValues.length; i += 2) message.addData(keyValues[i], keyValues[i + 1]);
@@ -68,7 +46,7 @@ public class NotificationsTest {
     private static NewsItem openedPost(Intent home) {
         assertEquals(Homepage.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(Homepage.class, home).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -100,11 +78,11 @@ public class NotificationsTest {
         HomeFeedCache.getEditor().putString("notifications_list1", "").commit();
         push("title", "Cricket final tonight", "postId", "102");
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         home.findViewById(R.id.imageView9).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         List<String> texts = new ArrayList<>();
-        collectTexts(home.findViewById(R.id.Con_Fragment), texts);
+        collectTexts(home.findViewById(R.id.Con_Fragment), v -> true, texts);
         assertTrue(texts.toString(), texts.contains("City team wins the cricket final"));
     }
 
@@ -121,12 +99,5 @@ public class NotificationsTest {
         new InstallReferrerReceiver().onReceive(RuntimeEnvironment.getApplication(), referral);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("City team wins the cricket final", openedPost(home).getTitle().getRendered());
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -14,18 +14,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
-import app.wordpress.background.ApiClient;
 
 import com.brarovio.news.home.Homepage;
 import com.telugustop.telugu.news.R;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import site.LocalSite;
+import site.SiteTestSupport;
 
 /** First-launch onboarding: location, topics, display mode, the note, then the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingTest {
-    static LocalSite site;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = LocalSite.start(0, Paths.get("stubs/server/data"));
-        System.setProperty(ApiClient.SITE_URL_PROPERTY, site.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        site.stop();
-        System.clearProperty(ApiClient.SITE_URL_PROPERTY);
-    }
-
+public class OnboardingTest extends SiteTestSupport {
     @Before
     public void useThisTestsApplication() {
         HomeFeedCache.context = RuntimeEnvironment.getApplication();
