@@ -15,10 +15,6 @@ public final class SessionManager {
         this.storage = storage;
     }
 
-    public synchronized void putSession(SessionState state) {
-        sessions.put(state.sessionId, state);
-    }
-
     public synchronized SessionState getSession(int sessionId) {
         SessionState state = sessions.get(sessionId);
         if (state == null) {

@@ -1,12 +1,5 @@
-// Stand-in for google-http-client's JsonFactory (not served): makes JSON generators over a Writer.
+// Stand-in for google-http-client's JsonFactory (not served): the type the copied code passes on.
 package json;
 
-import com.fasterxml.jackson.core.e_2;
-
-import java.io.Writer;
-
 public class JsonFactory {
-    public e_2 createGenerator(Writer writer) {
-        return new e_2(writer);
-    }
 }

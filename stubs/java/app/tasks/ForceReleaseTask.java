@@ -12,12 +12,6 @@ public final class ForceReleaseTask {
         this.tag = tag;
     }
 
-    public void acquire() {
-        synchronized (lock) {
-            holds++;
-        }
-    }
-
     public boolean isHeld() {
         synchronized (lock) {
             return holds > 0;

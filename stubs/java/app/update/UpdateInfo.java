@@ -23,15 +23,4 @@ public final class UpdateInfo {
         this.immediateUpdateIntent = immediateUpdateIntent;
         this.flexibleUpdateIntent = flexibleUpdateIntent;
     }
-
-    /** The intent that starts the asked-for flow, or null when the Play Store offers none. */
-    public PendingIntent getPendingIntent(UpdateType options) {
-        if (options.appUpdateType == UpdateType.IMMEDIATE) {
-            return immediateUpdateIntent;
-        }
-        if (options.appUpdateType == UpdateType.FLEXIBLE) {
-            return flexibleUpdateIntent;
-        }
-        return null;
-    }
 }

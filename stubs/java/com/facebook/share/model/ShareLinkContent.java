@@ -12,10 +12,6 @@ public final class ShareLinkContent extends ShareContent {
         this.quote = builder.quote;
     }
 
-    public String getQuote() {
-        return quote;
-    }
-
     @Override
     public String getShareText() {
         String link = getContentUrl() != null ? getContentUrl().toString() : "";

@@ -3,15 +3,8 @@ package com.facebook.share.model;
 
 public final class ShareVideoContent extends ShareContent {
 
-    private final ShareVideo video;
-
     private ShareVideoContent(Builder builder) {
         super(builder.video != null ? builder.video.getLocalUrl() : null);
-        this.video = builder.video;
-    }
-
-    public ShareVideo getVideo() {
-        return video;
     }
 
     @Override

@@ -32,11 +32,6 @@ public final class FirebaseDynamicLinks {
         if (link == null) {
             return Tasks.forResult(null);
         }
-        int minimumVersion = 0;
-        String amv = data.getQueryParameter("amv");
-        if (amv != null && amv.matches("\\d+")) {
-            minimumVersion = Integer.parseInt(amv);
-        }
-        return Tasks.forResult(new PendingDynamicLinkData(Uri.parse(link), minimumVersion, System.currentTimeMillis()));
+        return Tasks.forResult(new PendingDynamicLinkData(Uri.parse(link)));
     }
 }

@@ -1,17 +1,12 @@
 // Stand-in for the Mobile Ads SDK's banner view base. No ad is served here: loading an ad leaves
-// the view empty and tells its listener that no ad was found.
+// the view empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
-    private AdSize adSize;
-    private String adUnitId;
-    private AdListener adListener;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -21,25 +16,13 @@ public abstract class BaseAdView extends ViewGroup {
         super(context, attrs);
     }
 
+    /** The size is not kept: no ad fills the view. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
         requestLayout();
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
+    /** The unit is not kept: no ad is asked for. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdListener(AdListener listener) {
-        this.adListener = listener;
     }
 
     /** loadAd under the SDK's minified name. */
@@ -47,17 +30,7 @@ public abstract class BaseAdView extends ViewGroup {
         loadAd(request);
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AdListener listener = adListener;
-            if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad config.", "com.google.android.gms.ads"));
-            }
-        });
     }
 
     public void destroy() {

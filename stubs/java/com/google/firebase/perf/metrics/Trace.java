@@ -33,10 +33,6 @@ public class Trace {
         L = now();
     }
 
-    public void putAttribute(String name, String value) {
-        attributes.put(name, value);
-    }
-
     public Map<String, String> getAttributes() {
         return Collections.unmodifiableMap(new HashMap<>(attributes));
     }
