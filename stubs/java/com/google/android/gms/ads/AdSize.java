@@ -16,14 +16,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /**
      * An anchored adaptive banner for the given width: about 15% of the screen's height in this
      * orientation, at least 50dp and at most 90dp.

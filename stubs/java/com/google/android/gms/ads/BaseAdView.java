@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
-
     protected BaseAdView(Context context) {
         super(context);
     }
@@ -31,16 +30,6 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     public void loadAd(AdRequest request) {
-    }
-
-    public void destroy() {
-        removeAllViews();
-    }
-
-    public void pause() {
-    }
-
-    public void resume() {
     }
 
     @Override
