@@ -33,7 +33,8 @@ public class PostPagerFragment extends Fragment {
 
         PostPagerFragment postPagerFragment = this;
         postPagerFragment.position = getArguments().getInt("pos");
-        NewsAdapter newsAdapter = adapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
+        NewsAdapter newsAdapter = new NewsAdapter(postPagerFragment.position, getActivity(), posts);
+        adapter = newsAdapter;
 
         // The flip pager: one post at a time, from the one at position
         AdapterViewFlipper flipper = new AdapterViewFlipper(getActivity());
