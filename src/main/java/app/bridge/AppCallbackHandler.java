@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
 import com.brarovio.news.activities.SplashLaunch;
-import com.brarovio.news.home.NewsFullViewActivity;
 import com.brarovio.news.notifications.FacebookLinkViewActivity;
 
 import app.events.AppEventCallback;
@@ -56,7 +56,7 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, Too
 
     @Override
     public void onTagClick(int position, String text) {
-        Toast.makeText(((NewsFullViewActivity) this.target).getApplicationContext(), "tOAST " + text + "at position" + position,Toast.LENGTH_SHORT).show();
+        Toast.makeText(((Activity) this.target).getApplicationContext(), "tOAST " + text + "at position" + position,Toast.LENGTH_SHORT).show();
     }
 
     @Override

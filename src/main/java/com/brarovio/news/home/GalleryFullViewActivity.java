@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import app.tasks2.DelayedTask;
 
-import tags.TagClickHandler;
+import app.bridge.AppCallbackHandler;
 
 public class GalleryFullViewActivity extends BaseActivity {
     public ViewPager viewPager;
@@ -143,7 +143,7 @@ public class GalleryFullViewActivity extends BaseActivity {
         adapter = new GalleryPagerAdapter(this, ((NewsItem) items.get(position)).getMediaUrls(), "FULL_NEWS_VIEW");
         viewPager.setAdapter(adapter);
         tagContainer.setTags(((NewsItem) items.get(position)).tags);
-        tagContainer.setOnTagClickListener(new TagClickHandler(3, this));
+        tagContainer.setOnTagClickListener(new AppCallbackHandler(3, this));
 
         if (galleryFullLayout != null) galleryFullLayout.setOnClickListener(new GalleryFullClickListener(this, 11));
         if (mainLayout != null) mainLayout.setOnClickListener(new GalleryFullClickListener(this, 12));
