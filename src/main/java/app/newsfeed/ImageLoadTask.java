@@ -1,6 +1,10 @@
 package app.newsfeed;
 
+import android.view.View;
 import android.widget.ImageView;
+
+import app.feed.NewsUtils;
+import app.model.NewsItem;
 
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
@@ -15,7 +19,9 @@ public final class ImageLoadTask implements Runnable {
     String parentTag;
     public final int width;
     public final int height;
-
+    /** A card's post and title (NewsAdapter.loadImageAsync); null for the "parent" loads. */
+    public final NewsItem item;
+    public final String title;
 
     /**
      * parentTag is always "parent" and the size is -1, so run() always takes the first branch.
@@ -27,6 +33,21 @@ public final class ImageLoadTask implements Runnable {
         this.imageView = imageView;
         this.height = -1;
         this.width = -1;
+        this.item = null;
+        this.title = null;
+    }
+
+    /**
+     * A card's picture: the parent tag is the card type, so run() takes the card branch.
+     */
+    public ImageLoadTask(NewsAdapter adapter, ImageView imageView, String url, NewsItem item, String title, String cardType) {
+        this.parentTag = cardType;
+        this.url = url;
+        this.imageView = imageView;
+        this.height = -1;
+        this.width = -1;
+        this.item = item;
+        this.title = title;
     }
 
     @Override
@@ -45,8 +66,20 @@ public final class ImageLoadTask implements Runnable {
             // onlyScaleDown before resize: Picasso throws, as it needs the target size first.
             load.onlyScaleDown();
             load.resize(this.width, this.height);
+        } else if (this.parentTag != null && this.imageView != null) {
+            // A card: no image URL hides the picture; a vertical ad card shows it whole.
+            if (this.url == null || !NewsUtils.isImageUrl(this.url.trim())) {
+                this.imageView.setVisibility(View.GONE);
+                return;
+            }
+            this.imageView.setVisibility(View.VISIBLE);
+            if (this.item != null && NewsUtils.isVerticalAd(this.item, this.title)) {
+                this.imageView.setAdjustViewBounds(true);
+                this.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            }
+            load = Picasso.get().load(NewsUtils.getAdImageUrl(this.url).trim());
         } else {
-            // Without the parent tag and a positive width and height, nothing is loaded.
+            // Without a tag, or a positive width and height, nothing is loaded.
             return;
         }
 

@@ -694,7 +694,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void loadImageAsync(ImageView article_view, String imageUrl, String m, NewsItem detail, String card_type) {
-        getHandler().post(new tasks.ImageLoadTask(this, article_view, imageUrl, detail, m, card_type));
+        getHandler().post(new ImageLoadTask(this, article_view, imageUrl, detail, m, card_type));
     }
 
     public final void bindHeading(TextView titleText, String title, String card_type) {
