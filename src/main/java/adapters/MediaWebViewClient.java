@@ -9,10 +9,7 @@ import android.webkit.WebViewClient;
  * 6 Register_final's info note) inside the view that shows them.
  */
 public final class MediaWebViewClient extends WebViewClient {
-    public final int source;
-
     public MediaWebViewClient(int source) {
-        this.source = source;
     }
 
     @Override

@@ -6,12 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 /** A dynamic link could not be read (1 the splash, 4 DeepLinkViewActivity): the screen goes on without it. */
 public final class LinkFailureHandler implements OnFailureListener {
-    public final int kind;
-    public final Object host;
-
     public LinkFailureHandler(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

@@ -7,12 +7,7 @@ import android.widget.CompoundButton;
  * unchecked; the chip shows its own state and the chosen topics are read from the chip texts.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final int kind;
-    public final Object host;
-
     public CheckedChangeListener(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

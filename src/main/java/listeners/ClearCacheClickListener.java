@@ -14,11 +14,9 @@ import java.io.File;
  * the loaded post lists are dropped, and the home screen starts again in refresh mode.
  */
 public final class ClearCacheClickListener implements DialogInterface.OnClickListener {
-    public final int kind;
     public final ItemActionHandler handler;
 
     public ClearCacheClickListener(int kind, ItemActionHandler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

@@ -11,12 +11,7 @@ import com.google.android.material.navigation.NavigationView;
  * drawer, no target): the picked entry is shown as the selected one.
  */
 public final class ItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
-    public final int kind;
-    public final Object target;
-
     public ItemSelectedListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

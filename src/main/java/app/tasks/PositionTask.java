@@ -14,12 +14,10 @@ import app.newsfeed.AppConstants;
 public final class PositionTask implements Runnable {
     public final SlideshowAdapter adapter;
     public final int position;
-    public final int kind;
 
     public PositionTask(SlideshowAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
-        this.kind = kind;
     }
 
     @Override
