@@ -7,11 +7,6 @@ import app.net2.NetClient;
  * channel look-up; kind and owner as the client passes them (2, none).
  */
 public final class ChannelRequestInitializer implements NetClient {
-    public final int kind;
-    public final Object owner;
-
     public ChannelRequestInitializer(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

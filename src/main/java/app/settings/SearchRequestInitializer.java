@@ -7,11 +7,6 @@ import app.net2.NetClient;
  * keyword search; kind and owner as the client passes them (2, none).
  */
 public final class SearchRequestInitializer implements NetClient {
-    public final int kind;
-    public final Object owner;
-
     public SearchRequestInitializer(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }
