@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import app.base.PhotoVideoAdapter;
-import app.base.NoOpItemSelectedListener;
+import base.RefreshTask;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -581,7 +581,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
         stateAdapter = new ArrayAdapter(this, R.layout.dropdown_menu_popup_item, states);
 
         spinnerState.setAdapter(stateAdapter);
-        spinnerDistrict.setOnItemSelectedListener(new NoOpItemSelectedListener(0));
+        spinnerDistrict.setOnItemSelectedListener(new RefreshTask(0));
 
         List categories = NewsUtils.getListValue(preferences, "geo_place_new_post_categories", true);
         ArrayList categoryList = new ArrayList();
@@ -591,7 +591,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             System.out.println("categoriesMap==" + categoryMap);
         }
         spinnerCategory.setItem(categoryList);
-        spinnerCategory.setOnItemSelectedListener(new NoOpItemSelectedListener(1));
+        spinnerCategory.setOnItemSelectedListener(new RefreshTask(1));
 
 
         HashMap coverageObject = new HashMap();

@@ -18,7 +18,7 @@ import com.telugustop.telugu.news.R;
 import app.settings.PreferencesFragment;
 
 import app.ui.BaseActivity;
-import app.ui.RegisterModeClickListener;
+import common.OptionClickListener;
 
 import app.feed.HomeFeedCache;
 import app.feed.NewsUtils;
@@ -136,20 +136,20 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
         initFields();
 
         //news page settings
-        appModeRadio.setOnClickListener(new RegisterModeClickListener(this, 0));
+        appModeRadio.setOnClickListener(new OptionClickListener(this, 0));
         if (shortNewsModeRadio != null)
-            shortNewsModeRadio.setOnClickListener(new RegisterModeClickListener(this, 1));
-        shortNewsModeRadio.setOnClickListener(new RegisterModeClickListener(this, 2));
+            shortNewsModeRadio.setOnClickListener(new OptionClickListener(this, 1));
+        shortNewsModeRadio.setOnClickListener(new OptionClickListener(this, 2));
 
         //home feed settings
 
-        homeFeedOption1.setOnClickListener(new RegisterModeClickListener(this, 3));
+        homeFeedOption1.setOnClickListener(new OptionClickListener(this, 3));
 
-        homeFeedOption2.setOnClickListener(new RegisterModeClickListener(this, 4));
+        homeFeedOption2.setOnClickListener(new OptionClickListener(this, 4));
 
-        homeFeedOption3.setOnClickListener(new RegisterModeClickListener(this, 5));
+        homeFeedOption3.setOnClickListener(new OptionClickListener(this, 5));
 
-        homeFeedOption4.setOnClickListener(new RegisterModeClickListener(this, 6));
+        homeFeedOption4.setOnClickListener(new OptionClickListener(this, 6));
 
         String layoutMode = HomeFeedCache.getLayoutMode();
         switch (layoutMode) {

@@ -1,4 +1,4 @@
-package app.ui;
+package common;
 
 import android.os.Handler;
 import android.view.View;
@@ -12,12 +12,12 @@ import app.feed.HomeFeedCache;
  * One listener per option on Register_3. Indexes 0-2 post a view mode name, while 3-5 and any
  * other index post a home-feed checkbox state.
  */
-public final class RegisterModeClickListener implements View.OnClickListener {
+public final class OptionClickListener implements View.OnClickListener {
 
     public final int index;
     public final Register_3 register;
 
-    public RegisterModeClickListener(Register_3 register, int index) {
+    public OptionClickListener(Register_3 register, int index) {
         this.index = index;
         this.register = register;
     }

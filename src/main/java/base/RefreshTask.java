@@ -1,4 +1,4 @@
-package app.base;
+package base;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 /**
  * Selection listener that ignores every event. The int argument is not used.
  */
-public final class NoOpItemSelectedListener implements AdapterView.OnItemSelectedListener
+public final class RefreshTask implements AdapterView.OnItemSelectedListener
 {
-    public NoOpItemSelectedListener(final int n) {
+    public RefreshTask(final int n) {
     }
 
     @Override
