@@ -64,7 +64,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 // A fast swipe to the right closes the full-view screen
                 if (Math.abs(diffX) > this.distanceThreshold && Math.abs(velocityX) > this.velocityThreshold
                         && diffX > 0.0f) {
-                    ListItemView backListener = (ListItemView) this.host;
+                    BackSwipeListener backListener = (BackSwipeListener) this.host;
                     int kind = backListener.index;
                     BaseActivity activity = backListener.source;
                     switch (kind) {

@@ -20,7 +20,7 @@ import app.feed.NewsUtils;
 import app.newsfeed.AppConstants;
 import app.newsfeed.GalleryPagerAdapter;
 import app.newsfeed.GalleryFullClickListener;
-import app.newsfeed.ListItemView;
+import app.newsfeed.BackSwipeListener;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -168,7 +168,7 @@ public class GalleryFullViewActivity extends BaseActivity {
         if (shareIconBottom != null) shareIconBottom.setOnClickListener(new GalleryFullClickListener(this, 10));
 
         if (scrollView != null)
-            scrollView.setOnTouchListener(new ListItemView(this, this, 0));
+            scrollView.setOnTouchListener(new BackSwipeListener(this, this, 0));
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.feed.HomeFeedCache;
 import app.newsfeed.AppConstants;
 import app.newsfeed.NewsAdapter;
 import app.newsfeed.NewsFullViewClickListener;
-import app.newsfeed.ListItemView;
+import app.newsfeed.BackSwipeListener;
 
 import java.util.ArrayList;
 
@@ -224,7 +224,7 @@ public class NewsFullViewActivity extends BaseActivity {
             // The description now has both a click listener (code 9) and this touch listener;
             // Android calls the touch listener first, and if it consumes the event the click never
             // fires.
-            swipeView.setOnTouchListener(new ListItemView(this, this, 1));
+            swipeView.setOnTouchListener(new BackSwipeListener(this, this, 1));
         }
         // Cleared only after all setup succeeds; if onCreate throws earlier, for example on
         // missing extras, the static flag stays true.

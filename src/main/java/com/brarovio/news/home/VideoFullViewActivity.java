@@ -22,7 +22,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 
 import app.newsfeed.AppConstants;
-import app.newsfeed.ListItemView;
+import app.newsfeed.BackSwipeListener;
 import app.newsfeed.VideoFullViewClickListener;
 
 import app.tasks2.DelayedTask;
@@ -106,7 +106,7 @@ public class VideoFullViewActivity extends BaseActivity {
         videoImage.setOnClickListener(new VideoFullViewClickListener(this,6));
         menuButton.setOnClickListener(new VideoFullViewClickListener(this,7));
         closeButton.setOnClickListener(new VideoFullViewClickListener(this,8));
-        scrollView.setOnTouchListener(new ListItemView(this, this, 2));
+        scrollView.setOnTouchListener(new BackSwipeListener(this, this, 2));
     }
 
     public final void onResume() {
