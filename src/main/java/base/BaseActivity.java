@@ -314,9 +314,9 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
                 .addPathSegments("uploads/" + folder).addQueryParameter("ext", ext).addQueryParameter("name", name).build();
         Request.Builder request = new Request.Builder().url(url)
                 .post(RequestBody.create(data, MediaType.parse("application/octet-stream")));
-        String token = HomeFeedCache.getJwtToken();
+        String token = ApiClient.authorization.get();
         if (token != null && token.length() > 0) {
-            request.header("Authorization", "Bearer " + token);
+            request.header("Authorization", token);
         }
         // Callers wait for the answer; the request itself runs off the calling (UI) thread.
         FutureTask<String> task = new FutureTask<>(() -> {

@@ -115,6 +115,9 @@ public final class LocalSite {
                 toolLinks.add(String.valueOf(ex.getRequestURI().getRawQuery()));
                 send(ex, 200, "application/json", "{\"status\":\"ok\"}");
             } else if (path.startsWith("/uploads/") && post) {
+                if (!authorized(ex)) {
+                    return;
+                }
                 String name = path.substring("/uploads/".length()) + "/" + UUID.randomUUID() + q.getOrDefault("ext", "");
                 uploads.put(name, body);
                 send(ex, 201, "application/json", Json.write(Map.of("url", host + "uploads/" + name)));
@@ -137,6 +140,10 @@ public final class LocalSite {
         String[] seg = route.split("/");
         Map<String, Object> in = post && body.length > 0 ? (Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)) : new LinkedHashMap<>();
         String type = seg[0];
+        // Writes to a user or a stored post, and post meta, need the token this site issued (as a JWT-authenticated WordPress).
+        if ((post && (type.equals("users") || seg.length > 1) || seg.length > 2 && seg[2].equals("meta")) && !authorized(ex)) {
+            return;
+        }
         for (String k : new String[] {"title", "content", "excerpt"}) {
             if (in.get(k) instanceof Map) {
                 in.put(k, ((Map<String, Object>) in.get(k)).get("rendered"));
@@ -233,6 +240,16 @@ public final class LocalSite {
             ex.getResponseHeaders().add("X-WP-Total", String.valueOf(list.size()));
             send(ex, 200, "application/json", Json.write(out));
         }
+    }
+
+    /** Whether the call carries "Authorization: Bearer <token>" with a token this site issued; else it is answered 401. */
+    boolean authorized(HttpExchange ex) throws IOException {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (auth.startsWith("Bearer ") && tokens.containsKey(auth.substring("Bearer ".length()))) {
+            return true;
+        }
+        send(ex, 401, "application/json", error("jwt_auth_invalid_token", "Expired or invalid token.", 401));
+        return false;
     }
 
     Map<String, Object> findUser(String name) {

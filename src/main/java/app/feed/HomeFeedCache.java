@@ -39,8 +39,8 @@ public final class HomeFeedCache {
     public static Context context;
     public static String jwtToken;
     static {
-        // calls made with auth send this token (ApiClient.create)
-        ApiClient.authorization = () -> jwtToken;
+        // calls made with auth send this token (ApiClient.create, uploads), loaded once per process as before a meta call
+        ApiClient.authorization = () -> jwtToken != null ? jwtToken : (jwtToken = FeedApi.getJwtToken(context));
     }
     public static AppConfig session;
     public static Integer pendingId;
