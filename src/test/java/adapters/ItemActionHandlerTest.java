@@ -34,7 +34,7 @@ public class ItemActionHandlerTest extends SiteTestSupport {
     public void menuItemsOpenSettingsProfileLinksAndClearTheCache() throws Exception {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        home.findViewById(R.id.imageView8).performClick();
+        click(home.findViewById(R.id.imageView8));
         idle(2);
         RecyclerView menu = home.findViewById(R.id.recycleview_menu);
 
@@ -47,7 +47,7 @@ public class ItemActionHandlerTest extends SiteTestSupport {
         assertTrue(new File(home.getCacheDir(), "page.html").createNewFile());
         assertTrue(Homepage.newsCache.size() > 0);
         open(home, menu, 3);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, home.getCacheDir().list().length);
         assertTrue(Homepage.newsCache.isEmpty());
@@ -55,7 +55,7 @@ public class ItemActionHandlerTest extends SiteTestSupport {
     }
 
     private static Intent open(Homepage home, RecyclerView menu, int position) {
-        menu.getChildAt(position).findViewById(R.id.category_card).performClick();
+        click(menu.getChildAt(position).findViewById(R.id.category_card));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(home).getNextStartedActivity();
     }

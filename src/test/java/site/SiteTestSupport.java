@@ -1,5 +1,6 @@
 package site;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -51,6 +52,12 @@ public abstract class SiteTestSupport {
 
     protected static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Clicks the view as its user would: only a view that is shown. */
+    protected static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
     }
 
     /** The first view (depth first) that matches. */

@@ -368,12 +368,23 @@ public final class LocalSite {
         return w;
     }
 
-    /** A solid-colour PNG, its colour from the file name. */
+    /** A solid-colour PNG, its colour from the file name, with the name (no folder, no extension) written across its middle. */
     static byte[] image(String name) throws IOException {
         BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics g = img.getGraphics();
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+        java.awt.Graphics2D g = img.createGraphics();
+        Color back = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f);
+        g.setColor(back);
         g.fillRect(0, 0, 64, 48);
+        String word = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.[^.]*$", "");
+        int size = 14;
+        do {
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--));
+        } while (size > 6 && g.getFontMetrics().stringWidth(word) > 56);
+        // Black on a light colour, white on a dark one; the corners keep the solid colour.
+        g.setColor(back.getRed() * 299 + back.getGreen() * 587 + back.getBlue() * 114 > 150000 ? Color.BLACK : Color.WHITE);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setClip(4, 4, 56, 40);
+        g.drawString(word, Math.max(4, (64 - g.getFontMetrics().stringWidth(word)) / 2), 24 + g.getFontMetrics().getAscent() / 2 - 1);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

@@ -31,18 +31,18 @@ public class CommentJobTest extends SiteTestSupport {
     public void twoCommentsShowInTheOrderWritten() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        home.findViewById(R.id.Con_Fragment).findViewById(R.id.he).performClick();
+        click(home.findViewById(R.id.Con_Fragment).findViewById(R.id.he));
         idle();
         Robolectric.buildActivity(NewsViewActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFullViewActivity.class).putExtra("position", 0);
         NewsFullViewActivity article = Robolectric.buildActivity(NewsFullViewActivity.class, intent).setup().get();
-        article.findViewById(R.id.ic_comment_btm).performClick();
+        click(article.findViewById(R.id.ic_comment_btm));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.txt_comment);
         input.setText("Good news for the farmers");
-        dialog.findViewById(R.id.imageView5).performClick();
+        click(dialog.findViewById(R.id.imageView5));
         input.setText("When does it start?");
-        dialog.findViewById(R.id.imageView5).performClick();
+        click(dialog.findViewById(R.id.imageView5));
         idle();
 
         RecyclerView comments = dialog.findViewById(R.id.recycleview_newsdetail);

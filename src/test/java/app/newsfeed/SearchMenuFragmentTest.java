@@ -44,7 +44,7 @@ public class SearchMenuFragmentTest extends SiteTestSupport {
     }
 
     private static List<String> search(Homepage home, String word) {
-        home.findViewById(R.id.imageView8).performClick();
+        click(home.findViewById(R.id.imageView8));
         idle();
         EditText box = home.findViewById(R.id.txt_search);
         box.setText(word);

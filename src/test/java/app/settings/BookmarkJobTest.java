@@ -27,23 +27,23 @@ public class BookmarkJobTest extends SiteTestSupport {
     public void bookmarkedPostShowsAndUnbookmarkedOneLeaves() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        home.findViewById(R.id.Con_Fragment).findViewById(R.id.he).performClick();
+        click(home.findViewById(R.id.Con_Fragment).findViewById(R.id.he));
         idle();
         Intent open = shadowOf(home).getNextStartedActivity();
         RecyclerView pages = Robolectric.buildActivity(NewsViewActivity.class, open).setup().get().findViewById(R.id.recycleview_newsdetail);
         idle();
         pages.scrollToPosition(1);
         idle();
-        bookmarkIcon(pages, 1).performClick();
+        click(bookmarkIcon(pages, 1));
         pages.scrollToPosition(2);
         idle();
-        bookmarkIcon(pages, 2).performClick();
-        bookmarkIcon(pages, 2).performClick();
+        click(bookmarkIcon(pages, 2));
+        click(bookmarkIcon(pages, 2));
 
-        home.findViewById(R.id.imageView8).performClick();
+        click(home.findViewById(R.id.imageView8));
         idle();
         RecyclerView menu = home.findViewById(R.id.recycleview_menu);
-        menu.getChildAt(5).findViewById(R.id.category_card).performClick();
+        click(menu.getChildAt(5).findViewById(R.id.category_card));
         idle();
         RecyclerView bookmarks = home.findViewById(R.id.recycleview_bookmark);
         assertEquals(1, bookmarks.getChildCount());

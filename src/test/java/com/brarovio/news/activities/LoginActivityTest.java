@@ -37,7 +37,7 @@ public class LoginActivityTest extends SiteTestSupport {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.email)).setText(user);
         ((TextView) activity.findViewById(R.id.password)).setText(password);
-        activity.findViewById(R.id.btnLogin).performClick();
+        click(activity.findViewById(R.id.btnLogin));
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

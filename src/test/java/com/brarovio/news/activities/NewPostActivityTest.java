@@ -72,16 +72,16 @@ public class NewPostActivityTest extends SiteTestSupport {
         admin(true);
         NewPostActivity form = Robolectric.buildActivity(NewPostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class).putExtra("POST_TYPE", "post")).setup().get();
-        form.findViewById(R.id.btnRegister).performClick();
+        click(form.findViewById(R.id.btnRegister));
         assertEquals("Title is Required!", ShadowToast.getTextOfLatestToast());
 
         ((TextView) form.findViewById(R.id.new_post_title)).setText("Lake cleaned by volunteers");
         ((TextView) form.findViewById(R.id.new_post_description)).setText("Volunteers cleared the lake shore on Sunday.");
         ((TextView) form.findViewById(R.id.new_post_tags)).setText("water");
         ((TextView) form.findViewById(R.id.new_post_category)).setText("Politics");
-        form.findViewById(R.id.btnChoosePicture).performClick();
+        click(form.findViewById(R.id.btnChoosePicture));
         answerPicker(form, "content://media.test/images/lake.png");
-        form.findViewById(R.id.btnRegister).performClick();
+        click(form.findViewById(R.id.btnRegister));
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
         JSONObject created = new JSONArray(read("wp-json/wp/v2/posts?search=Lake+cleaned")).getJSONObject(0);
         assertTrue(created.toString(), created.getString("featured_img_url").contains("uploads/post-images/"));
@@ -97,7 +97,7 @@ public class NewPostActivityTest extends SiteTestSupport {
         NewPostActivity edit = Robolectric.buildActivity(NewPostActivity.class, update).setup().get();
         assertEquals("Lake cleaned by volunteers", ((TextView) edit.findViewById(R.id.new_post_title)).getText().toString());
         ((TextView) edit.findViewById(R.id.new_post_title)).setText("Lake shore cleaned");
-        edit.findViewById(R.id.btnRegister).performClick();
+        click(edit.findViewById(R.id.btnRegister));
         assertEquals("Post successfully Updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("Lake shore cleaned", new JSONObject(read("wp-json/wp/v2/posts/" + created.getInt("id")))
                 .getJSONObject("title").getString("rendered"));
@@ -113,38 +113,41 @@ public class NewPostActivityTest extends SiteTestSupport {
         ((TextView) form.findViewById(R.id.new_post_description)).setText("Twelve boats raced on the river.");
         ((TextView) form.findViewById(R.id.new_post_tags)).setText("boats");
         ((TextView) form.findViewById(R.id.new_post_category)).setText("Sports");
-        form.findViewById(R.id.btnRecordVideo).performClick();
+        click(form.findViewById(R.id.btnRecordVideo));
         answerPicker(form, "content://media.test/video/race.mp4");
-        form.findViewById(R.id.btnRegister).performClick();
+        click(form.findViewById(R.id.btnRegister));
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
         JSONObject created = new JSONArray(read("wp-json/wp/v2/posts?search=River+festival")).getJSONObject(0);
         assertEquals("VIDEO", created.getString("media_type"));
         assertTrue(created.toString(), created.getString("featured_img_url").contains("uploads/videos/"));
     }
 
-    /** The feed's button opens NewPostActivity1 (the home screen's form), which creates a place with a photo and a video. */
+    /** From the launcher, the feed's button opens NewPostActivity1 (the home screen's form), which creates a place with a photo and a video. */
     @Test
     public void feedButtonOpensTheFormThatCreatesAPlace() throws Exception {
         admin(true);
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_register_screen", 2).commit();
+        SplashLaunch splash = Robolectric.buildActivity(SplashLaunch.class).setup().get();
+        idle(6);
+        Homepage home = Robolectric.buildActivity(Homepage.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         idle();
-        home.findViewById(R.id.fabTransfer).performClick();
+        click(home.findViewById(R.id.fabTransfer));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewPostActivity1.class.getName(), opened.getComponent().getClassName());
         NewPostActivity1 form = Robolectric.buildActivity(NewPostActivity1.class, opened).setup().get();
-        form.findViewById(R.id.btn_submit).performClick();
+        click(form.findViewById(R.id.btn_submit));
         assertEquals(View.VISIBLE, form.titleValidation.getVisibility());
         ((TextView) form.findViewById(R.id.txt_title)).setText("Temple fair draws crowds");
         ((TextView) form.findViewById(R.id.txt_discription)).setText("The yearly fair opened on Monday.");
         ((TextView) form.findViewById(R.id.txt_tags)).setText("fair");
-        form.findViewById(R.id.btn_add).performClick();
+        click(form.findViewById(R.id.btn_add));
         form.spinnerCategory.setSelection(1);
         tapAddCell(form, R.id.recycle_Image);
         answerPicker(form, "content://media.test/images/fair.png");
         tapAddCell(form, R.id.recycle_Video);
         answerPicker(form, "content://media.test/video/fair.mp4");
         form.termsCheckBox.setChecked(true);
-        form.findViewById(R.id.btn_submit).performClick();
+        click(form.findViewById(R.id.btn_submit));
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
         JSONObject created = new JSONArray(read("wp-json/wp/v2/places?search=Temple+fair")).getJSONObject(0);
         assertEquals("[\"15\"]", created.getJSONArray("categories").toString());
@@ -157,9 +160,9 @@ public class NewPostActivityTest extends SiteTestSupport {
         admin(false);
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        home.findViewById(R.id.Local).performClick();
+        click(home.findViewById(R.id.Local));
         idle();
-        home.findViewById(R.id.fabTransfer).performClick();
+        click(home.findViewById(R.id.fabTransfer));
         NewsWebViewActivity web = Robolectric.buildActivity(NewsWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("https://geo.listings.example/add-listing/?listing_type=gd_place", shadowOf(web.webView).getLastLoadedUrl());
     }
@@ -172,7 +175,7 @@ public class NewPostActivityTest extends SiteTestSupport {
                 UploadActivity.class).putExtra("filePath", photo.getPath()).putExtra("isImage", true)).setup().get();
         assertEquals(View.VISIBLE, upload.previewImage.getVisibility());
         assertEquals(View.GONE, upload.videoPreview.getVisibility());
-        upload.uploadButton.performClick();
+        click(upload.uploadButton);
         for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -195,7 +198,7 @@ public class NewPostActivityTest extends SiteTestSupport {
     private static void tapAddCell(Activity form, int list) {
         androidx.recyclerview.widget.RecyclerView recycler = form.findViewById(list);
         recycler.layout(0, 0, 400, 400);
-        recycler.getChildAt(recycler.getChildCount() - 1).findViewById(R.id.btn_mainlast).performClick();
+        click(recycler.getChildAt(recycler.getChildCount() - 1).findViewById(R.id.btn_mainlast));
     }
 
     /** Answers the picker the form started with the file. */

@@ -50,7 +50,7 @@ public class RegisterActivityTest extends SiteTestSupport {
         fill(register, R.id.preference_district, "Guntur");
         fill(register, R.id.preference_mandal, "Tenali");
         fill(register, R.id.preference_profile_type, "personal");
-        register.findViewById(R.id.btnRegister).performClick();
+        click(register.findViewById(R.id.btnRegister));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("User successfully registered. Try login now!", ShadowToast.getTextOfLatestToast());
 
@@ -58,7 +58,7 @@ public class RegisterActivityTest extends SiteTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         fill(login, R.id.email, "new_reader");
         fill(login, R.id.password, "secret1");
-        login.findViewById(R.id.btnLogin).performClick();
+        click(login.findViewById(R.id.btnLogin));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Homepage.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("new_reader", HomeFeedCache.getPrefs().getString("USER_NAME", null));
@@ -71,7 +71,7 @@ public class RegisterActivityTest extends SiteTestSupport {
                 new Intent().putExtra("ACTION", "UPDATE_USER")).setup().get();
         assertEquals("Vijayawada", ((TextView) edit.findViewById(R.id.preference_city)).getText().toString());
         fill(edit, R.id.preference_mandal, "Patamata");
-        edit.findViewById(R.id.btnRegister).performClick();
+        click(edit.findViewById(R.id.btnRegister));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("User successfully Updated.", ShadowToast.getTextOfLatestToast());
         String stored = new String(new URL(site.baseUrl() + "wp-json/wp/v2/users/7").openStream().readAllBytes(), "UTF-8");

@@ -66,7 +66,7 @@ public class ScreensTest extends SiteTestSupport {
         AlertDialogue alert = Robolectric.buildActivity(AlertDialogue.class).setup().get();
         TextView ok = alert.findViewById(R.id.button_dialog);
         assertEquals("OK", ok.getText().toString());
-        ok.performClick();
+        click(ok);
         assertTrue(alert.isFinishing());
     }
 
@@ -79,7 +79,7 @@ public class ScreensTest extends SiteTestSupport {
         Intent text = new Intent(app, NewsWebViewActivity.class).putExtra("linkUrl", "1111Water bill2222 passed3333 today").putExtra("linkType", "TEXT");
         NewsWebViewActivity note = Robolectric.buildActivity(NewsWebViewActivity.class, text).setup().get();
         assertEquals("<strong>Water bill</strong>passed<br>today", shadowOf(note.webView).getLastLoadDataWithBaseURL().data);
-        note.findViewById(R.id.ic_close).performClick();
+        click(note.findViewById(R.id.ic_close));
         assertTrue(note.isFinishing());
     }
 }

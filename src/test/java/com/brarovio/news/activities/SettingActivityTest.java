@@ -43,25 +43,25 @@ public class SettingActivityTest extends SiteTestSupport {
         assertEquals("List view", text(settings, R.id.app_thumb_mode));
         assertEquals("Videos", text(settings, R.id.checkbox2));
 
-        settings.findViewById(R.id.app_thumb_mode).performClick();
-        settings.findViewById(R.id.checkbox2).performClick();
-        settings.findViewById(R.id.switc).performClick();
+        click(settings.findViewById(R.id.app_thumb_mode));
+        click(settings.findViewById(R.id.checkbox2));
+        click(settings.findViewById(R.id.switc));
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
         assertEquals("LIST_VIEW_MODE", prefs.getString("appview_layout_mode_preference", ""));
         assertTrue(prefs.getBoolean("Video", false));
         SharedPreferences topics = settings.getSharedPreferences("com.google.android.gms.appid", 0);
         assertTrue(queued(topics, "S!all"));
-        settings.findViewById(R.id.switc).performClick();
+        click(settings.findViewById(R.id.switc));
         assertTrue(queued(topics, "U!all"));
         assertFalse(prefs.getBoolean("pushSubscribed", true));
 
         // The home feed from the menu: the video posts only, as list cards
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        home.findViewById(R.id.imageView8).performClick();
+        click(home.findViewById(R.id.imageView8));
         idle(2);
-        ((RecyclerView) home.findViewById(R.id.recycleview_menu)).getChildAt(0).findViewById(R.id.category_card).performClick();
+        click(((RecyclerView) home.findViewById(R.id.recycleview_menu)).getChildAt(0).findViewById(R.id.category_card));
         idle();
         RecyclerView feed = home.findViewById(R.id.Con_Fragment).findViewById(R.id.recycleview);
         List<String> titles = new ArrayList<>();
@@ -80,11 +80,11 @@ public class SettingActivityTest extends SiteTestSupport {
                 "https://news-portal.example/terms/", "https://news-portal.example/privacy-policy/",
                 "market://details?id=com.telugustop.telugu.news", "mailto:feedback@news-portal.example"};
         for (int i = 0; i < rows.length; i++) {
-            settings.findViewById(rows[i]).performClick();
+            click(settings.findViewById(rows[i]));
             Intent started = shadowOf(settings).getNextStartedActivity();
             assertEquals(urls[i], started.getData() != null ? started.getDataString() : started.getStringExtra("linkUrl"));
         }
-        settings.findViewById(R.id.rl_share_app).performClick();
+        click(settings.findViewById(R.id.rl_share_app));
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.telugustop.telugu.news"));
     }

@@ -60,7 +60,7 @@ public class ArticleJobTest extends SiteTestSupport {
         mailto.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(home.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(home.getPackageManager()).addIntentFilterForActivity(mail, mailto);
-        home.findViewById(R.id.Con_Fragment).findViewById(R.id.btn_menu).performClick();
+        click(home.findViewById(R.id.Con_Fragment).findViewById(R.id.btn_menu));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportMenu));
         Intent report = shadowOf(home).getNextStartedActivity();
@@ -74,7 +74,15 @@ public class ArticleJobTest extends SiteTestSupport {
         assertTrue(site.toolLinks.toString(), site.toolLinks.contains(push));
         HomeFeedCache.prefs.edit().remove("topics").commit();
 
-        card.performClick();
+        // The card shares (the article page hides its own share icon in the short-news view).
+        click(find(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.ic_share && v.isShown()));
+        idle();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("?p=101"));
+
+        click(card);
         idle();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsViewActivity.class.getName(), open.getComponent().getClassName());
@@ -85,14 +93,7 @@ public class ArticleJobTest extends SiteTestSupport {
         assertEquals("Assembly passes the new water bill", find(pages, R.id.he).getText().toString());
         assertTrue(find(pages, R.id.txt_discription_txt1).getText().toString().startsWith("The state assembly passed the water bill"));
 
-        pages.getChildAt(0).findViewById(R.id.ic_share).performClick();
-        idle();
-        Intent chooser = shadowOf(article).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("?p=101"));
-
-        pages.getChildAt(0).findViewById(R.id.ic_fb).performClick();
+        click(pages.getChildAt(0).findViewById(R.id.ic_fb));
         idle();
         Intent facebook = shadowOf(article).getNextStartedActivity();
         assertEquals(FacebookShareActivity.class.getName(), facebook.getComponent().getClassName());
@@ -111,7 +112,7 @@ public class ArticleJobTest extends SiteTestSupport {
                 new Intent(RuntimeEnvironment.getApplication(), NewsViewActivity.class).putExtra("categoryId", "12")).setup().get();
         idle();
         RecyclerView pages = article.findViewById(R.id.recycleview_newsdetail);
-        pages.getChildAt(0).findViewById(R.id.txt_discription_txt1).performClick();
+        click(pages.getChildAt(0).findViewById(R.id.txt_discription_txt1));
         idle();
         NewsFullViewRecycleActivity full = Robolectric.buildActivity(NewsFullViewRecycleActivity.class,
                 started(article, NewsFullViewRecycleActivity.class)).setup().get();
@@ -123,7 +124,7 @@ public class ArticleJobTest extends SiteTestSupport {
         while (((NewsItem) article.newsList.get(link)).getId() != 120) link++;
         pages.scrollToPosition(link);
         idle();
-        pages.findViewHolderForAdapterPosition(link).itemView.findViewById(R.id.txt_discription_txt1).performClick();
+        click(pages.findViewHolderForAdapterPosition(link).itemView.findViewById(R.id.txt_discription_txt1));
         idle();
         Activity linkPost = Robolectric.buildActivity(NewsFullViewRecycleActivity.class, started(article, NewsFullViewRecycleActivity.class)).setup().get();
         idle();

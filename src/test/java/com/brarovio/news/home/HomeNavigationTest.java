@@ -74,7 +74,7 @@ public class HomeNavigationTest extends SiteTestSupport {
     }
 
     private static void click(Homepage home, int item) {
-        home.findViewById(item).performClick();
+        click(home.findViewById(item));
         idle();
     }
 

@@ -41,7 +41,7 @@ public class HomepageExitUpdateTest extends SiteTestSupport {
         assertTrue(dialog.isShowing());
         assertEquals("Are you sure you want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(home.isFinishing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertTrue(home.isFinishing());
     }
@@ -62,7 +62,7 @@ public class HomepageExitUpdateTest extends SiteTestSupport {
         idle();
         View restart = find(controller.get().getWindow().getDecorView(),
                 v -> v instanceof TextView && "Restart App".equals(((TextView) v).getText().toString()));
-        restart.performClick();
+        click(restart);
         assertTrue(updates.isInstallSplashScreenVisible());
     }
 }

@@ -57,7 +57,7 @@ public class MediaViewTest extends SiteTestSupport {
         GalleryFullViewActivity gallery = Robolectric.buildActivity(GalleryFullViewActivity.class, intent).setup().get();
 
         assertEquals(colour("img/gallery-1.jpg"), shownColour(gallery));
-        gallery.findViewById(R.id.image_nx).performClick();
+        click(gallery.findViewById(R.id.image_nx));
         assertEquals(1, gallery.viewPager.getCurrentItem());
         assertEquals(colour("img/gallery-2.jpg"), shownColour(gallery));
     }
@@ -87,7 +87,7 @@ public class MediaViewTest extends SiteTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoFullViewActivity.class).putExtra("position", openCategory("30", 104));
         VideoFullViewActivity video = Robolectric.buildActivity(VideoFullViewActivity.class, intent).setup().get();
 
-        video.findViewById(R.id.imageView_video).performClick();
+        click(video.findViewById(R.id.imageView_video));
         VideoView player = video.findViewById(R.id.feed_videoplayernative);
         assertEquals(site.baseUrl() + "videos/final.mp4", shadowOf(player).getVideoURIString());
     }
@@ -98,7 +98,7 @@ public class MediaViewTest extends SiteTestSupport {
         idle();
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
         idle();
-        find(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.feed_img && v.isShown()).performClick();
+        click(find(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.feed_img && v.isShown()));
         shadowOf(Looper.getMainLooper()).idle();
         Intent article = shadowOf(home).getNextStartedActivity();
 

@@ -79,7 +79,7 @@ public class NotificationsTest extends SiteTestSupport {
         push("title", "Cricket final tonight", "postId", "102");
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle(2);
-        home.findViewById(R.id.imageView9).performClick();
+        click(home.findViewById(R.id.imageView9));
         idle(2);
         List<String> texts = new ArrayList<>();
         collectTexts(home.findViewById(R.id.Con_Fragment), v -> true, texts);

@@ -51,7 +51,7 @@ public class OnboardingTest extends SiteTestSupport {
         pick(step1, R.id.sppiner_thirad, 1);
         pick(step1, R.id.sppiner_fourth, 2);
         ((EditText) step1.findViewById(R.id.con_freetext)).setText("Nunna");
-        step1.findViewById(R.id.btn_next).performClick();
+        click(step1.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         List<String> started = startedFrom(step1);
         assertEquals(List.of(Homepage.class.getName(), Register_2.class.getName()), started);
@@ -59,22 +59,22 @@ public class OnboardingTest extends SiteTestSupport {
         Register_2 step2 = Robolectric.buildActivity(Register_2.class).setup().get();
         for (String tag : new String[] {"Cricket", "Tesla", ""}) {
             ((EditText) step2.findViewById(R.id.txt_tags)).setText(tag);
-            step2.findViewById(R.id.btn_add).performClick();
+            click(step2.findViewById(R.id.btn_add));
         }
         assertEquals("Please enter the keyword!", ShadowToast.getTextOfLatestToast());
-        step2.findViewById(R.id.btn_next).performClick();
+        click(step2.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Register_3.class.getName()), startedFrom(step2));
 
         Register_3 step3 = Robolectric.buildActivity(Register_3.class).setup().get();
-        step3.findViewById(R.id.radia_id2).performClick();
-        step3.findViewById(R.id.checkBox1).performClick();
-        step3.findViewById(R.id.btn_next).performClick();
+        click(step3.findViewById(R.id.radia_id2));
+        click(step3.findViewById(R.id.checkBox1));
+        click(step3.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Register_final.class.getName()), startedFrom(step3));
 
         Register_final note = Robolectric.buildActivity(Register_final.class).setup().get();
-        note.findViewById(R.id.btn_next).performClick();
+        click(note.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(note.isFinishing());
 
