@@ -42,6 +42,15 @@ public class LoginActivityTest extends SiteTestSupport {
         return activity;
     }
 
+    /** The button word and the field hints come from the site's config post (layout defaults are "Login", "Email", "Password"). */
+    @Test
+    public void theFormShowsTheWordsOfTheSiteConfig() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("Log in", ((TextView) activity.findViewById(R.id.btnLogin)).getText().toString());
+        assertEquals("Username or phone number", ((TextView) activity.findViewById(R.id.email)).getHint().toString());
+        assertEquals("Password or OTP", ((TextView) activity.findViewById(R.id.password)).getHint().toString());
+    }
+
     @Test
     public void theRightPasswordOpensTheHomeScreenWithTheUserSaved() {
         LoginActivity activity = logIn("example_user", "YOUR_APP_PASSWORD");
