@@ -34,19 +34,16 @@ public class ItemActionHandlerTest extends SiteTestSupport {
     public void menuItemsOpenSettingsProfileLinksAndClearTheCache() throws Exception {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
-        click(home.findViewById(R.id.imageView8));
-        idle(2);
-        RecyclerView menu = home.findViewById(R.id.recycleview_menu);
 
-        assertEquals(SettingActivity.class.getName(), open(home, menu, 1).getComponent().getClassName());
-        assertEquals(Register_1.class.getName(), open(home, menu, 2).getComponent().getClassName());
-        Intent link = open(home, menu, 4);
+        assertEquals(SettingActivity.class.getName(), open(home, 1).getComponent().getClassName());
+        assertEquals(Register_1.class.getName(), open(home, 2).getComponent().getClassName());
+        Intent link = open(home, 4);
         assertEquals(NewsWebViewActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("https://news-portal.example/about-us/", link.getStringExtra("linkUrl"));
 
         assertTrue(new File(home.getCacheDir(), "page.html").createNewFile());
         assertTrue(Homepage.newsCache.size() > 0);
-        open(home, menu, 3);
+        open(home, 3);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, home.getCacheDir().list().length);
@@ -54,7 +51,11 @@ public class ItemActionHandlerTest extends SiteTestSupport {
         assertEquals("refresh_mode", shadowOf(home).getNextStartedActivity().getStringExtra("launchMode"));
     }
 
-    private static Intent open(Homepage home, RecyclerView menu, int position) {
+    /** Opens the search overlay's menu (each entry closes it) and taps the entry. */
+    private static Intent open(Homepage home, int position) {
+        click(home.findViewById(R.id.imageView8));
+        idle(2);
+        RecyclerView menu = home.findViewById(R.id.recycleview_menu);
         click(menu.getChildAt(position).findViewById(R.id.category_card));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(home).getNextStartedActivity();
