@@ -186,9 +186,9 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             } else if (imageUris.isEmpty()) {
                 imageValidation.setVisibility(View.VISIBLE);
                 imageRecycler.setBackgroundResource(R.drawable.form_red_validationround_background);
-                Toast.makeText(this, AnalyticsLogger.getLocalizedString("Please select Post Image", language), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AnalyticsLogger.localize("Please select Post Image", language), Toast.LENGTH_SHORT).show();
             } else if (!termsCheckBox.isChecked()) {
-                Toast.makeText(this, AnalyticsLogger.getLocalizedString("Please Accept Terms & Condition", language), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AnalyticsLogger.localize("Please Accept Terms & Condition", language), Toast.LENGTH_SHORT).show();
 
             } else {
                 showProgress();

@@ -146,6 +146,8 @@ public class NewPostActivityTest extends SiteTestSupport {
         answerPicker(form, "content://media.test/images/fair.png");
         tapAddCell(form, R.id.recycle_Video);
         answerPicker(form, "content://media.test/video/fair.mp4");
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("Please Accept Terms & Condition", ShadowToast.getTextOfLatestToast());
         form.termsCheckBox.setChecked(true);
         click(form.findViewById(R.id.btn_submit));
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
