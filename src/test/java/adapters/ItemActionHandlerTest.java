@@ -49,6 +49,9 @@ public class ItemActionHandlerTest extends SiteTestSupport {
         assertEquals(0, home.getCacheDir().list().length);
         assertTrue(Homepage.newsCache.isEmpty());
         assertEquals("refresh_mode", shadowOf(home).getNextStartedActivity().getStringExtra("launchMode"));
+        // The entry's icon, as the adapter hands it to Picasso, is on the site (the config gives it as a path there).
+        ItemActionHandler menu = (ItemActionHandler) ((RecyclerView) home.findViewById(R.id.recycleview_menu)).getAdapter();
+        assertEquals(site.baseUrl() + "img/cache.png", menu.items.stream().filter(c -> c.getName().equals("Clear Cache")).findFirst().get().getIcon());
     }
 
     /** Opens the search overlay's menu (each entry closes it) and taps the entry. */

@@ -341,10 +341,15 @@ public final class LocalSite {
                 sb.append("<category>").append(xml(c)).append("</category>\n");
             }
             sb.append("<description>").append(xml(p.getOrDefault("excerpt", ""))).append("</description>\n<content:encoded>")
-                    .append(xml(p.get("content"))).append("</content:encoded>\n<media:content url=\"").append(xml(w.get("featured_img_url")))
+                    .append(xml(content(p, host))).append("</content:encoded>\n<media:content url=\"").append(xml(w.get("featured_img_url")))
                     .append("\"/>\n<image>").append(xml(w.get("featured_img_url"))).append("</image>\n</item>\n");
         }
         return sb.append("</channel>\n</rss>\n").toString();
+    }
+
+    /** The post's content with this site's image paths (a config post's icons and logos) made full URLs, as a real site's config holds them. */
+    static String content(Map<String, Object> p, String host) {
+        return String.valueOf(p.getOrDefault("content", "")).replaceAll("(?<![\\w/.-])img/", host + "img/");
     }
 
     /** A stored post in the REST shape the app reads. */
@@ -364,6 +369,7 @@ public final class LocalSite {
         for (String k : new String[] {"title", "content", "excerpt"}) {
             w.put(k, Map.of("rendered", String.valueOf(p.getOrDefault(k, ""))));
         }
+        w.put("content", Map.of("rendered", content(p, host)));
         w.put("_embedded", Map.of("wp:featuredmedia", List.of(Map.of("source_url", w.get("featured_img_url")))));
         return w;
     }

@@ -1,12 +1,14 @@
 package com.brarovio.news.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
@@ -44,11 +46,18 @@ public class LoginActivityTest extends SiteTestSupport {
 
     /** The button word and the field hints come from the site's config post (layout defaults are "Login", "Email", "Password"). */
     @Test
-    public void theFormShowsTheWordsOfTheSiteConfig() {
+    public void theFormShowsTheWordsOfTheSiteConfig() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("Log in", ((TextView) activity.findViewById(R.id.btnLogin)).getText().toString());
         assertEquals("Username or phone number", ((TextView) activity.findViewById(R.id.email)).getHint().toString());
         assertEquals("Password or OTP", ((TextView) activity.findViewById(R.id.password)).getHint().toString());
+        // The logo loads from the site's config (until then Picasso leaves the view empty).
+        ImageView logo = activity.findViewById(R.id.imageView2);
+        for (int i = 0; i < 50 && logo.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            idle(1);
+        }
+        assertNotNull(logo.getDrawable());
     }
 
     @Test
