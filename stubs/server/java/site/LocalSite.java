@@ -366,7 +366,7 @@ public final class LocalSite {
         w.putIfAbsent("post_view_type", "1");
         w.put("link", "https://news-portal.example/?p=" + p.get("id"));
         w.put("guid", Map.of("rendered", w.get("link")));
-        for (String k : new String[] {"title", "content", "excerpt"}) {
+        for (String k : new String[] {"title", "excerpt"}) {
             w.put(k, Map.of("rendered", String.valueOf(p.getOrDefault(k, ""))));
         }
         w.put("content", Map.of("rendered", content(p, host)));

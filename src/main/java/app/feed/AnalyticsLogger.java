@@ -56,7 +56,7 @@ public abstract class AnalyticsLogger {
      * Returns the configured words for the given text in the given language, or else the text itself
      */
     public static String localize(String text, String lang) {
-        String value = PreferencesFragment.getConfigValue(text.toLowerCase() + "_" + lang);
-        return value != null && value.trim().length() > 0 ? value : text;
+        String value = getLocalizedString(text, lang);
+        return value != null ? value : text;
     }
 }
