@@ -160,7 +160,7 @@ public class AndroidBuild {
                 continue;
             }
             String s = Files.readString(f);
-            for (Map.Entry<String, String> macro : macros.entrySet()) s = s.replace("@macro/" + macro.getKey(), macro.getValue());
+            for (Map.Entry<String, String> macro : macros.entrySet()) s = s.replaceAll("@macro/" + Pattern.quote(macro.getKey()) + "(?![\\w.])", Matcher.quoteReplacement(macro.getValue()));
             if (folder.startsWith("values")) {
                 s = MACRO.matcher(s).replaceAll("");
                 s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
