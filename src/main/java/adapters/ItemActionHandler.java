@@ -71,7 +71,7 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 intent = new Intent(handler.fragmentManager, SettingActivity.class);
                 // Reorder-to-front plus single-top reuse an open settings screen instead of
                 // stacking another; new-task allows starting from this context.
-                intent.addFlags(4194304);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.addFlags(536870912);
                 handler.homepage.hideSearchOverlay();
                 handler.fragmentManager.startActivity(intent.addFlags(268435456));
