@@ -95,7 +95,7 @@ public final class NewsAdapter extends BaseAdapter {
             String pubname = "";
             if (newsEntryArticle.getAuthorBio() != null)
                 pubname = newsEntryArticle.getAuthorBio();
-            String media_id_url =NewsUtils.buildShareLink(media_id_or_linkurl, media_type, "&pubname"+ NewsUtils.getPostParam("NAME", pubname));
+            String media_id_url =NewsUtils.buildShareLink(media_id_or_linkurl, media_type, "&pubname="+ NewsUtils.getPostParam("NAME", pubname));
             Intent tstopintent = new Intent(Intent.ACTION_VIEW, Uri.parse(media_id_url));
             context.startActivity(tstopintent);
         } else {
@@ -162,7 +162,7 @@ public final class NewsAdapter extends BaseAdapter {
         if(items.size()<=selectedPosition){
             Toast toast = Toast.makeText(mContext, "No Data found in List for position = " + selectedPosition, Toast.LENGTH_SHORT);
             toast.show();
-            return itemView;
+            return itemView != null ? itemView : new View(mContext);
         } else {
             newsEntryArticle = (NewsItem) items.get(selectedPosition);
             if(selectedPosition > 0){
@@ -273,12 +273,11 @@ public final class NewsAdapter extends BaseAdapter {
         }
 
 
-        if (media_type != null && !(media_type.equalsIgnoreCase("NEWS_ARTICLE") || media_type.equalsIgnoreCase("link-mode") ||
-                media_type.equalsIgnoreCase("link-external-mode") || media_type.equalsIgnoreCase("content-mode") || media_type.startsWith("VIDEO") || media_type.equalsIgnoreCase("GEO")))
+        if (media_type == null)
         {
 
         } else {
-            //Generic Check, if the mediaType is NULL, an article, a link, VIDEO or GEO
+            //Generic Check: an article, a link, a gallery, VIDEO, GEO or any other mediaType
 
             System.out.println("NEWS_ARTICLE mediaType=" + media_type);
             if (!media_type.startsWith("VIDEO")) {
@@ -357,7 +356,7 @@ public final class NewsAdapter extends BaseAdapter {
                 verified_icon.setVisibility(View.VISIBLE);
                 System.out.println("show verified icon===");
             } else {
-                verified_icon.setVisibility(View.VISIBLE);
+                verified_icon.setVisibility(verifiedURL != null && verifiedURL.trim().equalsIgnoreCase("false") ? View.GONE : View.VISIBLE);
             }
 
 
@@ -392,7 +391,7 @@ public final class NewsAdapter extends BaseAdapter {
             } else {
 
 
-                if (!placeholderLoaded) {
+                if (!placeholderLoaded && finalNewsEntryArticle.getContent() != null) {
                     String imageURL1 = finalNewsEntryArticle.getContent().getRendered();
                     imageURL = NewsUtils.getFirstImageUrl(imageURL1);
                 }

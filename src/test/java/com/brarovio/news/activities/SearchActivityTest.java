@@ -22,15 +22,25 @@ import site.SiteTestSupport;
 public class SearchActivityTest extends SiteTestSupport {
     @Test
     public void aWordOpensItsPostsInTheResults() {
+        ResultItemsActivity results = resultsFor("library");
+        assertEquals("library", results.getSupportActionBar().getTitle().toString());
+        assertEquals("The district library opened a reading room for students, open till nine.", ((TextView) results.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoPostShowsItsTextInTheResults() {
+        assertEquals("Forty villages in three mandals get a daily bus from January.", ((TextView) resultsFor("transport").findViewById(R.id.textView)).getText().toString());
+    }
+
+    private static ResultItemsActivity resultsFor(String word) {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText box = search.findViewById(R.id.edtxt_search);
-        box.setText("library");
+        box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent opened = shadowOf(search).getNextStartedActivity();
 
         ResultItemsActivity results = Robolectric.buildActivity(ResultItemsActivity.class, opened).setup().get();
         idle();
-        assertEquals("library", results.getSupportActionBar().getTitle().toString());
-        assertEquals("The district library opened a reading room for students, open till nine.", ((TextView) results.findViewById(R.id.textView)).getText().toString());
+        return results;
     }
 }
