@@ -47,10 +47,14 @@ public final class SlideClickListener implements View.OnClickListener {
                 Activity activity = (Activity) newsListAdapter.context;
                 Intent intent2 = new Intent(newsListAdapter.context, NewsViewActivity.class);
                 System.out.println("Slideshowcardclick headingTxt NewsViewActivity==" + i);
-                // Because the item is inserted at the front, position 0 below opens this item
-                // rather than the tapped position i.
-                Homepage.getNewsList(AppConstants.selectedCategoryId).add(0, newsItem);
-                intent2.putExtra("position", 0);
+                // The item is inserted at the front only when it is not already in the list, so
+                // the position below opens this item rather than the tapped position i.
+                int itemIndex = Homepage.getNewsList(AppConstants.selectedCategoryId).indexOf(newsItem);
+                if (itemIndex < 0) {
+                    Homepage.getNewsList(AppConstants.selectedCategoryId).add(0, newsItem);
+                    itemIndex = 0;
+                }
+                intent2.putExtra("position", itemIndex);
                 intent2.putExtra("categoryId", AppConstants.selectedCategoryId);
                 newsListAdapter.context.startActivity(intent2);
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
