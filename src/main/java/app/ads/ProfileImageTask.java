@@ -92,8 +92,9 @@ public final class ProfileImageTask extends AsyncTask {
                     System.out.println("loadProfileImg==" + url);
                     // A null or empty URL skips the network and returns null.
                     if (url != null && url.length() > 0) {
-                        InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection())).getInputStream();
-                        mIcon = BitmapFactory.decodeStream(in);
+                        try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection())).getInputStream()) {
+                            mIcon = BitmapFactory.decodeStream(in);
+                        }
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -107,8 +108,9 @@ public final class ProfileImageTask extends AsyncTask {
                     System.out.println("loadProfileImg==" + BaseActivity.lastTitle);
                     String imageUrl = BaseActivity.lastTitle;
                     if (imageUrl != null && imageUrl.length() > 0) {
-                        InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(BaseActivity.lastTitle).openConnection())).getInputStream();
-                        mIcon1 = BitmapFactory.decodeStream(in);
+                        try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(BaseActivity.lastTitle).openConnection())).getInputStream()) {
+                            mIcon1 = BitmapFactory.decodeStream(in);
+                        }
                     }
                 } catch (Exception e) {
                     e.getMessage();
