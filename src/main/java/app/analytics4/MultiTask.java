@@ -414,9 +414,9 @@ public final class MultiTask implements UploadCallback, com.google.firebase.anal
             com.google.firebase.FirebaseApp helper = (com.google.firebase.FirebaseApp) this.secondary;
             // getApplicationContext() checks the app was not deleted
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", helper.getApplicationContext().getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
