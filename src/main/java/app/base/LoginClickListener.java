@@ -121,20 +121,31 @@ public final class LoginClickListener implements View.OnClickListener
                                     }
                                     catch (Exception ex) {
                                         System.out.println("Exception in background task..");
+                                        ReportManager.getInstance().recordException(ex);
+                                        ex.printStackTrace();
+                                        if (ex instanceof InterruptedException) {
+                                            Thread.currentThread().interrupt();
+                                        }
                                     }
                                 }
-                                appConfig.userPrefs = appConfig.getResponseMap();
-                                System.out.println("LOGGED user info===>" + appConfig.getUserId() + "===userPrefsMap==" + appConfig.userPrefs);
-                                HomeFeedCache.postSession(appConfig);
-                                HomeFeedCache.postLanguage((String)appConfig.userPrefs.get("language"));
-                                Toast.makeText(loginActivity.getApplicationContext(), "Login Successful..", 1).show();
-                                ReportManager.getInstance().setUserId(appConfig.getUserId() + "_null_" + appConfig.getUserEmail());
-                                if (base.BaseActivity.useFragments) {
-                                    new Intent(loginActivity, Homepage.class);
+                                if (appConfig != null) {
+                                    appConfig.userPrefs = appConfig.getResponseMap();
+                                    System.out.println("LOGGED user info===>" + appConfig.getUserId() + "===userPrefsMap==" + appConfig.userPrefs);
+                                    HomeFeedCache.postSession(appConfig);
+                                    HomeFeedCache.postLanguage((String)appConfig.userPrefs.get("language"));
+                                    Toast.makeText(loginActivity.getApplicationContext(), "Login Successful..", 1).show();
+                                    ReportManager.getInstance().setUserId(appConfig.getUserId() + "_null_" + appConfig.getUserEmail());
+                                    if (base.BaseActivity.useFragments) {
+                                        new Intent(loginActivity, Homepage.class);
+                                    }
+                                    // Finishing here keeps the login screen out of the back stack.
+                                    loginActivity.startActivity(new Intent(loginActivity, Homepage.class));
+                                    loginActivity.finish();
                                 }
-                                // Finishing here keeps the login screen out of the back stack.
-                                loginActivity.startActivity(new Intent(loginActivity, Homepage.class));
-                                loginActivity.finish();
+                                else {
+                                    message = "We are sorry ,unable to login now, Please try again. Error Code = USER_INFO_NOT_FOUND";
+                                    errorText = message;
+                                }
                             }
                             else {
                                 message = "We are sorry ,unable to login now, Please try again. Error Code = USER_INFO_NOT_FOUND";
