@@ -210,7 +210,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                     newPostActivity.existingPost.setCategories(extendedCategories);
                                 }
                                 else {
-                                    newPostActivity.existingPost.setCategories(categories);
+                                    newPostActivity.existingPost.setCategories(new String[] { categoryId });
                                 }
                                 if (categoryId != null) {
                                     newPostActivity.existingPost.setDefaultCategory(categoryId);
@@ -434,7 +434,7 @@ public final class NewPostClickListener implements View.OnClickListener
                 // post's link.
                 final String buildShareLink = NewsUtils.buildShareLink(newPostActivity.existingPost.getLink(), "", "&utm_source=geo-listing-edit");
                 if (newPostActivity.getApplicationContext() != null) {
-                    newPostActivity.getApplicationContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildShareLink)));
+                    newPostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildShareLink)));
                     break;
                 }
                 break;
