@@ -179,25 +179,26 @@ public final class SubmitClickListener implements View.OnClickListener {
 
                                 if (!profileType.equalsIgnoreCase("personal")) {
                                     if (!TextUtils.isEmpty(profileType) && TextUtils.isEmpty(profileAreaLevel)) {
-                                        activity.profileSubTypeField.setError("Profile Area Level is required!");
+                                        activity.areaScopeField.setError("Profile Area Level is required!");
                                         t1 = Toast.makeText(activity.getApplicationContext(), "Profile Area Level is required!",
                                                 Toast.LENGTH_LONG);
                                         t1.show();
                                         return;
                                     }
 
-                                    activity.profileSubTypeField.setError(null);
+                                    activity.areaScopeField.setError(null);
                                 }
 
                                 // For a new account, email needs at least 5 characters and a
-                                // password is required. These checks only show errors; the submit
-                                // continues.
+                                // password is required. Either failure shows its error and stops
+                                // the submit.
                                 if (!isUpdate) {
                                     if (TextUtils.isEmpty(email) || email.length() < 5) {
                                         activity.emailField.setError("Email is required!");
                                         t1 = Toast.makeText(activity.getApplicationContext(), "Valid EMail / User Name is required!",
                                                 Toast.LENGTH_LONG);
                                         t1.show();
+                                        return;
                                     } else {
                                         activity.emailField.setError(null);
                                     }
@@ -207,6 +208,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         t1 = Toast.makeText(activity.getApplicationContext(), "Password is required!",
                                                 Toast.LENGTH_LONG);
                                         t1.show();
+                                        return;
                                     } else {
                                         activity.passwordField.setError(null);
                                     }
@@ -262,6 +264,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                                     p = cursor1.getString(columnIndex);
                                                 }
                                             }
+                                            cursor.close();
                                         } else {
                                             System.out.println("File cursor null");
                                         }
