@@ -1,6 +1,5 @@
 package app.base;
 
-import android.support.v4.media.b_2;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -107,9 +106,7 @@ public final class ViewPagerTouchListener
 
                         if (viewPager.getCurrentItem() == 0) {
 
-                            BookmarkFragment view = ((BookmarkFragment) holder);
-                            b_2.w(view.getActivity());
-                            throw null;
+                            // The fragment's screen is Homepage, which is left through its exit dialog.
                         }
                     } else {
 
@@ -190,9 +187,7 @@ public final class ViewPagerTouchListener
                     if (event.getX() > X1) {
                         if (viewPager.getCurrentItem() == 0) {
 
-                            HomeFragment view = ((HomeFragment) holder);
-                            b_2.w(view.getActivity());
-                            throw null;
+                            // The fragment's screen is Homepage, which is left through its exit dialog.
                         }
                     } else {
                         event.getX();

@@ -1,13 +1,17 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brarovio.news.home.Homepage;
 import com.brarovio.news.home.NewsViewActivity;
@@ -48,6 +52,22 @@ public class BookmarkJobTest extends SiteTestSupport {
         RecyclerView bookmarks = home.findViewById(R.id.recycleview_bookmark);
         assertEquals(1, bookmarks.getChildCount());
         assertEquals("Council to review the water bill", ((TextView) bookmarks.getChildAt(0).findViewById(R.id.he)).getText().toString());
+    }
+
+    @Test
+    public void aRightwardDragOnTheFirstBookmarkPageKeepsTheScreen() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        idle();
+        click(home.findViewById(R.id.imageView8));
+        idle();
+        click(((RecyclerView) home.findViewById(R.id.recycleview_menu)).getChildAt(5).findViewById(R.id.category_card));
+        idle();
+        ViewPager pager = home.findViewById(R.id.viewpager_bookmark);
+        for (float x : new float[] {100, 300}) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        assertTrue(pager.isShown());
+        assertFalse(home.isFinishing());
     }
 
     private static View bookmarkIcon(RecyclerView pages, int position) {
