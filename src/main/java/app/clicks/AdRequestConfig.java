@@ -276,19 +276,19 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View w, WindowInsetsCompat inWindowInsets) {
         // The coordinator, navigation view and snackbar keep their insets in private state of the
-        // library: each gets them through its own insets listener, which stores them, lays out and
-        // redraws as this copy did.
+        // library: each gets them through the view's own onApplyWindowInsets, not through this
+        // listener again.
         switch (kind) {
             case 3:
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, inWindowInsets);
+                ViewCompat.onApplyWindowInsets(coordinatorLayout, inWindowInsets);
                 // Kind 3 passes the insets on unconsumed.
                 return inWindowInsets;
             case 28:
                 // Only kind 28 returns the consumed form.
-                return ViewCompat.dispatchApplyWindowInsets(w, inWindowInsets).consumeSystemWindowInsets();
+                return ViewCompat.onApplyWindowInsets(w, inWindowInsets).consumeSystemWindowInsets();
             default:
-                ViewCompat.dispatchApplyWindowInsets(w, inWindowInsets);
+                ViewCompat.onApplyWindowInsets(w, inWindowInsets);
                 return inWindowInsets;
         }
     }
@@ -631,9 +631,10 @@ public class AdRequestConfig implements MenuItemHoverListener, Toolbar.OnMenuIte
     public final WindowInsetsCompat onApplyWindowInsets(View w, WindowInsetsCompat inWindowInsets,
             ViewUtils.RelativePadding padding) {
         // The bar keeps its inset margins and cradle state in private state of the library: it
-        // gets the insets through its own insets listener, which recomputes them.
+        // gets the insets through the view's own onApplyWindowInsets, not through this listener
+        // again.
         BottomAppBar bottomAppBar = (BottomAppBar) target;
-        ViewCompat.dispatchApplyWindowInsets(bottomAppBar, inWindowInsets);
+        ViewCompat.onApplyWindowInsets(bottomAppBar, inWindowInsets);
         return inWindowInsets;
     }
 
