@@ -372,10 +372,9 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 24: {
                 VideoViewHolder4 videoViewHolder4 = (VideoViewHolder4) capturedObject;
                 videoViewHolder4.videoThumb.setVisibility(4);
-                Boolean flag = app.newsfeed.NewsAdapter.sharingFlag;
-                // The flag is static and shared by every VideoViewHolder4, so a tap on one holder
-                // flips the play or pause choice for the next tap on any other. A null flag throws
-                // NullPointerException when unboxed.
+                Boolean flag = videoViewHolder4.videoView.isPlaying();
+                // This holder's own playing state picks play or pause. The static sharingFlag,
+                // shared by every VideoViewHolder4, is still updated to match.
                 if (!flag) {
                     int viewType = VideoViewHolder4.viewType;
                     app.newsfeed.NewsAdapter.sharingFlag = true;
@@ -389,9 +388,9 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 26: {
                 VideoViewHolder2 videoViewHolder2 = (VideoViewHolder2) capturedObject;
                 videoViewHolder2.videoThumb.setVisibility(4);
-                Boolean flag2 = NewsFeedAdapter.isPaused;
-                // This flag is likewise static and shared by every VideoViewHolder2, with the same
-                // play and pause toggling. A null value throws when unboxed.
+                Boolean flag2 = videoViewHolder2.videoView.isPlaying();
+                // Likewise this holder's own playing state picks play or pause, and the static
+                // isPaused, shared by every VideoViewHolder2, is still updated to match.
                 if (!flag2) {
                     int defaultType = VideoViewHolder2.DEFAULT_TYPE;
                     NewsFeedAdapter.isPaused = true;
