@@ -194,6 +194,9 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
         } else {
             set = null;
         }
+        if (set == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             SessionEventsState state = getSessionState((AccessTokenAppIdPair) entry.getKey());
             if (state != null) {
