@@ -157,6 +157,9 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
 
     @Override
     public final void onActivityResult(Object obj) {
+        if (obj == null) {
+            return;
+        }
         ((BaseActivity) this.target).selectedImageUri = (Uri) obj;
         ((BaseActivity) this.target).selectedUris.add((Uri) obj);
         StringBuilder message = new StringBuilder("BaseActivity ActivityResultLauncher imageVal===");
@@ -251,7 +254,7 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
             Toast.makeText(notificationToggleListener.owner.getView().getContext(), message, 0).show();
         }
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
-        if (editor != null) {
+        if (editor != null && task.isSuccessful()) {
             editor.putBoolean("pushSubscribed", true);
             editor.commit();
         }

@@ -80,6 +80,8 @@ public class NewPostActivityTest extends SiteTestSupport {
         ((TextView) form.findViewById(R.id.new_post_tags)).setText("water");
         ((TextView) form.findViewById(R.id.new_post_category)).setText("Politics");
         click(form.findViewById(R.id.btnChoosePicture));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null); // the picker is left once
+        click(form.findViewById(R.id.btnChoosePicture));
         answerPicker(form, "content://media.test/images/lake.png");
         click(form.findViewById(R.id.btnRegister));
         assertEquals("Post successfully created.", ShadowToast.getTextOfLatestToast());
