@@ -30,8 +30,8 @@ public abstract class AnalyticsLogger {
         strings.put("SELECT_IMAGE", "Please select Post Image");
         strings.put("PLEASE_WAIT", "Please wait loading.");
         strings.put("NOTIFICATION_ENABLE_MESSAGE", "Please allow to send notifications.You can receive latest updates and stay tuned.." +
-                "Please permit the permission through \"\n" +
-                "                                    + \"Settings screen.\\n\\nSelect Notifications -> Enable Notifications\\n\\n" +
+                "Please permit the permission through " +
+                "Settings screen.\n\nSelect Notifications -> Enable Notifications\n\n" +
                 "Select Permissions -> Enable permission");
         strings.put("PLEASE_WAIT_USER_PROFILE", "Please wait..Your profile setup in progress...");
 
