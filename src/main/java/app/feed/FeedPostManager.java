@@ -107,9 +107,6 @@ public final class FeedPostManager {
             ChannelBridge channelBridge = new ChannelBridge(callbackHandler);
             ((BridgeTarget) callbackHandler.target).getClass();
             this.asyncClient = channelBridge;
-            if (topicEntry != null) {
-                throw null;
-            }
         } catch (Exception exception) {
             ReportManager.getInstance().report(exception);
             PrintStream printStream = System.out;
@@ -158,7 +155,7 @@ public final class FeedPostManager {
 
                         // only videos that the post does not list yet are added
                         String videoUrl = newsItem.getVideoUrl();
-                        if ((videoUrl == null || !rendered.contains(videoUrl)) && ((newsItem.getTitle() == null || newsItem.getTitle().getRendered() == null || !rendered.contains(newsItem.getTitle().getRendered())) && !rendered.contains(newsItem.getFeaturedImageName()))) {
+                        if ((videoUrl == null || !rendered.contains(videoUrl)) && ((newsItem.getTitle() != null && newsItem.getTitle().getRendered() != null && !rendered.contains(newsItem.getTitle().getRendered())) && !rendered.contains(newsItem.getFeaturedImageName()))) {
                             // "=", "#" and "_@$" are stripped from the title so it cannot break
                             // the entry encoding. Title "A=B", image "x.jpg", media "v1" and date
                             // "d" give "AB=Thumb*x.jpg&videoid*v1&date*d#".
@@ -238,6 +235,9 @@ public final class FeedPostManager {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
+            }
+            if (createdPostResult == null) {
+                return;
             }
             // The id becomes a string, so 42 becomes "42".
             String id = "" + createdPostResult.getId();
