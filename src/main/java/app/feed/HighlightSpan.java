@@ -29,8 +29,8 @@ public final class HighlightSpan extends ReplacementSpan {
         canvas.drawRect(rect, paint);
         // Colors are set on the caller's paint, which is left with textColor afterwards.
         paint.setColor(this.textColor);
-        // Text is centered vertically on the canvas
-        canvas.drawText(charSequence, start, end, (float) Math.round(x), (float) ((int) (((float) (canvas.getHeight() / 2)) - ((paint.descent() + paint.ascent()) / 2.0f) + 0.0f)), paint);
+        // Text is drawn on the line's baseline
+        canvas.drawText(charSequence, start, end, (float) Math.round(x), (float) y, paint);
     }
 
     @Override
