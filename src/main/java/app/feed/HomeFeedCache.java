@@ -139,7 +139,7 @@ public final class HomeFeedCache {
     }
 
     public static ArrayList getPublisherFeed(int i, String pref, boolean forced) {
-        if (feedList == null || feedList.isEmpty() || isCacheStale("rss_feeds")) {
+        if (feedList == null || feedList.isEmpty() || forced || isCacheStale("rss_feeds")) {
             int zero = NewsUtils.ZERO;
             new ArrayList();
             String pubId = "all_publishers_feed_" + i;
@@ -309,7 +309,7 @@ public final class HomeFeedCache {
             loaded.remove(cacheKey);
         }
         HashMap cache = feedCache;
-        if (cache != null && cache.containsKey(cacheKey)) {
+        if (cache != null && cache.containsKey(cacheKey) && !forceRefresh && !isCacheStale(type)) {
             return (List) cache.get(cacheKey);
         }
         if (cache == null || forceRefresh || cache.size() == 0 || isCacheStale(type) || !cache.containsKey(cacheKey)) {
@@ -813,7 +813,7 @@ public final class HomeFeedCache {
             storedTime = new Long(10L);
         }
         long longValue = storedTime;
-        long time = (new Date().getTime() - longValue) / 60000L % 60L;
+        long time = (new Date().getTime() - longValue) / 60000L;
         int position = NewsUtils.ZERO;
         int mins = NewsUtils.getIntSetting(10, "WT_CACHECLEAR_TIMEGAP_MINTS_" + "FEED_POSTS".toUpperCase());
         if (str.toLowerCase().contains("videos")) {
@@ -945,8 +945,8 @@ public final class HomeFeedCache {
                     }
                     ArrayList fetched = FeedApi.getSearchResults(context, i, maxPosts, city, "GEO_LOCATION", sync, page);
                     boolean changed = false;
+                    cityPosts.addAll(fetched);
                     if (!feedCache.containsKey(cityKey)) {
-                        cityPosts.addAll(fetched);
                         changed = true;
                     }
                     // Videos are merged only when the city feed was already cached
@@ -1058,7 +1058,7 @@ public final class HomeFeedCache {
         if (aLong == 0) {
             return true;
         }
-        return ((new Date().getTime() - aLong) / 60000L % 60L) > 1440;
+        return ((new Date().getTime() - aLong) / 60000L) > 1440;
     }
 
     public static HashMap getHomeConfig() {
@@ -1430,8 +1430,8 @@ public final class HomeFeedCache {
                     && !category.getName().toLowerCase().contains("_") && !category.getName().toLowerCase().contains("_feed")) && (category.getId()
                     != null && (category.getId().intValue() == id || category.getId().intValue() == firstId || category.getId().intValue() == secondId
                     || category.getId().intValue() == thirdId || category.getId().intValue() == fourthId)
-                    || category.getName() != null && category.getName().equalsIgnoreCase(first) || category.getName().equalsIgnoreCase(second)
-                    || category.getName().equalsIgnoreCase(third) || category.getName().equalsIgnoreCase(fourth))) {
+                    || category.getName() != null && (category.getName().equalsIgnoreCase(first) || category.getName().equalsIgnoreCase(second)
+                    || category.getName().equalsIgnoreCase(third) || category.getName().equalsIgnoreCase(fourth)))) {
                 title = category.getName();
                 break;
             }
