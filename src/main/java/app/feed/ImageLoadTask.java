@@ -230,11 +230,20 @@ public final class ImageLoadTask extends AsyncTask<Object, Object, Object> {
                 if (url != null) {
                     // Kept in a field so applyBitmap can reach the drawable on the UI thread.
                     this.source = (LevelListDrawable) objectArray[1];
+                    InputStream stream = null;
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(new URL(url)));
+                        stream = FirebasePerfUrlConnection.openStream(new URL(url));
+                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                         return bitmap;
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (stream != null) {
+                            try {
+                                stream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                 }
                 // A null URL or a failed download gives null, which applyBitmap ignores.
