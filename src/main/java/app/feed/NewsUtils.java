@@ -128,7 +128,7 @@ public abstract class NewsUtils
 				{
 					postIdStr = stk.nextToken();	
 					postIdStr = postIdStr.replace("id=","");
-					postIdStr = postIdStr.replace("id=","");
+					postIdStr = postIdStr.replace("p=","");
 					postIdStr = postIdStr.replace("utm_source=portal_app","");
 				}
 				else
@@ -258,12 +258,14 @@ public abstract class NewsUtils
 						postUrl.contains("youtube.com/watch") || 
 						postUrl.contains("youtube.com/shorts/") || 
 						postUrl.contains("youtube.be")) {
-					postUrl.replaceAll("https://youtube.com/embed/","");
-					postUrl.replaceAll("https://youtube.com/shorts/","");
-					postUrl.replaceAll("https://youtube.com/watch?v=","");
-					postUrl.replaceAll("https://youtube.be/","");
+					topicStr = postUrl.replace("https://youtube.com/embed/","");
+					topicStr = topicStr.replace("https://youtube.com/shorts/","");
+					topicStr = topicStr.replace("https://youtube.com/watch?v=","");
+					topicStr = topicStr.replace("https://youtube.be/","");
 				}
-				topicStr = postUrl;
+				else {
+					topicStr = postUrl;
+				}
 			}
 		}
 		String extraString ="";
@@ -471,7 +473,7 @@ public abstract class NewsUtils
 				Glide.with(context).load(noNetImg).placeholder(R.mipmap.no_internet_check_english).into(netImgView);
 			}
 		}
-		if(lang.equalsIgnoreCase("telugu")){
+		else if(lang.equalsIgnoreCase("telugu")){
 			Glide.with(context).load(R.mipmap.no_internet_check_telugu).into(netImgView);
 		}
 		else {
@@ -500,8 +502,6 @@ public abstract class NewsUtils
 			}
 			if (fromIndex < 0) {
 				fromIndex = 0;
-			} else {
-				fromIndex = fromIndex + 1;
 			}
 			if (fromIndex < tillIndex && postArray.size() > tillIndex && postArray.size() > fromIndex) {
 				dataArray = new ArrayList(postArray.subList(fromIndex, tillIndex));
@@ -761,8 +761,8 @@ public abstract class NewsUtils
 	    	return "";
 		}
 	    url_str = url_str.trim();
-	    url_str = url_str.replaceAll("|","");
-	    url_str = url_str.replaceAll(" | ","");
+	    url_str = url_str.replace(" | ","");
+	    url_str = url_str.replace("|","");
 	    url_str = url_str.replaceAll(" - ","");
 	    try {
 			String decodedUrl = URLDecoder.decode(url_str, "UTF-8");
@@ -1124,13 +1124,13 @@ public abstract class NewsUtils
 			return hmap;
 		}
 		List dataList = Arrays.asList(Html.fromHtml(html).toString().replace(".</p>", "").replace("<p>", "")
-				.replace("</p>", "").replaceAll("@@@", ".").replaceAll("$$$$$$", "=").replaceAll("#038;", "")
+				.replace("</p>", "").replaceAll("@@@", ".").replace("$$$$$$", "=").replaceAll("#038;", "")
 				.replaceAll("#x1f534;", "").split("#"));
 		for (int i = 0; i < dataList.size(); i++) {
 			String paramStr = (String)dataList.get(i);
 			StringTokenizer stk = new StringTokenizer(paramStr,"=");
 			String key = stk.hasMoreTokens() ? stk.nextToken() : "";
-			String value = stk.hasMoreTokens() ? stk.nextToken() : "";
+			String value = stk.hasMoreTokens() ? stk.nextToken("").replaceFirst("^=+", "") : "";
 			hmap.put(key.trim().toLowerCase(), value);
 		}
 		return hmap;
@@ -1251,7 +1251,7 @@ public abstract class NewsUtils
 		if(stk.hasMoreTokens()){
 			SecondWord = stk.nextToken();
 		}
-		if(firstWord.matches("[a-zA-Z0-9]*") || SecondWord.matches("[a-zA-Z0-9]*")){
+		if(firstWord.matches("[a-zA-Z0-9]*") || SecondWord.matches("[a-zA-Z0-9]+")){
 			return true;
 		}
 		return false;
@@ -1866,16 +1866,16 @@ public abstract class NewsUtils
 			String redirPage = "https://news-portal.example/video_player/?";
 			String dynamicInfo = title;
 			dynamicInfo = dynamicInfo.replaceAll("-","");
-			dynamicInfo = dynamicInfo.replaceAll("|","");
-			dynamicInfo = dynamicInfo.replaceAll(" | ","");
+			dynamicInfo = dynamicInfo.replace(" | ","");
+			dynamicInfo = dynamicInfo.replace("|","");
 			redirPage=redirPage+dynamicInfo;
 			shareUrl = normalizeUrl(redirPage);	
 		}
 		else if(sourceRef.equalsIgnoreCase("VIDEO") && !isMediaUrl(url)){
 			String posttitle = title;
 			posttitle = posttitle.replaceAll("-","");
-			posttitle = posttitle.replaceAll("|","");
-			posttitle = posttitle.replaceAll(" | ","");
+			posttitle = posttitle.replace(" | ","");
+			posttitle = posttitle.replace("|","");
 			if(!posttitle.contains("subtype")) {
 				posttitle="&type=video"+"&subtype=youtube";
 			}
@@ -1885,7 +1885,7 @@ public abstract class NewsUtils
 		else if(sourceRef.equalsIgnoreCase("NATIVE")){
 			String posttitle = title;
 			posttitle = posttitle.replaceAll("-","");
-			posttitle = posttitle.replaceAll("|","");
+			posttitle = posttitle.replace("|","");
 			String nativeVideoViewerUrl = "https://news-portal.example/native_video_player/?vid_id="+url+"&ptitle="+posttitle;
 			shareUrl = normalizeUrl(nativeVideoViewerUrl);
 		}
@@ -1930,7 +1930,7 @@ public abstract class NewsUtils
 			Matcher m = p.matcher(urlRemovedDescription);
 			int i = 0;
 			while (m.find()) {
-				urlRemovedDescription =urlRemovedDescription.replaceAll(m.group(i),"").trim();
+				urlRemovedDescription =urlRemovedDescription.replace(m.group(),"").trim();
 				i++;
 			}
 		}
@@ -2083,13 +2083,13 @@ public abstract class NewsUtils
 		keyVal = keyVal.replaceAll("</p>","");
 		if(isOption)
 		{
-			String values= (String)config.get(param+"_values");
+			String values= (String)config.get(param.toLowerCase()+"_values");
 			if(values!=null && values.length() > 0)
 			{
 				values = values.replaceAll("<p>","");
 				values = values.replaceAll("</p>","");
 			}
-			keyVal = values;
+			keyVal = values==null ? "" : values;
 			keyVal = keyVal.replaceAll(" ","_");
 		}
 		List value = Arrays.asList(keyVal.split(","));
@@ -2199,11 +2199,11 @@ public abstract class NewsUtils
 				.replaceAll("&lt;br&gt;", "").replaceAll("&lt;/br&gt;", "").replaceAll("&lt;em&gt;", "")
 				.replaceAll("&lt;/em&gt;", "").replaceAll("<p></p>", "").replaceAll("&lt;div&gt;", "")
 				.replaceAll("</br>", "").replaceAll("<p>", "").replaceAll("<p>", "").replaceAll("<br>", "")
-				.replaceAll("</br>", "").replaceAll("<em>", "").replaceAll("</em>", "").replaceAll("www.", "www@")
-				.replaceAll("/cdn.", "/cdn@").replaceAll(".com/", "@com/").replaceAll(".in/", "@in/")
-				.replaceAll(".net/", "@net/").replaceAll(".org/", "@org/").replaceAll(".edu/", "@edu/")
-				.replaceAll(".jpg/", "@jpg/").replaceAll(".png/", "@png/").replaceAll(".gif/", "@gif/")
-				.replaceAll(".jpeg/", "@jpeg/")).text();
+				.replaceAll("</br>", "").replaceAll("<em>", "").replaceAll("</em>", "").replaceAll("www\\.", "www@")
+				.replaceAll("/cdn\\.", "/cdn@").replaceAll("\\.com/", "@com/").replaceAll("\\.in/", "@in/")
+				.replaceAll("\\.net/", "@net/").replaceAll("\\.org/", "@org/").replaceAll("\\.edu/", "@edu/")
+				.replaceAll("\\.jpg/", "@jpg/").replaceAll("\\.png/", "@png/").replaceAll("\\.gif/", "@gif/")
+				.replaceAll("\\.jpeg/", "@jpeg/")).text();
 		int dotCount = 0;
 		for (int i = 0; i < text.length(); i++) {
 			if (text.charAt(i) == '.') {
@@ -2300,7 +2300,7 @@ public abstract class NewsUtils
 					lastPart = 14;
 				} else {
 					part15.append(sentence.concat("."));
-					lastPart = 6;
+					lastPart = 15;
 				}
 				sentenceIndex++;
 			}
@@ -2366,7 +2366,7 @@ public abstract class NewsUtils
 				lastFilled = 15;
 			}
 			if (lastFilled == 1) {
-				paragraphs.e = fixParagraphTags((String) paragraphs.a + "");
+				paragraphs.a = fixParagraphTags((String) paragraphs.a + "");
 			} else if (lastFilled == 2) {
 				paragraphs.b = fixParagraphTags("" + (String) paragraphs.b);
 			} else if (lastFilled == 3) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import app.config.AppConfig;
 import app.feed.HomeFeedCache;
 import app.feed.LoginCredentials;
+import app.feed.NewsUtils;
 import app.model.NewsItem;
 import app.model.UserRequest;
 
@@ -50,6 +51,14 @@ public class FeedApiLocalSiteTest extends SiteTestSupport {
         assertEquals(101, (int) ((NewsItem) feed.get(0)).getId());
         assertTrue(((NewsItem) feed.get(0)).getFeaturedImageName().startsWith(site.baseUrl() + "img/"));
         assertEquals(feed, HomeFeedCache.displayOptions.get("home_feed_1"));
+    }
+
+    @Test
+    public void aFeedPageStartsAtItsFirstPost() {
+        context();
+        ArrayList feed = new ArrayList(FeedApi.getRssFeed("home_feed_1", "", "", true));
+        ArrayList page = NewsUtils.paginate(1, 3, feed);
+        assertEquals(titles(feed).subList(0, 3), titles(page));
     }
 
     @Test
