@@ -19,6 +19,8 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -91,6 +93,7 @@ public final class RssFeedReader extends AsyncTask {
                 displayTag = "";
                 fallbackTag = "";
             }
+            String initialDisplayTag = displayTag;
             String categories = null;
             String imageUrl = null;
             String link = null;
@@ -101,18 +104,21 @@ public final class RssFeedReader extends AsyncTask {
             String description = null;
             int count = 0;
             int postId = 0;
-            // Event 1 is END_DOCUMENT. The check stops only once count exceeds maxItems, so with
-            // maxItems = 10 up to 11 items are counted.
-            while (parser.next() != 1 && count <= topicEntry.maxItems) {
+            // Event 1 is END_DOCUMENT. The check stops once count reaches maxItems, so with
+            // maxItems = 10 up to 10 items are counted.
+            while (parser.next() != 1 && count < topicEntry.maxItems) {
                 int eventType = parser.getEventType();
                 String name = parser.getName();
                 if (name == null) {
                     continue;
                 }
-                // Event 2 is START_TAG. A start "item" carries no data; the post is built when its
-                // end tag arrives.
+                // Event 2 is START_TAG. A start "item" clears title, link and description; the post
+                // is built when its end tag arrives.
                 if (eventType == 2) {
                     if (name.equalsIgnoreCase("item")) {
+                        title = null;
+                        link = null;
+                        description = null;
                         continue;
                     }
                     if (name.equals("media") || name.equals("media:content")) {
@@ -129,8 +135,8 @@ public final class RssFeedReader extends AsyncTask {
                 } else {
                     text = "";
                 }
-                // Field values persist until an item is built. A channel-level title, link or
-                // description seen before the first item fills that item when it lacks its own.
+                // Field values persist until an item is built. Title, link and description are
+                // cleared when an item starts.
                 if (name.equalsIgnoreCase("title")) {
                     title = text;
                 } else if (name.equalsIgnoreCase("link") || name.equalsIgnoreCase("guid")) {
@@ -202,17 +208,17 @@ public final class RssFeedReader extends AsyncTask {
                     String[] tags;
                     if (categories != null) {
                         List parts = Arrays.asList(categories.split(","));
-                        // The array has one slot more than there are parts, and filtered parts
-                        // leave null. For example, "12,a_b" gives ["12", null, null].
-                        tags = new String[parts.size() + 1];
+                        // Filtered parts are left out. For example, "12,a_b" gives ["12"].
+                        List kept = new ArrayList();
                         for (int i = 0; i < parts.size(); i++) {
                             String part = (String) parts.get(i);
                             // Any part containing "_" is dropped.
                             if (!part.contains("677689") && !part.contains("_feed")
                                     && !part.contains("_") && !part.contains("_list")) {
-                                tags[i] = part;
+                                kept.add(part);
                             }
                         }
+                        tags = (String[]) kept.toArray(new String[0]);
                         newsPost.setCategories(tags);
                     } else {
                         tags = null;
@@ -232,7 +238,7 @@ public final class RssFeedReader extends AsyncTask {
                         displayTag = fallbackTag;
                     }
                     // displayTag is non-null here because fallbackTag never is. Without it, the
-                    // filtered category tags, which may hold nulls, become the tag names.
+                    // filtered category tags become the tag names.
                     if (displayTag.trim().length() > 0) {
                         newsPost.tagNames = new String[]{displayTag};
                     } else if (categories != null && categories.trim().length() > 0 ? tags != null && tags.length > 0
@@ -273,14 +279,14 @@ public final class RssFeedReader extends AsyncTask {
                         continue;
                     }
                     // Sublist headers are held back from the list. Only the first header per
-                    // SUBLIST_ID is kept, with the current count as its position.
+                    // SUBLIST_ID is kept, with the number of posts listed so far as its position.
                     if (itemMediaType != null && itemMediaType.equalsIgnoreCase("sublist")) {
                         String autoSlide = NewsUtils.getPostParam("AUTO_SLIDE", creator);
                         if (autoSlide != null && autoSlide.length() > 0) {
                             newsPost.autoSlide = autoSlide;
                         }
                         if (!sublistPositions.containsKey(sublistId)) {
-                            sublistPositions.put(sublistId, count);
+                            sublistPositions.put(sublistId, newsList.size());
                             sublistHeaders.put(sublistId, newsPost);
                         }
                     } else {
@@ -301,7 +307,7 @@ public final class RssFeedReader extends AsyncTask {
                     imageUrl = null;
                     pubDate = null;
                     categories = null;
-                    displayTag = null;
+                    displayTag = initialDisplayTag;
                     link = null;
                     encodedContent = null;
                     title = null;
@@ -310,20 +316,33 @@ public final class RssFeedReader extends AsyncTask {
                 }
             }
             // Insert each sublist header at its recorded position, carrying its collected items
+            List headerKeys = new ArrayList();
             Iterator iterator = sublistItems.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                String key = (String) entry.getKey();
-                if (sublistPositions.containsKey(key)) {
-                    int position = (Integer) sublistPositions.get(key);
-                    // Headers whose sublist gathered no items are never inserted, and a position
-                    // at or beyond the list size is skipped. Each insert shifts later positions by
-                    // one, and HashMap order decides which header goes first.
-                    if (newsList.size() > position) {
-                        NewsItem header = (NewsItem) sublistHeaders.get(key);
-                        header.categoryIds.addAll((Collection) entry.getValue());
-                        newsList.add(position, header);
-                    }
+                if (sublistPositions.containsKey(entry.getKey())) {
+                    headerKeys.add(entry.getKey());
+                }
+            }
+            final HashMap positions = sublistPositions;
+            Collections.sort(headerKeys, new Comparator() {
+                @Override
+                public int compare(Object a, Object b) {
+                    return ((Integer) positions.get(a)).compareTo((Integer) positions.get(b));
+                }
+            });
+            int inserted = 0;
+            for (int i = 0; i < headerKeys.size(); i++) {
+                String key = (String) headerKeys.get(i);
+                int position = (Integer) sublistPositions.get(key) + inserted;
+                // Headers whose sublist gathered no items are never inserted, and a position
+                // at or beyond the list size is skipped. Headers go in order of position, each
+                // shifted by the headers inserted before it.
+                if (newsList.size() > position) {
+                    NewsItem header = (NewsItem) sublistHeaders.get(key);
+                    header.categoryIds.addAll((Collection) sublistItems.get(key));
+                    newsList.add(position, header);
+                    inserted++;
                 }
             }
             NewsUtils.removeDuplicates(newsList);
