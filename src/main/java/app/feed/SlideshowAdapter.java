@@ -109,11 +109,11 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         }
         TextView textView2 = this.counterText;
         if (textView2 != null) {
-            // The counter uses the zero-based position, so the first of three cards reads "<label>
-            // 0 / 3". The label is a config value keyed by "photo-" plus the current language.
+            // The counter is one-based, so the first of three cards reads "<label>
+            // 1 / 3". The label is a config value keyed by "photo-" plus the current language.
             if (arrayList.size() > 1) {
                 String photoLabel = PreferencesFragment.getConfigValue("photo-".concat(HomeFeedCache.getLanguage()));
-                textView2.setText(photoLabel + " " + position + " / " + arrayList.size());
+                textView2.setText(photoLabel + " " + (position + 1) + " / " + arrayList.size());
             } else {
                 // A single-item slideshow shows the "click-to-view-more-" text instead of a
                 // counter, at 20sp. The padding below is in pixels and applies in both cases.
