@@ -175,6 +175,9 @@ public abstract class FeedApi
             // When the post has no meta with this key yet, a new entry is built so the task below
             // creates it.
             if(meta == null){
+                if (fetchPostMetaList(category, context) == null) {
+                    return;
+                }
                 meta = new PostMeta();
                 meta.setKey(position);
 
@@ -419,6 +422,9 @@ public abstract class FeedApi
                 e.printStackTrace();
             }
         }
+        if (localStorageToken == null || localStorageToken.length() == 0) {
+            return null;
+        }
         res.append(localStorageToken);
         return res.toString();
     }
@@ -551,7 +557,9 @@ public abstract class FeedApi
                             keywords});
                     try {
                         List itemsList = (List) listTask.get();
-                        HomeFeedCache.requestCache.put(catFeed, itemsList);
+                        if (itemsList != null) {
+                            HomeFeedCache.requestCache.put(catFeed, itemsList);
+                        }
                     } catch (Exception e) {
                         System.out.println("Exception in background task..");
                     }
@@ -755,6 +763,12 @@ public abstract class FeedApi
         return null;
     }
 
+    private static ArrayList<PostMeta> fetchPostMetaList(int category, Context ctx) throws InterruptedException, ExecutionException {
+        WordpressBackgroundTask listTask = new WordpressBackgroundTask(ctx, 8);
+        listTask.execute(new String[]{category + "", "GEO"});
+        return (ArrayList<PostMeta>) listTask.get();
+    }
+
     public static NewsItem loadPostRemote(Context act, int category) {
         int i = NewsUtils.ZERO;
         NewsItem geoPlaceResult = null;
@@ -953,7 +967,7 @@ public abstract class FeedApi
                 nkeyword = nkeyword.replaceAll(" ", "-");
                 nkeyword = nkeyword.replaceAll("#", "-");
                 buildFeedUrl(nkeyword);
-                String utfKeyword = nkeyword.toLowerCase();
+                String utfKeyword = nkeyword.toLowerCase() + "_" + pageNo;
                 boolean isStale = HomeFeedCache.isCacheStale(key);
                 // A category below 5 ignores forceRefresh and staleness, just as low page numbers
                 // do in fetchCategoryResults.
@@ -992,7 +1006,9 @@ public abstract class FeedApi
                         HomeFeedCache.postDisplayPreference(key);
                     }
 
-                    HomeFeedCache.feedOptions.put(utfKeyword, (ArrayList) itemsList);
+                    if (itemsList != null) {
+                        HomeFeedCache.feedOptions.put(utfKeyword, (ArrayList) itemsList);
+                    }
                 }
                 if (HomeFeedCache.feedOptions != null && HomeFeedCache.feedOptions.containsKey(utfKeyword)) {
                     List<NewsItem> items = (List<NewsItem>) HomeFeedCache.feedOptions.get(utfKeyword);
@@ -1007,8 +1023,8 @@ public abstract class FeedApi
         return searchResults;
     }
     /**
-     * Every call builds a new pool: 60 core threads, up to 80 threads, and a queue of 80. Threads
-     * above the core count end after 10 idle seconds. Extra threads start only once the queue is
+     * Every call builds a new pool: 60 core threads, up to 80 threads, and a queue of 80. All
+     * threads, core ones included, end after 10 idle seconds. Extra threads start only once the queue is
      * full. With the default AbortPolicy, submissions beyond 80 running plus 80 queued throw
      * RejectedExecutionException.
      */
@@ -1023,6 +1039,7 @@ public abstract class FeedApi
                 KEEP_ALIVE_TIME,
                 KEEP_ALIVE_TIME_UNIT,
                 taskQueue);
+        mThreadPoolExecutor.allowCoreThreadTimeOut(true);
         return mThreadPoolExecutor;
     }
 
