@@ -15,6 +15,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
@@ -87,7 +88,16 @@ public abstract class IconCompatHelper {
                         }
                     }
                     if (inputStream != null) {
-                        final Icon platformIcon = MainActivity.createAdaptive(BitmapFactory.decodeStream(inputStream));
+                        Bitmap decoded;
+                        try {
+                            decoded = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            try {
+                                inputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        final Icon platformIcon = MainActivity.createAdaptive(decoded);
                         // This branch returns early, so it applies the tint itself instead of
                         // reaching the shared code after the switch.
                         final ColorStateList tint = iconCompat.g;
