@@ -320,10 +320,10 @@ public class NewsItem implements Serializable, Comparable {
     }
 
     /**
-     * Only guid and featured_img_url feed the hash. An item with neither always hashes to 3.
+     * Any one of several keys can make two items equal, so every item hashes to 3.
      */
     public final int hashCode() {
-        return this.guid != null ? this.guid.hashCode() + 267 : this.featured_img_url != null ? this.featured_img_url.hashCode() + 267 : 3;
+        return 3;
     }
 
     /**
