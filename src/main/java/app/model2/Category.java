@@ -62,9 +62,8 @@ public class Category implements Comparable {
     public final int compareTo(Object o) {
         // Throws ClassCastException unless o is a Category.
         Category category = (Category) o;
-        // Never returns 0: equal order values give -1 whichever side is compared.
-        return order > category.order
-                ? 1 : -1;
+        // Equal order values compare as 0.
+        return Integer.compare(order, category.order);
     }
 
     public final String getName() {
