@@ -115,7 +115,9 @@ public final class ActionRunnable implements Runnable {
                 int count = HomeFeedCache.prefs.getInt(value, 0) + 1;
                 HomeFeedCache.editor.putInt(value, count);
                 HomeFeedCache.editor.commit();
-                value.equalsIgnoreCase("new_notifications_count");
+                if (value.equalsIgnoreCase("new_notifications_count")) {
+                    Homepage.scheduleDelayedTask();
+                }
                 break;
             case 11:
                 // This can go below zero: a missing key becomes -1.
