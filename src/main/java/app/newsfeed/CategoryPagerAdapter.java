@@ -78,6 +78,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
             category.url = categoryAreaMode;
         } else {
             string = "home";
+            category = new Category();
+            category.setId(-1);
         }
         Fragment globalFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
