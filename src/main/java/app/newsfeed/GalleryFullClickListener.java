@@ -180,6 +180,7 @@ public final class GalleryFullClickListener implements View.OnClickListener {
         // Wire the submit control before showing, so the first tap already appends a comment.
         appendAllControls(editText, dialog);
 
+        dialog.setOnDismissListener(d -> activity.facebookIcon.setEnabled(true));
         dialog.show();
         activity.facebookIcon.setEnabled(false);
 
@@ -292,7 +293,7 @@ public final class GalleryFullClickListener implements View.OnClickListener {
         intent.putExtra("position", 1);
 
         activity.startActivity(intent);
-        activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
     public static void onThinksureClick(View it, GalleryFullViewActivity activity) {
         Intent intent = new Intent(activity, NewsFullViewActivity.class);
