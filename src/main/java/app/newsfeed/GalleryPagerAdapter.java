@@ -66,7 +66,6 @@ import java.util.Timer;
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             System.out.println("destroyItem stopSlide");
-            stopSlideTimer();
             container.removeView((ConstraintLayout) object);
         }
 
@@ -162,6 +161,10 @@ import java.util.Timer;
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
             super.setPrimaryItem(container, position, object);
             shownPosition = position;
+            if (counterText != null && items.size() > 1) {
+                String txt = AnalyticsLogger.getLocalizedString("PHOTO", HomeFeedCache.getLanguage()) + " " + (position + 1) + " / " + items.size();
+                NewsUtils.styleTextView(counterText, txt, viewMode, context.getResources().getDisplayMetrics().density);
+            }
         }
 
         /**

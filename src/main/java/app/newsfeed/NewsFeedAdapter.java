@@ -897,6 +897,9 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     ImageView previousButton = galleryHolder.previousButton;
                     ImageView nextButton = galleryHolder.nextButton;
                     TextView counterView = DetailViewHolder.getPhotoCountLabel(galleryHolder);
+                    if (galleryHolder.pagerAdapter != null) {
+                        galleryHolder.pagerAdapter.stopSlideTimer();
+                    }
                     GalleryPagerAdapter slideshowAdapter = galleryHolder.pagerAdapter = new GalleryPagerAdapter(mContext, previousButton, nextButton, counterView, "SHORT_NEWS_VIEW");
                     galleryHolder.feedPager.setAdapter(slideshowAdapter);
                     ArrayList imageslist = postItem.getMediaUrls();
