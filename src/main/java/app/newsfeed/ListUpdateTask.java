@@ -19,7 +19,7 @@ public final class ListUpdateTask implements Runnable {
         switch (this.flag) {
             case 0: {
                 int size = Homepage.getNewsList(this.owner.categoryId).size();
-                this.owner.newsAdapter.notifyItemRangeInserted(size, size - 1);
+                this.owner.newsAdapter.notifyItemRangeInserted(size - 1, 1);
                 break;
             }
             // Any flag other than 0 removes the last list entry, so the list must be non-empty. It
@@ -27,7 +27,7 @@ public final class ListUpdateTask implements Runnable {
             default: {
                 int size = Homepage.getNewsList(this.owner.categoryId).size();
                 Homepage.getNewsList(this.owner.categoryId).remove(size - 1);
-                this.owner.newsAdapter.notifyItemRangeRemoved(size, 1);
+                this.owner.newsAdapter.notifyItemRangeRemoved(size - 1, 1);
                 this.owner.loadPosts(this.owner.page);
                 this.owner.newsAdapter.notifyDataSetChanged();
                 this.owner.isLoadingMore = false;
