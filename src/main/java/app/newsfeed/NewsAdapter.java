@@ -114,6 +114,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public String categoryId;
     public String placement;
+    private final Map<SlideViewHolder, Timer> slideTimers = new HashMap<>();
 
     public NewsAdapter(Context context) {
         delayMs = 7000;
@@ -450,7 +451,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         String shareTemplate = template != null && template.length() == 0
                 ? "@POST_LINK @NEWLINE Please download NewsHub App and Stay Tuned with Your Local and Around world Updates Fast & Easy...@NEWLINE https://app.newshub.example @NEWLINE"
                 : template;
-        String encodedTitle = authorName.replaceAll(".", "%20");
+        String encodedTitle = authorName.replace(".", "%20");
         String message = shareTemplate.replaceAll("@NEWLINE", "\n\n");
         String contentViewMode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", item.getAuthorBio());
         String cardContent;
@@ -542,7 +543,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if (paramKey == null) return;
         String url = NewsUtils.getPostParam("URL", paramKey);
         if (url != null)
-            url = url.replaceAll("$", "");
+            url = url.replace("$", "");
         if ((url != null) && (url.length() == 0)) {
             String mode = NewsUtils.getPostParam("CONTENT_VIEW_MODE", paramKey);
             if ((mode != null) && (mode.equalsIgnoreCase("twitter"))) {
@@ -590,7 +591,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         if ((title != null) && (title.length() > 0) && (title.length() > 30)) {
             title = NewsUtils.capitalizeWords(title.substring(0, 30), false).concat("...");
         }
-        if (styledAuthor.length() > 0)
+        if (name != null && name.length() > 0)
             styledAuthor.setText(NewsUtils.capitalizeWords(name, false));
         else
             styledAuthor.setText("");
@@ -1468,10 +1469,16 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                 prevButton.setOnClickListener(new GalleryPagerClickListener(slideHolder, 0));
                                 GalleryPagerClickListener nextListener = new GalleryPagerClickListener(slideHolder, 1);
                                 slideHolder.nextButton.setOnClickListener(nextListener);
+                                Timer oldTimer = slideTimers.remove(slideHolder);
+                                if (oldTimer != null) {
+                                    oldTimer.cancel();
+                                }
                                 if (autoSlide != null && autoSlide.equalsIgnoreCase("true")) {
                                     Handler handler = new Handler();
                                     SlideshowTask advanceTask = new SlideshowTask(slideHolder, item, 1);
-                                    new Timer().schedule(new HandlerPostTask(handler, advanceTask), 3000L, 5000L);
+                                    Timer slideTimer = new Timer();
+                                    slideTimer.schedule(new HandlerPostTask(handler, advanceTask), 3000L, 5000L);
+                                    slideTimers.put(slideHolder, slideTimer);
                                 }
                                 return;
                             }
