@@ -78,13 +78,17 @@ public final class NewsCardAdapter extends RecyclerView.Adapter {
             nH.timeText.setText(relativeTime);
         }
         ImageView feedImage = nH.feedImage;
-        // The image and its click are set only for URLs NewsUtils accepts. Otherwise a recycled
-        // holder keeps its earlier image and listener.
+        // The image and its click are set only for URLs NewsUtils accepts. Otherwise the image and
+        // listener are cleared.
         if(feedImage != null && NewsUtils.isImageUrl(imageUrl)) {
             RequestCreator request = Picasso.get().load(NewsUtils.getAdImageUrl(imageUrl));
             request.noFade();
             request.into(feedImage);
             feedImage.setOnClickListener(new ItemClickListener2(this, pos, newsItem, 0));
+        } else if(feedImage != null) {
+            Picasso.get().cancelRequest(feedImage);
+            feedImage.setImageDrawable(null);
+            feedImage.setOnClickListener(null);
         }
         if(headView != null) {
             headView.setOnClickListener(new ItemClickListener2(this, pos, newsItem, 1));
