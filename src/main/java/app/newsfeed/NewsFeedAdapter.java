@@ -53,6 +53,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -214,7 +215,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     SharedPreferences timePreferences = HomeFeedCache.prefs;
                     long last_show_time = timePreferences != null && timePreferences.contains("OVERLAY_SHOWED_TIME1")
                             ? (long) HomeFeedCache.prefs.getFloat("OVERLAY_SHOWED_TIME1", 0.0F) : 0L;
-                    long timeDifferenceInMINS = ((new Date().getTime() - last_show_time) / 60000L) % 60L;
+                    long timeDifferenceInMINS = (new Date().getTime() - last_show_time) / 60000L;
                     if (timeDifferenceInMINS > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS")
                             && shown_count < show_pereorid) {
                         adapter.getHandler().postDelayed(new FeedItemBinder(adapter, overlay_tip, overlay_tip_image, image1, text1, linear_layout1, true, overlay_tip_link, gccontextkey), adapter.delayMs);
@@ -333,7 +334,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             String relativeTime = NewsUtils.getRelativeTime(postItem.getDate());
             String verifiedString = NewsUtils.getPostParam("VERIFIED", postItem.getAuthorBio());
             ImageView verifiedIcon = (ImageView) itemView.findViewById(R.id.verified_icon);
-            if ((verifiedIcon != null && postItem.url != null && (postItem.url.equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && verifiedString != null && verifiedString.trim().equalsIgnoreCase("true")) || (verifiedIcon != null)) {
+            if ((verifiedIcon != null && postItem.url != null && (postItem.url.equalsIgnoreCase("PUBLISHER_NEWS") || postItem.getMediaType().equalsIgnoreCase("PUBLISHER_VIDEOS"))) || (verifiedIcon != null && (verifiedString == null || !verifiedString.trim().equalsIgnoreCase("false")))) {
                 verifiedIcon.setVisibility(View.VISIBLE);
             } else if (verifiedIcon != null) {
                 verifiedIcon.setVisibility(View.GONE);
@@ -386,6 +387,8 @@ public final class NewsFeedAdapter extends NewsAdapter {
                                 postItemType = 61;
                                 break;
                             }
+                            int ram_index = NewsUtils.randomInRange(0, news_size);
+                            postItem = (NewsItem) newsList.get(newsList.size() > ram_index ? ram_index : newsList.size() - 1);
                         } else {
                             int ram_index = NewsUtils.randomInRange(0, news_size);
                             if (newsList.size() > ram_index) {
@@ -677,7 +680,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                             NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
                             max_loop_count++;
                             if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222
-                                    || homeFeedItem.viewType == 3 || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId()
+                                    || homeFeedItem.viewType == 3 || homeFeedItem.viewType == 31 || Objects.equals(homeFeedItem.getId(), postItem.getId())
                                     || idList.contains(homeFeedItem.getId())) {
                                 news_per_page_size++;
                             } else {
@@ -731,7 +734,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                         max_loop_count1++;
                         NewsItem homeFeedItem = (NewsItem) newsList.get(NewsUtils.randomInRange(0, size));
                         if (homeFeedItem == null || i <= 2 && homeFeedItem.viewType == 7 || homeFeedItem.viewType == 222 || homeFeedItem.viewType == 3
-                                || homeFeedItem.viewType == 31 || homeFeedItem.getId() == postItem.getId() || idlist.contains(homeFeedItem.getId())) {
+                                || homeFeedItem.viewType == 31 || Objects.equals(homeFeedItem.getId(), postItem.getId()) || idlist.contains(homeFeedItem.getId())) {
                             trending_page_size++;
                         } else {
                             if (!homeFeedItem.getFeaturedImageName().equalsIgnoreCase(postItem.getFeaturedImageName())) {
