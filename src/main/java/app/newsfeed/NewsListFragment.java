@@ -104,6 +104,7 @@ public class NewsListFragment extends ToolbarFragment {
     public HomeFeedCache appConfig = null;
     public static boolean waitingForLocation;
     public final ArrayList cachedList = new ArrayList<>();
+    private Timer refreshTimer;
 
     @Override
     public void onAttach(Context context) {
@@ -172,7 +173,6 @@ public class NewsListFragment extends ToolbarFragment {
             title = args.getString("Title", getString(R.string.all_tab));
             searchKeywords = args.getString("search_keywords", "");
             currentViewArea = args.getString("CURRENT_VIEW_AREA_MODE", "HOME");
-            currentViewArea = "HOME";
             fallbackCategoryIds = args.getString("", "");
             args.getString("GEO", "");
             title2 = args.getString("Title", "");
@@ -180,6 +180,7 @@ public class NewsListFragment extends ToolbarFragment {
         if (swipeRefresh != null) {
             swipeRefresh.setOnRefreshListener(new RefreshListener(8, this));
             Timer timer = new Timer();
+            refreshTimer = timer;
             timer.schedule(new RefreshTimerTask(1, this), 1000 * 60 * 2, 1000 * 60 * 3);
         }
     }
@@ -305,6 +306,7 @@ public class NewsListFragment extends ToolbarFragment {
                 recyclerView.setLayoutManager(llm);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(newsAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new androidx.recyclerview.widget.o_2(1, this));
                 showEmptyState("Fragement_1  onResume End L1055", false);
             }
@@ -461,7 +463,7 @@ public class NewsListFragment extends ToolbarFragment {
                         NewsItem item = new NewsItem();
 
                         NewsSource src = new NewsSource();
-                        randompid = new Random().nextInt(randompid);
+                        randompid = 1 + new Random().nextInt(10000000);
                         item.setId(new Random().nextInt(randompid));
                         src.setRendered(entry.getKey());
                         item.setTitle(src);
@@ -859,6 +861,10 @@ public class NewsListFragment extends ToolbarFragment {
 
     @Override
     public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
         if (workerThread != null) {
             workerThread.quitSafely();
         }
@@ -871,6 +877,9 @@ public class NewsListFragment extends ToolbarFragment {
             cachedPosts = null;
         }
 
+        if (rootView != null && fab == rootView.findViewById(R.id.fabTransfer)) {
+            fab = null;
+        }
         rootView = null;
         loadingImage = null;
         currentViewArea = null;
