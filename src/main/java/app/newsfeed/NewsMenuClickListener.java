@@ -56,8 +56,8 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
             String mediaType = (String)mediaMap.get("media_type");
             String mediaId = (String)mediaMap.get("media_id");
             // The title has "&" removed and spaces turned into "+", so it cannot split the query.
-            // For example, "A & B" becomes "A++B". No other characters are encoded.
-            String params = "&media_id=" + mediaId + "&title=" + newsItem.getTitle().getRendered().replaceAll("&", "").replaceAll(" ", "+");
+            // For example, "A & B" becomes "A++B". Other reserved characters are percent-encoded.
+            String params = "&media_id=" + mediaId + "&title=" + Uri.encode(newsItem.getTitle().getRendered().replaceAll("&", ""), " ").replaceAll(" ", "+");
             if(contentFor != null && contentFor.equalsIgnoreCase("GEO_LOCATION")) {
                // CHANNEL falls back to NAME. At least one of them must be set, because toLowerCase
                // below needs a non-null channel.
@@ -81,7 +81,7 @@ public final class NewsMenuClickListener implements PopupMenu.OnMenuItemClickLis
 
                   postId = "";
                } else if(mediaId == null || mediaId.length() <= 0) {
-                  if(newsItem.getId().intValue() != 0) {
+                  if(newsItem.getId().intValue() == 0) {
                      return false;
                   }
 
