@@ -99,7 +99,7 @@ public final class NotificationLaunchTask implements Runnable {
                 title = homepage.appLinkData.e().getString("ptitle");
             }
             appLinkData = homepage.appLinkData;
-            if (appLinkData != null && link == null) {
+            if (appLinkData != null && title == null) {
                 BaseBundle bundle = appLinkData.d();
                 if (bundle != null) {
                     title = bundle.getString("ptitle");
@@ -129,7 +129,7 @@ public final class NotificationLaunchTask implements Runnable {
                 if (appLinkData != null && postId == null) {
                     BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
-                        title = bundle.getString("ptitle");
+                        postId = bundle.getString("postId");
                     }
                 }
                 if (homepage.getIntent().getExtras() != null) {
@@ -137,7 +137,8 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 String intentReferrer;
                 if (homepage.getIntent().getExtras() != null) {
-                    intentReferrer = (String) homepage.getIntent().getExtras().get("android.intent.extra.REFERRER");
+                    Object referrerExtra = homepage.getIntent().getExtras().get("android.intent.extra.REFERRER");
+                    intentReferrer = referrerExtra != null ? referrerExtra.toString() : null;
                 } else {
                     intentReferrer = null;
                 }
@@ -168,7 +169,7 @@ public final class NotificationLaunchTask implements Runnable {
                 } else {
                     mediaId = null;
                 }
-                if (homepage.getIntent().getExtras() != null) {
+                if (mediaId == null && homepage.getIntent().getExtras() != null) {
                     mediaId = homepage.getIntent().getExtras().getString("media_id");
                 }
                 appLinkData = homepage.appLinkData;
@@ -176,7 +177,7 @@ public final class NotificationLaunchTask implements Runnable {
                     mediaId = homepage.appLinkData.e().getString("media_id");
                 }
                 appLinkData = homepage.appLinkData;
-                if (appLinkData != null && postId == null) {
+                if (appLinkData != null && mediaId == null) {
                     BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         mediaId = bundle.getString("media_id");
@@ -239,11 +240,11 @@ public final class NotificationLaunchTask implements Runnable {
                 }
                 String pubName = params.containsKey("pubName") ? (String) params.get("pubName") : extraPubName;
                 appLinkData = homepage.appLinkData;
-                if (appLinkData != null && notificationType == null && appLinkData.e() != null) {
+                if (appLinkData != null && pubName == null && appLinkData.e() != null) {
                     pubName = homepage.appLinkData.e().getString("pubName");
                 }
                 appLinkData = homepage.appLinkData;
-                if (appLinkData != null && notificationType == null) {
+                if (appLinkData != null && pubName == null) {
                     BaseBundle bundle = appLinkData.d();
                     if (bundle != null) {
                         pubName = bundle.getString("pubName");
@@ -353,6 +354,7 @@ public final class NotificationLaunchTask implements Runnable {
                     if (cachedPosts == null) {
                         cachedPosts = new ArrayList<>();
                     }
+                    cachedPosts = new ArrayList<>(cachedPosts);
                     cachedPosts.addAll(notifications);
                     for (int i = 0; i < cachedPosts.size(); i++) {
                         NewsItem item = (NewsItem) cachedPosts.get(i);
