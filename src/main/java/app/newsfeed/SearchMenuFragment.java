@@ -273,9 +273,16 @@ public class SearchMenuFragment extends Fragment {
                     }
 
 
-                    // The stripped key and the order must parse as integers. Otherwise
-                    // NumberFormatException leaves this method before the view is returned.
-                    ncItem.setId(Integer.parseInt(cid.trim()));
+                    // Entries whose stripped key is not an integer are skipped. The order must
+                    // parse as an integer, otherwise NumberFormatException leaves this method
+                    // before the view is returned.
+                    int parsedId;
+                    try {
+                        parsedId = Integer.parseInt(cid.trim());
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
+                    ncItem.setId(parsedId);
                     ncItem.setName(menuName);
                     if(orderNum!=null){
                         ncItem.order = Integer.parseInt(orderNum.trim());
@@ -580,7 +587,11 @@ public class SearchMenuFragment extends Fragment {
                         icon += ".png";
                     }
 
-                    ncItem.setId(Integer.parseInt(cid.trim()));
+                    try {
+                        ncItem.setId(Integer.parseInt(cid.trim()));
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
 
                     ncItem.setName(menuName);
 
@@ -608,6 +619,15 @@ public class SearchMenuFragment extends Fragment {
 
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null && viewPager == root.findViewById(R.id.viewpagerr)) {
+            viewPager = null;
+        }
+        super.onDestroyView();
     }
 
 
