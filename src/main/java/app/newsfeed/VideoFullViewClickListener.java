@@ -2,6 +2,7 @@ package app.newsfeed;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -86,9 +87,15 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          // The submit control gets this listener, the text field and the dialog, so it can act on
          // the same screen.
          dialog.findViewById(R.id.imageView5).setOnClickListener(new CommentSubmitListener(this, commentText, dialog, 3));
+         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+               VideoFullViewClickListener.this.activity.bottomCommentButton.setEnabled(true);
+            }
+         });
          dialog.show();
-         // The comment button stays disabled while the dialog is open. Nothing in this class
-         // enables it again.
+         // The comment button stays disabled while the dialog is open. It is enabled again when
+         // the dialog is dismissed.
          activity.bottomCommentButton.setEnabled(false);
          return;
       case 3:
@@ -128,12 +135,11 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          activity.overlayMain.setVisibility(4);
          return;
       case 9: {
-         // Cases 9 to 12 open NewsFullViewActivity at positions 0 to 3. Only position 0 uses the
-         // mirrored slide animations.
+         // Cases 9 to 12 open NewsFullViewActivity at positions 0 to 3.
          Intent intent = new Intent(activity, NewsFullViewActivity.class);
          intent.putExtra("position", 0);
          activity.startActivity(intent);
-         activity.overridePendingTransition(R.anim.slide_out_left, R.anim.slide_in_right);
+         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
          return;
       }
       case 10: {

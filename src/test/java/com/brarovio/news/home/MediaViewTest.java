@@ -1,6 +1,7 @@
 package com.brarovio.news.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import site.SiteTestSupport;
 
@@ -90,6 +92,11 @@ public class MediaViewTest extends SiteTestSupport {
         click(video.findViewById(R.id.imageView_video));
         VideoView player = video.findViewById(R.id.feed_videoplayernative);
         assertEquals(site.baseUrl() + "videos/final.mp4", shadowOf(player).getVideoURIString());
+
+        click(video.findViewById(R.id.ic_comment_btm));
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        assertTrue(video.findViewById(R.id.ic_comment_btm).isEnabled()); // another comment can be written
     }
 
     @Test
