@@ -208,7 +208,7 @@ public class NewsListFragment extends ToolbarFragment {
         Context mContext = getContext();
         pageSize = NewsUtils.getPerPagePosts();
 
-        if ((currentViewMode != null && currentViewMode.equalsIgnoreCase("GEO_USER_POSTS")) || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER")) {
+        if (currentViewMode != null && (currentViewMode.equalsIgnoreCase("GEO_USER_POSTS") || currentViewMode.equalsIgnoreCase("GEO_PLACE_USER"))) {
             Context context = getContext();
             ArrayList<NewsItem> resultList = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
             ArrayList<NewsItem> resultList2 = FeedApi.getGeoResultsByAuthor(this.searchKeywords);
@@ -293,13 +293,16 @@ public class NewsListFragment extends ToolbarFragment {
                 String show_favourite_topic_news = NewsUtils.getSetting("HOME_FEED_SHOW_FAVOURITE_TOPIC_NEWS");
                 System.out.println("NewsListFragment HOME FEED  config==> all posts size==" + resultList.size() + ",show_english" + show_english + ",show_videos=" + show_videos + ",show_publisher_feeds=" + show_publisher_feeds + ",show_local_news=" + show_local_news + ",show_favourite_topic_news=" + show_favourite_topic_news);
                 if (show_english != null && show_english.equalsIgnoreCase("true")) {
-                    resultList.addAll((ArrayList) FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getCityPostsPerCategory(), "356607", false, "viewMode"));
+                    List<NewsItem> englishResults = FeedApi.fetchCategoryResults(null, pageNumber, NewsUtils.getCityPostsPerCategory(), "356607", false, "viewMode");
+                    if (englishResults != null) {
+                        resultList.addAll(englishResults);
+                    }
                 }
                 if (show_videos != null && show_videos.equalsIgnoreCase("true")) {
                     ArrayList feedId_list = HomeFeedCache.loadVideoEntries("Home");
                     if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
                         resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
-                    } else {
+                    } else if (feedId_list != null) {
                         resultList.addAll(feedId_list);
                     }
                 }
@@ -308,7 +311,7 @@ public class NewsListFragment extends ToolbarFragment {
                     ArrayList feedId_list = HomeFeedCache.getPublisherFeed(pageNumber, "Home", false);
                     if (feedId_list != null && feedId_list.size() > NewsUtils.getCityPostsPerCategory()) {
                         resultList.addAll(new ArrayList<>(feedId_list.subList(0, NewsUtils.getCityPostsPerCategory())));
-                    } else {
+                    } else if (feedId_list != null) {
                         resultList.addAll(feedId_list);
                     }
                 }
