@@ -125,7 +125,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                     strKey = strKey.trim().toLowerCase();
                     strEntry = "";
                     if (localStringTokenizer.hasMoreTokens()) {
-                        strEntry = localStringTokenizer.nextToken();
+                        strEntry = localStringTokenizer.nextToken("").replaceFirst("^=+", "");
                     }
                     localHashMap.put(strKey, strEntry);
                 }
