@@ -326,7 +326,7 @@ public class SettingsFragment extends BaseFragment {
 
         TextView selectFontTitleTextView = (TextView) (view.findViewById(R.id.selectFontTitle));
         String selectFontTitle = NewsUtils.getStringOrEmpty(localizedStrings, "user-settings-fontselect-title-" + langSelected);
-        if (selectFontTitle != null) {
+        if (selectFontTitle == null || selectFontTitle.isEmpty()) {
             selectFontTitle = "Select Language Font..";
         }
         if (selectFontTitle != null) {
