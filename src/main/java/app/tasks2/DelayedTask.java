@@ -561,8 +561,8 @@ public final class DelayedTask implements Runnable {
                     }
                 }
                 HomeFeedCache.postIdPref(setValue);
-                // Raw (previously saved) topics not in the set any more are unsubscribed. contains()
-                // matches substrings, so "art" is skipped when the set holds "smart#".
+                // Raw (previously saved) topics not in the set any more are unsubscribed. Topics
+                // are compared whole, between '#' separators.
                 if (register2Activity.topicsRaw != null && register2Activity.topicsRaw.length() > 0) {
                     StringTokenizer tokensRaw = new StringTokenizer(register2Activity.topicsRaw, "#");
                     while (tokensRaw.hasMoreTokens()) {
@@ -570,7 +570,7 @@ public final class DelayedTask implements Runnable {
                         if (rawTopic.length() == 0) {
                             continue;
                         }
-                        if (setValue != null && setValue.contains(rawTopic)) {
+                        if (setValue != null && ("#" + setValue).contains("#" + rawTopic + "#")) {
                             continue;
                         }
                         register2Activity.unsubscribe(rawTopic.toLowerCase());
@@ -585,7 +585,7 @@ public final class DelayedTask implements Runnable {
                         }
                         // Set topics that also appear in topicsRaw are neither subscribed nor
                         // counted.
-                        if (register2Activity.topicsRaw.contains(setTopic)) {
+                        if (register2Activity.topicsRaw != null && ("#" + register2Activity.topicsRaw + "#").contains("#" + setTopic + "#")) {
                             continue;
                         }
                         register2Activity.subscribe(setTopic.toLowerCase());
@@ -594,7 +594,7 @@ public final class DelayedTask implements Runnable {
                         // The messaging subscription uses the lower-cased topic.
                         FirebaseMessaging.getInstance().subscribeToTopic(subscribedTopic);
                         // IDs are joined with ':' to form the data parameter of the update URL.
-                        idsValue = StringUtils.join(new StringBuilder().append(idsValue), ":", setTopic);
+                        idsValue = StringUtils.join(new StringBuilder().append(idsValue), ":", Uri.encode(setTopic));
                     }
                     // The request is sent only when at least one topic was selected.
                     String postUrl = KeyBuilder.build(ApiClient.siteUrl() + "tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data=", idsValue);
