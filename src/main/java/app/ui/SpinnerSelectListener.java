@@ -111,7 +111,10 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 String value = register.districtLang;
                 if (value != null && value.length() > 0) {
                     register.districtLang = "";
-                    return;
+                }
+                value = register.district;
+                if (value != null && value.length() > 0) {
+                    register.district = "";
                 }
                 return;
             } else if (position > 0) {
