@@ -819,7 +819,7 @@ public final class WordpressBackgroundTask extends AsyncTask {
                     }
 
                     if (saveResponse == null) {
-                        new NewsItem();
+                        return new NewsItem();
                     }
 
                     NewsItem updatedPost = (NewsItem) saveResponse.body();
