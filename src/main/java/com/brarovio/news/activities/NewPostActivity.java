@@ -90,7 +90,7 @@ public class NewPostActivity extends BaseActivity {
 		postType = intent.getStringExtra("POST_TYPE");
 		if(postType == null) postType = "gd_place";
 		if(action != null && action.equalsIgnoreCase("UPDATE_POST")){
-			userId =  HomeFeedCache.getCurrentSession().getUserId();
+			if(HomeFeedCache.getCurrentSession() != null) userId =  HomeFeedCache.getCurrentSession().getUserId();
 			postId = intent.getIntExtra("POST_ID", -1);
 			isUpdate = true;
 		}
@@ -181,6 +181,7 @@ public class NewPostActivity extends BaseActivity {
 						 }
 					 }
 					 String profileType = (String) geoPlace.get("featured_img_url"); 
+					 if(profileType != null) {
 					 List<String> list = Arrays.asList(profileType.split("#"));
 					 
 					 if(list.size() != 1) {
@@ -197,6 +198,7 @@ public class NewPostActivity extends BaseActivity {
 					
 					 imageCaptured = false;
 					 lastTitle = list.get(0);
+					 }
 
 					 
 					
@@ -232,7 +234,8 @@ public class NewPostActivity extends BaseActivity {
             Toast.makeText(getApplicationContext(),
                     "Sorry! Your device doesn't support camera",
                     Toast.LENGTH_LONG).show();
-            finish();
+            btnCapture.setEnabled(false);
+            btnRecordVideo.setEnabled(false);
         }
        
         String coverage = session.getCoverageScope();
