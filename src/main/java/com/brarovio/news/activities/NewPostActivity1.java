@@ -262,7 +262,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                 temp[catArr.length] = categoryId;
                                 loadedPost.setCategories(temp);
                             } else {
-                                loadedPost.setCategories(catArr);
+                                loadedPost.setCategories(new String[]{categoryId});
                             }
                             if (categoryId != null) {
                                 loadedPost.setDefaultCategory(categoryId);
@@ -310,10 +310,12 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                                     finish();
                                 } else {
+                                    hideProgress();
                                     String msg = NewsUtils.getStringOrEmpty(labels, "create-post-error-" + language);
                                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception ex) {
+                                hideProgress();
                                 ex.printStackTrace();
                                 String msg = NewsUtils.getStringOrEmpty(labels, "create-post-error-" + language);
                                 Toast.makeText(getApplicationContext(), msg + " , Error=" + ex.getMessage(), Toast.LENGTH_LONG).show();
@@ -757,7 +759,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                         }
                     }
                     String imgUrl = (String) fields.get("featured_img_url");
-                    String[] arr = imgUrl.split("#");
+                    String[] arr = imgUrl != null ? imgUrl.split("#") : new String[0];
                     List imgUrlList = Arrays.asList(arr);
                     if (imgUrlList.size() == 1) {
                         String img = (String) imgUrlList.get(0);
@@ -787,7 +789,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
                     }
 
                     imageCaptured = false;
-                    lastTitle = (String) imgUrlList.get(0);
+                    if (!imgUrlList.isEmpty()) lastTitle = (String) imgUrlList.get(0);
                     FillImageRecyclerView();
 
                     if (spinnerCity != null) {
@@ -926,7 +928,7 @@ public class NewPostActivity1 extends BaseActivity implements View.OnClickListen
             index = -1;
         } else if (spinner.getItemSize() > 1) {
             index = 0;
-            for (int i = 0; i < spinner.getItemSize() - 1; i++) {
+            for (int i = 0; i < spinner.getItemSize(); i++) {
                 System.out.println("spinner.getItemAtPosition(i)==" + spinner.getItemAtPosition(i));
                 if (((String) spinner.getItemAtPosition(i)).equalsIgnoreCase(value)) {
                     index = i;
