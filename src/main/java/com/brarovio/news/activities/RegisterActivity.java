@@ -107,6 +107,8 @@ public class RegisterActivity extends BaseActivity {
         System.out.println("langs size==="+list.size()+"=="+list);
         languageField.setAdapter(new ArrayAdapter<String>(this, R.layout.dropdown_menu_popup_item, list));
         languageField.setOnItemClickListener(new w2_2(4, this));
+		if(!isUpdate)
+			setupForm(HomeFeedCache.getLanguageOrDefault(), false /*since newuser*/);
         if(action!=null && action.equalsIgnoreCase("UPDATE_USER")) {
             String params = userConfig.getParams();
             HashMap map = NewsUtils.parseHtmlParams(params);
@@ -120,9 +122,6 @@ public class RegisterActivity extends BaseActivity {
 				statusField.setEnabled(false);
 			}
 		}
-
-		if(!isUpdate)
-			setupForm(HomeFeedCache.getLanguageOrDefault(), false /*since newuser*/);
 	}
 
 	public final void  setupForm(String langSelected, boolean isUpdate){
@@ -235,7 +234,7 @@ public class RegisterActivity extends BaseActivity {
             Toast.makeText(getApplicationContext(),
                     "Sorry! Your device doesn't support camera",
                     Toast.LENGTH_LONG).show();
-            finish();
+            takePictureBtn.setEnabled(false);
         }
 
         // default to telugu when no language is given
@@ -388,7 +387,8 @@ public class RegisterActivity extends BaseActivity {
             districtField.setText((String) map.get("district"));
             mandalField.setText((String) map.get("mandal"));
             villageField.setText((String) map.get("village"));
-            setupForm((String) map.get("language"), false);
+            if (!isUpdate)
+                setupForm((String) map.get("language"), false);
             genderField.setText((String) map.get("sex"));
             jobField.setText((String) map.get("job"));
             educationField.setText((String) map.get("education"));
@@ -402,12 +402,13 @@ public class RegisterActivity extends BaseActivity {
             statusField.setText(userConfig.getStatus());
 
             // update icons etc based on profile type
-            updateProfileType(profileType);
+            if (profileType != null)
+                updateProfileType(profileType);
 
             // load the profile picture, the first entry when several are joined by '#'
             String profile_pic = (String)map.get("profilepic");
             lastTitle = profile_pic;
-            String[] arr = profile_pic.split("#");
+            String[] arr = profile_pic != null ? profile_pic.split("#") : new String[0];
             List<String> bizList = Arrays.asList(arr);
             if(bizList!=null && bizList.size()>0)
                 lastTitle = bizList.get(0);

@@ -70,10 +70,12 @@ public class RegisterActivityTest extends SiteTestSupport {
         RegisterActivity edit = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent().putExtra("ACTION", "UPDATE_USER")).setup().get();
         assertEquals("Vijayawada", ((TextView) edit.findViewById(R.id.preference_city)).getText().toString());
+        HomeFeedCache.getPrefs().edit().putString("appview_layout_mode_preference", "SHORT_NEWS_MODE").commit();
         fill(edit, R.id.preference_mandal, "Patamata");
         click(edit.findViewById(R.id.btnRegister));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("User successfully Updated.", ShadowToast.getTextOfLatestToast());
+        assertEquals("SHORT_NEWS_MODE", HomeFeedCache.getPrefs().getString("appview_layout_mode_preference", null)); // the user's settings stay
         String stored = new String(new URL(site.baseUrl() + "wp-json/wp/v2/users/7").openStream().readAllBytes(), "UTF-8");
         assertTrue(stored, stored.contains("mandal=Patamata") && stored.contains("city=Vijayawada"));
     }
