@@ -590,7 +590,7 @@ public class RegisterActivity1 extends BaseActivity {
             initSpinners();
             restoreFormState();
 
-            topicsRaw=(String)userInfo.get("topics");
+            topicsRaw=userInfo.get("topics")!=null ? (String)userInfo.get("topics") : "";
             System.out.println("addNewChip==="+topicsRaw);
             // topics are stored as a single "#"-separated string
             String[] topics = topicsRaw.split("#");
