@@ -84,6 +84,7 @@ public class SplashLaunch extends BaseActivity implements InstallReferrerStateLi
                 e.printStackTrace();
             }
         }
+        this.installReferrerClient.endConnection();
     }
 
     @Override
