@@ -34,7 +34,7 @@ public class VideoViewActivity extends Activity {
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        savedInstanceState.putInt("play_time", this.videoView.getCurrentPosition());
+        savedInstanceState.putInt("play_time", this.playTime);
     }
 
     @Override
@@ -59,5 +59,6 @@ public class VideoViewActivity extends Activity {
     @Override
     public final void onPause() {
         super.onPause();
+        this.playTime = this.videoView.getCurrentPosition();
     }
 }
