@@ -323,7 +323,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
             String attribution;
             if (getIntent() != null && getIntent().getExtras() != null) {
                 attribution = getIntent().getExtras().getString("source_view");
-                String referrerExtra = (String) getIntent().getExtras().get(Intent.EXTRA_REFERRER);
+                String referrerExtra = String.valueOf(getIntent().getExtras().get(Intent.EXTRA_REFERRER));
                 if (referrerExtra != null && referrerExtra.contains("tstop_android_appshare")) {
                     attribution = "deeplink_click";
                 }
@@ -402,7 +402,7 @@ public class Homepage extends BaseActivity implements View.OnClickListener  {
         if (mPrefs != null && mPrefs.contains("APPNOTE_SHOWED_TIME1")) {
             lastUserResponse = (long) mPrefs.getFloat("APPNOTE_SHOWED_TIME1", 0);
         }
-        boolean overlayTimePassed = ((new Date().getTime() - lastUserResponse) / (60 * 1000) % 60) > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS");
+        boolean overlayTimePassed = ((new Date().getTime() - lastUserResponse) / (60 * 1000)) > NewsUtils.getIntSetting(15, "WT_OVERLAY_TIMEGAP_MINTS");
         if (overlayTimePassed && adCount < 2 && initialStartupStage != null && initialStartupStage.equalsIgnoreCase("first_launch")) {
             Handler handler = new Handler();
             handler.postDelayed(new TaskRunnable(24, this, initialStartupStage), 100);
