@@ -99,7 +99,9 @@ public class NewsFullViewActivity extends BaseActivity {
         // recyclerView is static and is assigned only in NewsViewActivity.onCreate; position
         // cannot be null here because getInt in onCreate always yields an int, 0 when the key is
         // missing.
-        NewsViewActivity.recyclerView.scrollToPosition(this.position);
+        if (NewsViewActivity.recyclerView != null) {
+            NewsViewActivity.recyclerView.scrollToPosition(this.position);
+        }
     }
 
     @Override
