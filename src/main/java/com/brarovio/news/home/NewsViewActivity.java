@@ -150,8 +150,10 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
             // This category shows only the post at the given position
             ArrayList cachedList = Homepage.getNewsList(AppConstants.selectedCategoryId);
             this.newsList = new ArrayList<>();
-            // Throws when position is at least the cached size, e.g. position 5 with 5 items.
-            this.newsList.add((NewsItem) cachedList.get(position.intValue()));
+            // A missing cache or a position at least the cached size leaves the list empty.
+            if (cachedList != null && position.intValue() < cachedList.size()) {
+                this.newsList.add((NewsItem) cachedList.get(position.intValue()));
+            }
         } else {
             this.newsList = Homepage.getNewsList(AppConstants.selectedCategoryId);
         }
