@@ -144,7 +144,7 @@ public class DeepLinkViewActivity extends BaseActivity {
             if(postId!= null && postId.startsWith("PUBURL_") ){
                 List<String> pubList = Arrays.asList(postId.replace("PUBURL_", "").split("_https"));
                 if(pubList!=null && pubList.size() >0) pubName = pubList.get(0);
-                if(pubList!=null && pubList.size() >1) pubUrl = pubList.get(1);
+                if(pubList!=null && pubList.size() >1) pubUrl = "https" + pubList.get(1);
             }
         }
         i.putExtra("source_view", "deeplink_click");
