@@ -73,7 +73,7 @@ public class FacebookLinkViewActivity extends BaseActivity {
                     pubName = elephantList.get(0);
                 }
                 if (elephantList != null && elephantList.size() > 1) {
-                    publisherUrl = elephantList.get(1);
+                    publisherUrl = "https" + elephantList.get(1);
                 }
             }
         }
