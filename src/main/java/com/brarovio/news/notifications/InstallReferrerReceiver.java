@@ -59,7 +59,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
                     pubName = elephantList.get(0);
                 }
                 if (elephantList != null && elephantList.size() > 1) {
-                    publisherUrl = elephantList.get(1);
+                    publisherUrl = "https" + elephantList.get(1);
                 }
             }
             System.out.println("Thank you for downloading app ,  pid =>" + pid + "==vid_id=" + media_id + "=pubName" + pubName + ",publisherUrl=" + publisherUrl);
