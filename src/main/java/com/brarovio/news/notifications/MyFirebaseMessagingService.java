@@ -12,6 +12,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -28,6 +30,7 @@ import com.telugustop.telugu.news.R;
 
 import app.model.NewsItem;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -128,7 +131,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             for (int i = 0; i < postsList.size(); i++) {
                 NewsItem news = postsList.get(i);
                 if (news != null) {
-                    if ((news.getId() != null && postItem.getId() != null && news.getId() == postItem.getId())
+                    if ((news.getId() != null && postItem.getId() != null && news.getId().equals(postItem.getId()))
                             || (news.getLink() != null && postItem.getLink() != null && news.getLink().equalsIgnoreCase(postItem.getLink()))
                             || (news.getTitle() != null && postItem.getTitle() != null && news.getTitle().getRendered().equalsIgnoreCase(postItem.getTitle().getRendered()))
                             || (news.getMediaType() != null && postItem.getMediaType() != null && news.getMediaType().startsWith("VIDEDO#") && news.getMediaType().equalsIgnoreCase(postItem.getMediaType()))
@@ -177,7 +180,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(thumb_url.openConnection());
                         connection.setDoInput(true);
                         connection.connect();
-                        bit = BitmapFactory.decodeStream(connection.getInputStream());
+                        try (InputStream in = connection.getInputStream()) {
+                            bit = BitmapFactory.decodeStream(in);
+                        } finally {
+                            connection.disconnect();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         bit = null;
@@ -270,8 +277,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             RemoteViews collapsedView = new RemoteViews(packageName, R.layout.notification_collapsed);
                             if (NewsUtils.isEnglishText(title)) {
                                 collapsedView.setTextViewText(R.id.collapsed_notification_title_english, title);
-                                collapsedView.setTextViewText(R.id.expanded_notification_title, "");
-                                collapsedView.setViewVisibility(R.id.expanded_notification_title, View.INVISIBLE);
+                                collapsedView.setTextViewText(R.id.collapsed_notification_title, "");
+                                collapsedView.setViewVisibility(R.id.collapsed_notification_title, View.INVISIBLE);
                             } else {
                                 collapsedView.setTextViewText(R.id.collapsed_notification_title, title);
                                 collapsedView.setTextViewText(R.id.collapsed_notification_title_english, "");
@@ -297,12 +304,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             try {
                                 if (NewsUtils.isEnglishText(title)) {
                                     expandedView.setTextViewText(R.id.expanded_notification_title_english, title);
-                                    collapsedView.setTextViewText(R.id.expanded_notification_title, "");
-                                    collapsedView.setViewVisibility(R.id.expanded_notification_title, View.INVISIBLE);
+                                    expandedView.setTextViewText(R.id.expanded_notification_title, "");
+                                    expandedView.setViewVisibility(R.id.expanded_notification_title, View.INVISIBLE);
                                 } else {
                                     expandedView.setTextViewText(R.id.expanded_notification_title, title);
-                                    collapsedView.setTextViewText(R.id.collapsed_notification_title_english, "");
-                                    collapsedView.setViewVisibility(R.id.collapsed_notification_title_english, View.INVISIBLE);
+                                    expandedView.setTextViewText(R.id.expanded_notification_title_english, "");
+                                    expandedView.setViewVisibility(R.id.expanded_notification_title_english, View.INVISIBLE);
                                 }
                                 String topTag = resolveTag(postItem, channelId, area_scope_value);
                                 if (topTag != null && topTag.length() == 0) {
@@ -422,12 +429,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // channel id
                         notificationBuilder.setChannelId((channelId != null && channelId.length() != 0 ? channelId : "TeluguStop").toLowerCase());
                         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
-                        notificationManager.notify((int) (new Date().getTime() / 1000 % Integer.MAX_VALUE), notificationBuilder.build());
+                        notificationManager.notify((int) (new Date().getTime() % Integer.MAX_VALUE), notificationBuilder.build());
                     }
                 }
             }
         } else {
-            Toast.makeText(getApplicationContext(), "Duplicate Notification Receiving , Skip..", Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() ->
+                    Toast.makeText(getApplicationContext(), "Duplicate Notification Receiving , Skip..", Toast.LENGTH_SHORT).show());
         }
     }
 
