@@ -29,17 +29,17 @@ public class NotificationViewActivity extends BaseActivity {
         String target_view = intent.getStringExtra("target_view");
         String url = intent.getStringExtra("linkUrl");
         if (url == null) {
-            url = getIntent().getExtras().getString("url");
+            url = intent.getStringExtra("url");
         }
         String imgview = intent.getStringExtra("imageUrl");
         if (imgview == null) {
-            imgview = getIntent().getExtras().getString("imgUrl");
+            imgview = intent.getStringExtra("imgUrl");
         }
         if (imgview == null) {
-            imgview = getIntent().getExtras().getString("imgPath");
+            imgview = intent.getStringExtra("imgPath");
         }
         if (imgview == null) {
-            imgview = getIntent().getExtras().getString("imgpath");
+            imgview = intent.getStringExtra("imgpath");
         }
         System.out.println("NotificationViewActivity= target_view =>" + target_view + "==title=" + title + "==url==" + url);
 
