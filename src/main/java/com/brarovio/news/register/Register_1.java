@@ -2,6 +2,7 @@ package com.brarovio.news.register;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -229,17 +230,17 @@ public class Register_1 extends BaseActivity implements View.OnClickListener {
             }
 
             String urlStr = ApiClient.siteUrl() + "tool-links/?type=pmeta-updates&metakey=city&count-type=subscribe&data="
-                    + cityNewTrimmed
+                    + Uri.encode(cityNewTrimmed)
                     + ":"
-                    + variableValue1TrimmedNew
+                    + Uri.encode(variableValue1TrimmedNew)
                     + ":"
-                    + districtNewTrimmed
+                    + Uri.encode(districtNewTrimmed)
                     + ":"
-                    + countryNewTrimmed
+                    + Uri.encode(countryNewTrimmed)
                     + ":"
-                    + villageNewTrimmed
+                    + Uri.encode(villageNewTrimmed)
                     + ":"
-                    + stateNewTrimmed;
+                    + Uri.encode(stateNewTrimmed);
 
             NewsUtils.runBackgroundTask(getApplicationContext(), urlStr);
         }
