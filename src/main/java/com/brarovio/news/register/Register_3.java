@@ -160,7 +160,7 @@ public class Register_3 extends BaseActivity implements View.OnClickListener {
                 shortNewsModeRadio.setChecked(true);
                 break;
             case "LIST_VIEW_MODE":
-                throw new NullPointerException();
+                break;
         }
 
         homeFeedOption1.setChecked(HomeFeedCache.isEngNews());

@@ -95,6 +95,14 @@ public class OnboardingTest extends SiteTestSupport {
                 "type=pmeta-updates&metakey=city&count-type=subscribe&data=:Cricket:Tesla"));
     }
 
+    @Test
+    public void theNewsPageStepOpensWithTheListViewSaved() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("appview_layout_mode_preference", "LIST_VIEW_MODE").commit();
+        Register_3 step3 = Robolectric.buildActivity(Register_3.class).setup().get();
+        assertTrue(step3.findViewById(R.id.radia_id2).isShown());
+    }
+
     private static void pick(Activity activity, int spinnerId, int position) {
         ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
