@@ -158,6 +158,18 @@ public final class JsonDataWriter implements ObjectEncoderContext, ValueEncoderC
                 for (Object item : (Number[]) obj) {
                     writeValue(item);
                 }
+            } else if (obj instanceof float[]) {
+                for (float item : (float[]) obj) {
+                    writeValue(item);
+                }
+            } else if (obj instanceof short[]) {
+                for (short item : (short[]) obj) {
+                    writeValue(item);
+                }
+            } else if (obj instanceof char[]) {
+                for (char item : (char[]) obj) {
+                    this.jsonWriter.value(String.valueOf(item));
+                }
             } else {
                 // Any other object array recurses per element, so nested arrays become nested JSON
                 // arrays.
