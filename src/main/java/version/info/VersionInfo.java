@@ -2,6 +2,7 @@ package version.info;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class VersionInfo {
@@ -41,7 +42,7 @@ public final class VersionInfo {
         // The registrar's target must be a Set. Locking on it orders this read with other code
         // that locks the same set.
         synchronized ((Set) delegatingHost.target) {
-            registered = Collections.unmodifiableSet((Set) delegatingHost.target);
+            registered = Collections.unmodifiableSet(new LinkedHashSet((Set) delegatingHost.target));
         }
         String str = this.baseVersions;
         // With nothing registered, the base string is returned without a trailing space.
@@ -53,7 +54,7 @@ public final class VersionInfo {
         sb.append(' ');
         Set registeredAgain;
         synchronized ((Set) delegatingHost.target) {
-            registeredAgain = Collections.unmodifiableSet((Set) delegatingHost.target);
+            registeredAgain = Collections.unmodifiableSet(new LinkedHashSet((Set) delegatingHost.target));
         }
         return sb.append(joinVersions(registeredAgain)).toString();
     }
