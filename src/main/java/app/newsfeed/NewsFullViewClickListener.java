@@ -108,9 +108,9 @@ public final class NewsFullViewClickListener implements View.OnClickListener {
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 }
                 dialog.findViewById(R.id.imageView5).setOnClickListener(new CommentSubmitListener(this,editText,dialog,2));
+                dialog.setOnDismissListener(d -> this.activity.facebookIcon.setEnabled(true));
                 dialog.show();
-                // The facebook icon is disabled when the dialog opens. This listener never
-                // re-enables it.
+                // The facebook icon is disabled while the dialog is open.
                 this.activity.facebookIcon.setEnabled(false);
                 return;
             case 5:
