@@ -72,9 +72,9 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 // Reorder-to-front plus single-top reuse an open settings screen instead of
                 // stacking another; new-task allows starting from this context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 handler.homepage.hideSearchOverlay();
-                handler.fragmentManager.startActivity(intent.addFlags(268435456));
+                handler.fragmentManager.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } else if (catId == 999922 || category.getName().equalsIgnoreCase("cache clear")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(handler.fragmentManager);
@@ -92,9 +92,9 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 intent = new Intent(handler.fragmentManager, Register_1.class);
                 intent.putExtra("ACTION", "UPDATE_USER");
                 intent.putExtra("USER_ID", HomeFeedCache.pendingId);
-                intent.addFlags(4194304);
-                intent.addFlags(536870912);
-                handler.fragmentManager.startActivity(intent.addFlags(268435456));
+                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                handler.fragmentManager.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } else if (category.getName().equalsIgnoreCase("bookmarks")) {
                 // The bookmarks open in the home container, where a category's list opens

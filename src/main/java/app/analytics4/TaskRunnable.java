@@ -541,12 +541,11 @@ public final class TaskRunnable implements Runnable, com.google.android.gms.task
                 intent.putExtra("USER_ID", HomeFeedCache.pendingId);
                 intent.putExtra("mode", "");
                 intent.putExtra("single_step_mode", true);
-                // The flags are FLAG_ACTIVITY_BROUGHT_TO_FRONT and FLAG_ACTIVITY_SINGLE_TOP, then
-                // FLAG_ACTIVITY_NEW_TASK. NEW_TASK is required because the activity is started
-                // from the application context, not from an activity.
-                intent.addFlags(4194304);
-                intent.addFlags(536870912);
-                applicationContext2.startActivity(intent.addFlags(268435456));
+                // NEW_TASK is required because the activity is started from the application
+                // context, not from an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                applicationContext2.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
 
             }
@@ -570,7 +569,7 @@ public final class TaskRunnable implements Runnable, com.google.android.gms.task
                 // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a context that is not an
                 // activity. If no app handles the URI, startActivity throws
                 // ActivityNotFoundException.
-                intent4.addFlags(268435456);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((NewsCardAdapter) target).context.startActivity(intent4);
                 return;
             }
@@ -579,7 +578,7 @@ public final class TaskRunnable implements Runnable, com.google.android.gms.task
                 Intent intent4 = new Intent("android.intent.action.VIEW", parse);
 
                 // This needs the same new-task flag as case 26, for the same reason.
-                intent4.addFlags(268435456);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((NewsAdapter) target).context.startActivity(intent4);
                 return;
             }

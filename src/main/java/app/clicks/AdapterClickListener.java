@@ -357,7 +357,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 // useFragments chooses which new-post activity to open. The pending id is passed
                 // as USER_ID.
-                fragment.startActivity(new Intent(fragment.getContext(), BaseActivity.useFragments ? NewPostActivity1.class : NewPostActivity.class).putExtra("USER_ID", HomeFeedCache.pendingId).addFlags(4194304).addFlags(536870912).addFlags(268435456));
+                fragment.startActivity(new Intent(fragment.getContext(), BaseActivity.useFragments ? NewPostActivity1.class : NewPostActivity.class).putExtra("USER_ID", HomeFeedCache.pendingId).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 22:

@@ -43,9 +43,8 @@ public final class DeferredAction implements Runnable {
                 String str = (String) obj2;
                 System.out.println("Open UTube App");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the adapter context
-                // is not an Activity.
-                intent.addFlags(268435456);
+                // NEW_TASK is required when the adapter context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 slideshowAdapter.context.startActivity(intent);
                 return;
             default:

@@ -419,7 +419,7 @@ public final class NotificationLaunchTask implements Runnable {
                     newsIntent.putExtra("pid", postId);
                     newsIntent.putExtra("categoryId", AppConstants.selectedCategoryId);
                     newsIntent.putExtra("source_view", "notifications_launch");
-                    newsIntent.addFlags(268435456);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     homepage.getApplicationContext().startActivity(newsIntent);
                 } else {
                     ReportManager reportManager = ReportManager.getInstance();
@@ -448,7 +448,7 @@ public final class NotificationLaunchTask implements Runnable {
                 intent.putExtra("position", 3);
                 intent.putExtra("categoryId", -1);
                 intent.putExtra("source_view", "direct_launch");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 homepage.getApplicationContext().startActivity(intent);
             }
         }
