@@ -78,9 +78,9 @@ public final class ViewPagerTouchListener
                     }
                 }
 
-                // Action 2 is MotionEvent.ACTION_MOVE. Only moves keep the anchor, so a down or up
-                // resets X1 to -1 and the next gesture starts fresh.
-                if (event.getAction() == 2) {
+                // Only moves keep the anchor, so a down or up resets X1 to -1 and the next gesture
+                // starts fresh.
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
                     X1 = event.getX();
 
@@ -117,7 +117,7 @@ public final class ViewPagerTouchListener
                     }
                 }
 
-                if (event.getAction() == 2) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
                     X1 = event.getX();
 
@@ -157,7 +157,7 @@ public final class ViewPagerTouchListener
                 }
 
 
-                if (event.getAction() == 2) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
                     System.out.println("SWIPE LEFT..isHomeMode2..");
                     X1 = event.getX();
@@ -194,7 +194,7 @@ public final class ViewPagerTouchListener
                     }
                 }
 
-                if (event.getAction() == 2) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
                     X1 = event.getX();
 

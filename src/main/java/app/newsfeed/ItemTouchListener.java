@@ -29,21 +29,21 @@ public final class ItemTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.moved = false;
                     this.holder.touchStartX = motionEvent.getX();
                     this.holder.touchStartY = motionEvent.getY();
                     System.currentTimeMillis();
                 } else {
-                    if (motionEvent.getAction() == 2) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                         this.moved = true;
                     }
 
-                    if (motionEvent.getAction() == 2) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                         this.moved = true;
                     }
 
-                    if (motionEvent.getAction() == 1 && !this.moved) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP && !this.moved) {
                         if (this.holder.touchStartX < (float) 100 && this.holder.touchStartY < (float) 50) {
                             ((NewsViewHolder) this.viewHolder).menuButton.performClick();
                         } else if (this.useDirectLink) {
@@ -54,23 +54,23 @@ public final class ItemTouchListener implements View.OnTouchListener {
                     }
                 }
 
-                return motionEvent.getAction() == 0;
+                return motionEvent.getAction() == MotionEvent.ACTION_DOWN;
             default:
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.moved = false;
                     this.holder.touchStartX = motionEvent.getX();
                     this.holder.touchStartY = motionEvent.getY();
                     System.currentTimeMillis();
                 } else {
-                    if (motionEvent.getAction() == 2) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                         this.moved = true;
                     }
 
-                    if (motionEvent.getAction() == 2) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                         this.moved = true;
                     }
 
-                    if (motionEvent.getAction() == 1 && !this.moved) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP && !this.moved) {
                         if (this.holder.touchStartX < (float) 100 && this.holder.touchStartY < (float) 50) {
                             ((NewsViewHolder) this.viewHolder).menuButton.performClick();
                         } else if (this.useDirectLink) {
@@ -81,7 +81,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
                     }
                 }
 
-                return motionEvent.getAction() == 0;
+                return motionEvent.getAction() == MotionEvent.ACTION_DOWN;
         }
     }
 
