@@ -1,6 +1,7 @@
 package adapters;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.yz0;
 
@@ -95,19 +96,19 @@ public final class AuthTask extends AsyncTask {
     }
 
     /**
-     * 8 is View.GONE. Only mode 3 hides the bookmark toolbar. This touches views, so it runs from
+     * Only mode 3 hides the bookmark toolbar. This touches views, so it runs from
      * onPostExecute on the main thread.
      */
     public final void hideProgress() {
         switch (this.mode) {
             case 0:
-                NewsListFragment.toolbar.setVisibility(8);
+                NewsListFragment.toolbar.setVisibility(View.GONE);
                 return;
             case 3:
-                BookmarkNewsFragment.bookmarkToolbar.setVisibility(8);
+                BookmarkNewsFragment.bookmarkToolbar.setVisibility(View.GONE);
                 return;
             default:
-                NewsListFragment.toolbar.setVisibility(8);
+                NewsListFragment.toolbar.setVisibility(View.GONE);
                 return;
         }
     }

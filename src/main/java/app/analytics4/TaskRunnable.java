@@ -499,19 +499,19 @@ public final class TaskRunnable implements Runnable, com.google.android.gms.task
                 if (imageView != null) {
                     // The views in the fragment become GONE (8), while the shared static
                     // loadingBar becomes INVISIBLE (4) and so keeps its layout space.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 View view = newsListFragment.progressBar;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = newsListFragment.loadingText;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = BaseActivity.loadingBar;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
 
                 return;

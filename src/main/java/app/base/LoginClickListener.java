@@ -189,11 +189,11 @@ public final class LoginClickListener implements View.OnClickListener
                         message = "Login Failed.Please try again..";
                     }
                     b_2.x(" Login response===>", message, System.out);
-                    // A null or empty message means the login succeeded. 4 is View.INVISIBLE, so
-                    // the error view keeps its space. Returning skips the toast.
+                    // A null or empty message means the login succeeded. The error view keeps its
+                    // space. Returning skips the toast.
                     if (message == null || message.length() <= 0) {
                         loginActivity.errorView.setText("");
-                        loginActivity.errorView.setVisibility(4);
+                        loginActivity.errorView.setVisibility(View.INVISIBLE);
                         return;
                     }
                     // Everything from ".{" onward is dropped, e.g. "failed.{"x":1}" becomes

@@ -237,11 +237,10 @@ public final class NewPostClickListener implements View.OnClickListener
                                 final NewsItem existingPost = newPostActivity.existingPost;
                                 System.out.println("updatePost==" + existingPost);
                                 // The shared progress bar is shown for the call. It is hidden
-                                // below (8 is View.GONE) after success, failure or exception
-                                // alike.
+                                // below after success, failure or exception alike.
                                 if (BaseActivity.loadingBar != null) {
                                     System.out.println("show progressbar==" + existingPost);
-                                    BaseActivity.loadingBar.setVisibility(0);
+                                    BaseActivity.loadingBar.setVisibility(View.VISIBLE);
                                 }
                                 try {
                                     NewsItem updatedPost;
@@ -275,7 +274,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                 }
                                 final View progressBar = BaseActivity.loadingBar;
                                 if (progressBar != null) {
-                                    progressBar.setVisibility(8);
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }
                             else {
@@ -390,7 +389,7 @@ public final class NewPostClickListener implements View.OnClickListener
                                 System.out.println("createPost==" + BaseActivity.loadingBar);
                                 if (BaseActivity.loadingBar != null) {
                                     System.out.println("show progressbar==" + createPost);
-                                    BaseActivity.loadingBar.setVisibility(0);
+                                    BaseActivity.loadingBar.setVisibility(View.VISIBLE);
                                 }
                                 try {
                                     // The result is read the same way as for updates: contentLink

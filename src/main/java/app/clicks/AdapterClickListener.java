@@ -279,16 +279,16 @@ public final class AdapterClickListener implements View.OnClickListener {
                     if (app.settings.NewsListFragment.toolbar.getVisibility() == 0) {
                         app.settings.NewsListFragment.toolbar.clearAnimation();
                         NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
-                        app.settings.NewsListFragment.toolbar.setVisibility(8);
+                        app.settings.NewsListFragment.toolbar.setVisibility(View.GONE);
                         str = "showHideHeaderFooter All GONE";
                     } else if (app.settings.NewsListFragment.toolbar.getVisibility() == 8) {
                         NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
-                        app.settings.NewsListFragment.toolbar.setVisibility(0);
+                        app.settings.NewsListFragment.toolbar.setVisibility(View.VISIBLE);
                         adapter.slideOutDetailsPanel();
                         str = "showHideHeaderFooter Bottom show";
                     } else {
                         NewsUtils.setToolbarTopMargin(-app.settings.NewsListFragment.toolbar.getHeight(), app.settings.NewsListFragment.toolbar);
-                        app.settings.NewsListFragment.toolbar.setVisibility(0);
+                        app.settings.NewsListFragment.toolbar.setVisibility(View.VISIBLE);
                         adapter.slideOutDetailsPanel();
                         str = "showHideHeaderFooter All SHOW";
                     }
@@ -361,8 +361,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             case 22:
-                ((Homepage) capturedObject).headerImage.setVisibility(4);
-                ((Homepage) capturedObject).rootLayout.setVisibility(4);
+                ((Homepage) capturedObject).headerImage.setVisibility(View.INVISIBLE);
+                ((Homepage) capturedObject).rootLayout.setVisibility(View.INVISIBLE);
                 break;
             case 23: {
                 NewsViewHolder newsViewHolder = (NewsViewHolder) capturedObject;
@@ -371,7 +371,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             }
             case 24: {
                 VideoViewHolder4 videoViewHolder4 = (VideoViewHolder4) capturedObject;
-                videoViewHolder4.videoThumb.setVisibility(4);
+                videoViewHolder4.videoThumb.setVisibility(View.INVISIBLE);
                 Boolean flag = videoViewHolder4.videoView.isPlaying();
                 // This holder's own playing state picks play or pause. The static sharingFlag,
                 // shared by every VideoViewHolder4, is still updated to match.
@@ -387,7 +387,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             }
             case 26: {
                 VideoViewHolder2 videoViewHolder2 = (VideoViewHolder2) capturedObject;
-                videoViewHolder2.videoThumb.setVisibility(4);
+                videoViewHolder2.videoThumb.setVisibility(View.INVISIBLE);
                 Boolean flag2 = videoViewHolder2.videoView.isPlaying();
                 // Likewise this holder's own playing state picks play or pause, and the static
                 // isPaused, shared by every VideoViewHolder2, is still updated to match.
@@ -404,7 +404,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 27: {
                 NewsFullViewRecycleActivity newsFullViewRecycleActivity = (NewsFullViewRecycleActivity) capturedObject;
                 newsFullViewRecycleActivity.handler.postDelayed(null, newsFullViewRecycleActivity.delayMillis);
-                newsFullViewRecycleActivity.overlayLayout.setVisibility(4);
+                newsFullViewRecycleActivity.overlayLayout.setVisibility(View.INVISIBLE);
                 break;
             }
             case 28: {
@@ -413,7 +413,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                ((NewsViewActivity) capturedObject).overlayLayout.setVisibility(4);
+                ((NewsViewActivity) capturedObject).overlayLayout.setVisibility(View.INVISIBLE);
                 break;
         }
     }

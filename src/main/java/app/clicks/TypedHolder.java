@@ -327,8 +327,8 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
     }
 
     public void hideView(View view) {
-        // 8 is View.GONE. A detached view is left as is, but onHidden still runs.
-        if (view.getParent() != null) view.setVisibility(8);
+        // A detached view is left as is, but onHidden still runs.
+        if (view.getParent() != null) view.setVisibility(View.GONE);
         ((HideCallback) this.target).onHidden(0);
     }
 

@@ -40,8 +40,7 @@ public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAda
                 return;
             default:
                 ModeCallback instanceHandler1 = (ModeCallback) target;
-                // 8 is View.GONE.
-                instanceHandler1.host.actionModeView.setVisibility(8);
+                instanceHandler1.host.actionModeView.setVisibility(View.GONE);
                 StateHost instanceHandler2 = instanceHandler1.host;
                 PopupWindow popupWindow = instanceHandler2.actionModePopup;
                 // A popup is dismissed when present. Otherwise the parent re-requests insets. The
@@ -68,11 +67,11 @@ public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAda
     public final void onAnimationStart(View animatedView) {
         switch (kind) {
             case 0:
-                ((ModeCallback) target).host.actionModeView.setVisibility(0);
+                ((ModeCallback) target).host.actionModeView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 StateHost instanceHandler = (StateHost) target;
-                instanceHandler.actionModeView.setVisibility(0);
+                instanceHandler.actionModeView.setVisibility(View.VISIBLE);
                 // Only kind 1 re-requests insets when the animation starts. The default kind does
                 // nothing here.
                 if (instanceHandler.actionModeView.getParent() instanceof View) {

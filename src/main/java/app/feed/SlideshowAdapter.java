@@ -94,18 +94,18 @@ public final class SlideshowAdapter extends RecyclerView.Adapter {
         // every other card it is VISIBLE (0).
         if (imageView == null || position != 0) {
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         ImageView nextView = this.nextButton;
         // On the last card the next arrow is GONE (8), which also frees its space. A null arrow is
         // left alone.
         if (position == arrayList.size() - 1 && nextView != null) {
-            nextView.setVisibility(8);
+            nextView.setVisibility(View.GONE);
         } else if (nextView != null) {
-            nextView.setVisibility(0);
+            nextView.setVisibility(View.VISIBLE);
         }
         TextView textView2 = this.counterText;
         if (textView2 != null) {

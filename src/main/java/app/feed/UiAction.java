@@ -2,6 +2,7 @@ package app.feed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.brarovio.news.home.NewsWebViewActivity;
@@ -51,8 +52,7 @@ public final class UiAction implements Runnable {
             default:
                 ImageView imageView = (ImageView) obj;
                 if (imageView != null) {
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     String lowerCase = str != null ? str.toLowerCase() : "";
                     String str2 = "common";
                     // "geo" in the text wins over "no_internet", and anything else uses "common".

@@ -168,8 +168,8 @@ public class AppConstants extends Fragment {
         }
         View view = BaseActivity.loadingBar;
         if (view != null) {
-            // 4 is View.INVISIBLE: the bar is hidden but keeps its space.
-            view.setVisibility(4);
+            // The bar is hidden but keeps its space.
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -98,11 +98,10 @@ public final class NewsFullViewClickListener implements View.OnClickListener {
                 final EditText editText = dialog.findViewById(R.id.txt_comment);
                 // newsList must hold a post at position, and that post's tags must be non-null.
                 if (((NewsItem) this.activity.newsList.get(this.activity.position)).tags.isEmpty()) {
-                    // 8 is View.GONE. 0 below is View.VISIBLE.
-                    dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(8);
+                    dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.GONE);
                 } else {
                     final RecyclerView recyclerView = dialog.findViewById(R.id.recycleview_newsdetail);
-                    dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(0);
+                    dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
                     ArrayList list = ((NewsItem) this.activity.newsList.get(this.activity.position)).tags;
                     recyclerView.setAdapter(new CommentAdapter(list));
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -133,8 +132,8 @@ public final class NewsFullViewClickListener implements View.OnClickListener {
                 return;
             case 10:
                 this.activity.handler.postDelayed(null, this.activity.delayMillis);
-                // 4 is View.INVISIBLE: the overlay is hidden but keeps its layout space.
-                this.activity.overlayLayout.setVisibility(4);
+                // The overlay is hidden but keeps its layout space.
+                this.activity.overlayLayout.setVisibility(View.INVISIBLE);
                 return;
             case 11:
                 // Each tap toggles this flag and the like icons on both bars.

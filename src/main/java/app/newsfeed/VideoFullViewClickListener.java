@@ -74,10 +74,10 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          // The current item's tags fill the comment list. An empty list hides the view entirely (8
          // is GONE), and 0 makes it VISIBLE again.
          if(((NewsItem)activity.feedItems.get(activity.position)).tags.isEmpty()) {
-            dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(8);
+            dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.GONE);
          } else {
             RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycleview_newsdetail);
-            dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(0);
+            dialog.findViewById(R.id.recycleview_newsdetail).setVisibility(View.VISIBLE);
             ArrayList comments = ((NewsItem)activity.feedItems.get(activity.position)).tags;
             recyclerView.setAdapter(new CommentAdapter(comments));
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
@@ -110,7 +110,7 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
       case 6:
          // 4 is INVISIBLE, so the image keeps its layout space and can be shown again when
          // playback pauses.
-         activity.videoImage.setVisibility(4);
+         activity.videoImage.setVisibility(View.INVISIBLE);
          // isActive (the playing flag) is static, so every instance of the activity shares it. Each switch to
          // playing sets the URI again and attaches a new MediaController.
          if(!VideoFullViewActivity.isActive) {
@@ -123,7 +123,7 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          } else {
             VideoFullViewActivity.isActive = Boolean.FALSE;
             activity.videoView.pause();
-            activity.videoImage.setVisibility(0);
+            activity.videoImage.setVisibility(View.VISIBLE);
          }
          return;
       case 7:
@@ -132,7 +132,7 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
       case 8:
          // The header hides at once, and hideRunnable runs after DELAY_IN_MILLISECONDS.
          activity.handler.postDelayed(activity.hideRunnable, activity.hideDelayMillis);
-         activity.overlayMain.setVisibility(4);
+         activity.overlayMain.setVisibility(View.INVISIBLE);
          return;
       case 9: {
          // Cases 9 to 12 open NewsFullViewActivity at positions 0 to 3.

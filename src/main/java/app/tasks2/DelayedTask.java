@@ -518,7 +518,7 @@ public final class DelayedTask implements Runnable {
             case 18:
                 View overlayLayout = ((GalleryFullViewActivity) this.target).overlayLayout;
                 if (overlayLayout != null) {
-                    overlayLayout.setVisibility(0);
+                    overlayLayout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -204,7 +204,7 @@ public class RegisterActivity1 extends BaseActivity {
         englishCard = languageView.findViewById(R.id.englishLId);
         teluguCard = languageView.findViewById(R.id.telugLId);
         englishCard = languageView.findViewById(R.id.englishLId);
-        this.languageLayout.setVisibility(0);
+        this.languageLayout.setVisibility(View.VISIBLE);
 
         this.languageView.setPadding(0, 320, 0, 10);
         this.languageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -304,18 +304,18 @@ public class RegisterActivity1 extends BaseActivity {
 
         int currentPage = NewsUtils.ZERO;
         this.rootContainer.addView(personalView);
-        personalView.setVisibility(0);
+        personalView.setVisibility(View.VISIBLE);
         if (this.rootLayout2 != null) {
-            this.rootLayout2.setVisibility(8);
+            this.rootLayout2.setVisibility(View.GONE);
         }
         if (this.showText != null) {
-            this.showText.setVisibility(8);
+            this.showText.setVisibility(View.GONE);
         }
         if (this.languageView != null) {
-            this.languageView.setVisibility(8);
+            this.languageView.setVisibility(View.GONE);
         }
         if (this.levelText != null) {
-            this.levelText.setVisibility(8);
+            this.levelText.setVisibility(View.GONE);
         }
         this.addChipButton.setOnClickListener(new p_2(6, this));
 
@@ -336,31 +336,31 @@ public class RegisterActivity1 extends BaseActivity {
 
         int currentItem = this.viewPager2.getCurrentItem();
         nextButton.setOnClickListener(new NextClickListener(1, this, personalView));
-        contentLayout.setVisibility(0);
-        welcomeNote.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
+        welcomeNote.setVisibility(View.VISIBLE);
         this.viewPager2.setCurrentItem(2);
-        rootLayout2.setVisibility(8);
+        rootLayout2.setVisibility(View.GONE);
         ((FrameLayout.LayoutParams) personalContent.getLayoutParams()).topMargin = 1;
         ((RelativeLayout.LayoutParams) personalScroll.getLayoutParams()).topMargin = 1;
-        spinnerLayout.setVisibility(8);
-        spinnerScroll.setVisibility(8);
-        cameraLayout.setVisibility(8);
-        cameraScroll.setVisibility(8);
-        languageLayout.setVisibility(8);
+        spinnerLayout.setVisibility(View.GONE);
+        spinnerScroll.setVisibility(View.GONE);
+        cameraLayout.setVisibility(View.GONE);
+        cameraScroll.setVisibility(View.GONE);
+        languageLayout.setVisibility(View.GONE);
         if (this.stepsRow != null) {
-            this.stepsRow.setVisibility(8);
+            this.stepsRow.setVisibility(View.GONE);
         }
-        personalLayout.setVisibility(0);
-        personalRight.setVisibility(0);
-        personalScroll.setVisibility(0);
-        personalView.setVisibility(0);
-        loginView.setVisibility(8);
+        personalLayout.setVisibility(View.VISIBLE);
+        personalRight.setVisibility(View.VISIBLE);
+        personalScroll.setVisibility(View.VISIBLE);
+        personalView.setVisibility(View.VISIBLE);
+        loginView.setVisibility(View.GONE);
         LinearLayout bottomLabel = personalView.findViewById(R.id.bottomLabel);
-        bottomLabel.setVisibility(8);
+        bottomLabel.setVisibility(View.GONE);
         View bottomLabelTitle = personalView.findViewById(R.id.bottomLabel1);
-        bottomLabelTitle.setVisibility(8);
+        bottomLabelTitle.setVisibility(View.GONE);
         View bottomLabel2 = personalView.findViewById(R.id.bottomLabelTitle);
-        bottomLabel2.setVisibility(8);
+        bottomLabel2.setVisibility(View.GONE);
         ProgressBar progressBar2 = personalView.findViewById(R.id.progressBtmLine);
         progressBar2.setProgress(100);
         String icon = PreferencesFragment.getIcon("telugu");

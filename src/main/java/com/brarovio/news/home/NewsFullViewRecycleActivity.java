@@ -86,11 +86,11 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
     @Override
     public final void onPause() {
         super.onPause();
-        // 4 is View.INVISIBLE, so the overlay is hidden but keeps its layout space, and the
+        // The overlay is hidden but keeps its layout space, and the
         // overlay does not show when the screen comes back.
         View view = this.overlayLayout;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         Handler handler = this.handler;
         if (handler != null) {

@@ -107,7 +107,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         super.onPause();
         View view = this.overlayLayout;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
