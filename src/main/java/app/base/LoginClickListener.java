@@ -133,7 +133,7 @@ public final class LoginClickListener implements View.OnClickListener
                                     System.out.println("LOGGED user info===>" + appConfig.getUserId() + "===userPrefsMap==" + appConfig.userPrefs);
                                     HomeFeedCache.postSession(appConfig);
                                     HomeFeedCache.postLanguage((String)appConfig.userPrefs.get("language"));
-                                    Toast.makeText(loginActivity.getApplicationContext(), "Login Successful..", 1).show();
+                                    Toast.makeText(loginActivity.getApplicationContext(), "Login Successful..", Toast.LENGTH_LONG).show();
                                     ReportManager.getInstance().setUserId(appConfig.getUserId() + "_null_" + appConfig.getUserEmail());
                                     if (base.BaseActivity.useFragments) {
                                         new Intent(loginActivity, Homepage.class);
@@ -183,7 +183,7 @@ public final class LoginClickListener implements View.OnClickListener
                         }
                         final String errorDetails = yz0.m(message, " Error Code:").append(ex.getMessage()).toString();
                         loginActivity.showError(errorDetails);
-                        Toast.makeText(loginActivity.getApplicationContext(), errorDetails, 1).show();
+                        Toast.makeText(loginActivity.getApplicationContext(), errorDetails, Toast.LENGTH_LONG).show();
                         // The generic text replaces the detailed one, so the block below shows and
                         // toasts only this.
                         message = "Login Failed.Please try again..";
@@ -202,12 +202,11 @@ public final class LoginClickListener implements View.OnClickListener
                         message = message.substring(0, message.indexOf(".{"));
                     }
                     loginActivity.showError(b_2.s(new StringBuilder("login-form-unable-to-login-"), loginActivity.language, loginActivity.translations) + ". " + message);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    toast = Toast.makeText(loginActivity.getApplicationContext(), message, 1);
+                    toast = Toast.makeText(loginActivity.getApplicationContext(), message, Toast.LENGTH_LONG);
                 }
                 else {
                     final String fieldsMessage = b_2.s(new StringBuilder("login-form-loginbtn-fields-message-"), loginActivity.language, loginActivity.translations);
-                    toast = Toast.makeText(loginActivity.getApplicationContext(), fieldsMessage, 1);
+                    toast = Toast.makeText(loginActivity.getApplicationContext(), fieldsMessage, Toast.LENGTH_LONG);
                 }
                 toast.show();
                 break;

@@ -81,13 +81,13 @@ public final class NewPostClickListener implements View.OnClickListener
                 // a toast and stops the save.
                 if (TextUtils.isEmpty(title)) {
                     newPostActivity.titleField.setError("Title is required!");
-                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Title is Required!", 1);
+                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Title is Required!", Toast.LENGTH_LONG);
                 }
                 else {
                     newPostActivity.titleField.setError(null);
                     if (TextUtils.isEmpty(description)) {
                         newPostActivity.descriptionField.setError("Description is required.");
-                        toast = Toast.makeText(newPostActivity.getApplicationContext(), "Description is required!", 1);
+                        toast = Toast.makeText(newPostActivity.getApplicationContext(), "Description is required!", Toast.LENGTH_LONG);
                     }
                     else {
                         newPostActivity.descriptionField.setError(null);
@@ -96,7 +96,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             if (coverageScope.equalsIgnoreCase("city")) {
                                 if (TextUtils.isEmpty(city)) {
                                     newPostActivity.cityField.setError("City Is Required.");
-                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "City is Required!", 1);
+                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "City is Required!", Toast.LENGTH_LONG);
                                     toast.show();
                                     return;
                                 }
@@ -107,7 +107,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             if (coverageScope.equalsIgnoreCase("state")) {
                                 if (TextUtils.isEmpty(state)) {
                                     newPostActivity.stateField.setError("State Is Required.");
-                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "State is Required!", 1);
+                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "State is Required!", Toast.LENGTH_LONG);
                                     toast.show();
                                     return;
                                 }
@@ -116,7 +116,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             if (!newPostActivity.isUpdate) {
                                 if (coverageScope.equalsIgnoreCase("district") && TextUtils.isEmpty(district)) {
                                     newPostActivity.districtField.setError("District Is Required.");
-                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "District is Required!", 1);
+                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "District is Required!", Toast.LENGTH_LONG);
                                     toast.show();
                                     return;
                                 }
@@ -125,7 +125,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             if (coverageScope.equalsIgnoreCase("mandal")) {
                                 if (TextUtils.isEmpty(mandal)) {
                                     newPostActivity.mandalField.setError("Mandal Is Required.");
-                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Mandal is Required!", 1);
+                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Mandal is Required!", Toast.LENGTH_LONG);
                                     toast.show();
                                     return;
                                 }
@@ -134,7 +134,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             if (coverageScope.equalsIgnoreCase("village")) {
                                 if (TextUtils.isEmpty(village)) {
                                     newPostActivity.villageField.setError("Village Is Required.");
-                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Village is Required!", 1);
+                                    toast = Toast.makeText(newPostActivity.getApplicationContext(), "Village is Required!", Toast.LENGTH_LONG);
                                     toast.show();
                                     return;
                                 }
@@ -142,21 +142,21 @@ public final class NewPostClickListener implements View.OnClickListener
                             newPostActivity.villageField.setError(null);
                             if (TextUtils.isEmpty(tags)) {
                                 newPostActivity.tagsField.setError("Tag Is Required.");
-                                toast = Toast.makeText(newPostActivity.getApplicationContext(), "Tag is Required!", 1);
+                                toast = Toast.makeText(newPostActivity.getApplicationContext(), "Tag is Required!", Toast.LENGTH_LONG);
                                 toast.show();
                                 return;
                             }
                             newPostActivity.tagsField.setError(null);
                             if (TextUtils.isEmpty(category)) {
                                 newPostActivity.categoryField.setError("Category Is Required.");
-                                toast = Toast.makeText(newPostActivity.getApplicationContext(), "Category is Required!", 1);
+                                toast = Toast.makeText(newPostActivity.getApplicationContext(), "Category is Required!", Toast.LENGTH_LONG);
                                 toast.show();
                                 return;
                             }
                             newPostActivity.categoryField.setError(null);
                         }
                         if (title.isEmpty()) {
-                            Toast.makeText(newPostActivity.getApplicationContext(), "Please enter your details!", 1).show();
+                            Toast.makeText(newPostActivity.getApplicationContext(), "Please enter your details!", Toast.LENGTH_LONG).show();
                             newPostActivity.hideProgress("NewPostActivity L917");
                             return;
                         }
@@ -168,7 +168,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             title.replaceAll(" ", "_");
                             final String uploadResult = newPostActivity.uploadFiles("post-images", newPostActivity.selectedUris);
                             if (uploadResult != null && uploadResult.toLowerCase().startsWith("error")) {
-                                Toast.makeText(newPostActivity.getApplicationContext(), uploadResult, 1).show();
+                                Toast.makeText(newPostActivity.getApplicationContext(), uploadResult, Toast.LENGTH_LONG).show();
                                 return;
                             }
                             // Kept in a static field that both save paths below read.
@@ -178,7 +178,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             title.replaceAll(" ", "_");
                             final String videoUploadResult = newPostActivity.uploadFiles("videos", newPostActivity.selectedUris);
                             if (videoUploadResult != null && videoUploadResult.toLowerCase().startsWith("error")) {
-                                Toast.makeText(newPostActivity.getApplicationContext(), videoUploadResult, 1).show();
+                                Toast.makeText(newPostActivity.getApplicationContext(), videoUploadResult, Toast.LENGTH_LONG).show();
                                 return;
                             }
                             BaseActivity.lastTitle = videoUploadResult;
@@ -261,16 +261,16 @@ public final class NewPostClickListener implements View.OnClickListener
                                     }
                                     else if (updatedPost != null && updatedPost.getId() > 0) {
                                         HomeFeedCache.postEmpty();
-                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post successfully Updated.", 1).show();
+                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post successfully Updated.", Toast.LENGTH_LONG).show();
                                         newPostActivity.finish();
                                     }
                                     else {
-                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post not updated.Please provide all details!", 1).show();
+                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post not updated.Please provide all details!", Toast.LENGTH_LONG).show();
                                     }
                                 }
                                 catch (Exception ex) {
                                     ex.printStackTrace();
-                                    Toast.makeText(newPostActivity.getApplicationContext(), "Error Updating POST==" + ex.getMessage(), 1).show();
+                                    Toast.makeText(newPostActivity.getApplicationContext(), "Error Updating POST==" + ex.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                                 final View progressBar = BaseActivity.loadingBar;
                                 if (progressBar != null) {
@@ -404,16 +404,16 @@ public final class NewPostClickListener implements View.OnClickListener
                                         // Picker preferences are cleared only after a successful
                                         // creation.
                                         new ImagePicker(newPostActivity.getApplicationContext()).resetPreferences();
-                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post successfully created.", 1).show();
+                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post successfully created.", Toast.LENGTH_LONG).show();
                                         newPostActivity.finish();
                                     }
                                     else {
-                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post not created.Please provide all details!", 1).show();
+                                        Toast.makeText(newPostActivity.getApplicationContext(), "Post not created.Please provide all details!", Toast.LENGTH_LONG).show();
                                     }
                                 }
                                 catch (Exception ex2) {
                                     ex2.printStackTrace();
-                                    Toast.makeText(newPostActivity.getApplicationContext(), "Error creating Post==" + ex2.getMessage(), 1).show();
+                                    Toast.makeText(newPostActivity.getApplicationContext(), "Error creating Post==" + ex2.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             }
                             // The progress is hidden after either save path, whatever its outcome.
@@ -421,7 +421,7 @@ public final class NewPostClickListener implements View.OnClickListener
                             return;
                         }
                         // Reached only when neither a media URL nor a video URL is set.
-                        toast = Toast.makeText(newPostActivity.getApplicationContext(), "Post Photo or Video is required!", 1);
+                        toast = Toast.makeText(newPostActivity.getApplicationContext(), "Post Photo or Video is required!", Toast.LENGTH_LONG);
                     }
                 }
                 toast.show();

@@ -165,7 +165,7 @@ public final class ActivityEventHandler implements Continuation, Provider, TagVi
         if (appLinkData != null) {
             try {
                 if (HomeFeedCache.isAdminStopTopic()) {
-                    Toast.makeText(((DeepLinkViewActivity) this.target).getApplicationContext(), "DeeplinkviewActivity fetchDeferredAppLinkData ==" + ((appLinkData.b.toString() + "==" + appLinkData.d()) + "=pid==" + appLinkData.e().getString("pid") + "=ptitle=" + appLinkData.d().getString("ptitle") + "=pubName=" + appLinkData.d().getString("pubName")), 0).show();
+                    Toast.makeText(((DeepLinkViewActivity) this.target).getApplicationContext(), "DeeplinkviewActivity fetchDeferredAppLinkData ==" + ((appLinkData.b.toString() + "==" + appLinkData.d()) + "=pid==" + appLinkData.e().getString("pid") + "=ptitle=" + appLinkData.d().getString("ptitle") + "=pubName=" + appLinkData.d().getString("pubName")), Toast.LENGTH_SHORT).show();
                 }
                 if (appLinkData.b != null) {
                     Bundle params = new Bundle();

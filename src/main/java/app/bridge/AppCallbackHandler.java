@@ -123,7 +123,7 @@ public final class AppCallbackHandler implements AppEventCallback, Callback, Too
                 if (appLinkData != null) {
                     try {
                         if (HomeFeedCache.isAdminStopTopic()) {
-                            Toast.makeText(((FacebookLinkViewActivity) this.target).getApplicationContext(), "FacebookLinkViewActivity fetchDeferredAppLinkData ==" + ((appLinkData.b.toString() + "==" + appLinkData.d()) + "=pid==" + appLinkData.e().getString("pid") + "=ptitle=" + appLinkData.d().getString("ptitle") + "=pubName=" + appLinkData.d().getString("pubName")), 0).show();
+                            Toast.makeText(((FacebookLinkViewActivity) this.target).getApplicationContext(), "FacebookLinkViewActivity fetchDeferredAppLinkData ==" + ((appLinkData.b.toString() + "==" + appLinkData.d()) + "=pid==" + appLinkData.e().getString("pid") + "=ptitle=" + appLinkData.d().getString("ptitle") + "=pubName=" + appLinkData.d().getString("pubName")), Toast.LENGTH_SHORT).show();
                         }
                         // Any exception before handleDeepLink, including one from d() or e(),
                         // skips the link and is only printed.

@@ -83,8 +83,7 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
 
     @Override
     public final void onTagClick(int i10, String str) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(((VideoFullViewActivity) this.target).getApplicationContext(), "tOAST " + str + "at position" + i10, 0).show();
+        Toast.makeText(((VideoFullViewActivity) this.target).getApplicationContext(), "tOAST " + str + "at position" + i10, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -251,7 +250,7 @@ public final class TopicSubscribeCallback implements ObjectConstructor, Activity
             message = notificationToggleListener.subtopic;
         }
         if (notificationToggleListener.owner.getView().getContext() != null) {
-            Toast.makeText(notificationToggleListener.owner.getView().getContext(), message, 0).show();
+            Toast.makeText(notificationToggleListener.owner.getView().getContext(), message, Toast.LENGTH_SHORT).show();
         }
         SharedPreferences.Editor editor = HomeFeedCache.getEditor();
         if (editor != null && task.isSuccessful()) {

@@ -63,11 +63,11 @@ public final class HomepageCallbacks implements ActivityResultCallback, OnSucces
     if(flag) {
       s="Thank You for allowing Notifications.Now You can receive Notifications and stay tuned to latest updates.";
       // The grant message uses duration 0 (short). The denial message uses 1 (long).
-      Toast.makeText(homepage, s, 0).show();
+      Toast.makeText(homepage, s, Toast.LENGTH_SHORT).show();
 
     }else{
        s="Notification Pemrissions Not granted : FCM can't post notifications without POST_NOTIFICATIONS permission";
-      Toast.makeText(homepage, s, 1).show();
+      Toast.makeText(homepage, s, Toast.LENGTH_LONG).show();
     }
   }
 }

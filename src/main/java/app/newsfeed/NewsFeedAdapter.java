@@ -1007,7 +1007,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
             }
             default: {
                 String msg = "Sorry,View Type not supported=" + viewType;
-                Toast.makeText(context, msg, 0).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.news_card_ad_view, parent, false);

@@ -321,7 +321,7 @@ public final class NotificationLaunchTask implements Runnable {
                     StringBuilder builder = yz0.o("Deeplink data postId=", postId, ",ptitle=", title, ",media_id=");
                     yz0.v(builder, mediaId, ",imageUrl=", imageUrl, ",notification_type=");
                     yz0.v(builder, notificationType, ",pubName=", pubName, ",pubUrl=");
-                    Toast.makeText(homepage, android.support.v4.media.b_2.r(builder, pubUrl, ",link=", link), 1)
+                    Toast.makeText(homepage, android.support.v4.media.b_2.r(builder, pubUrl, ",link=", link), Toast.LENGTH_LONG)
                             .show();
                 }
                 ArrayList notifications;

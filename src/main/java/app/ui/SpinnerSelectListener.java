@@ -72,7 +72,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             // With no codes loaded, the pick only shows a toast, and fourthSpinner stays
             // unchanged.
             if (register.districtListEnglish.size() == 0) {
-                Toast.makeText(register.getApplicationContext(), "District Mappings Not found for state " + register.state + ".Please report to support team. ", 0).show();
+                Toast.makeText(register.getApplicationContext(), "District Mappings Not found for state " + register.state + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
                 return;
             }
             // A valid pick enables fourthSpinner and rebuilds its items for the chosen code.
@@ -122,7 +122,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 arrayList.add("No Data Found");
                 ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(register.getApplicationContext(), R.layout.dropdown_menu_popup_item, arrayList);
                 register.fourthSpinner.setAdapter(arrayAdapter2);
-                Toast.makeText(register.getApplicationContext(), "Mandal Mapping Not found.Please report to support team to add your Mandal ", 0).show();
+                Toast.makeText(register.getApplicationContext(), "Mandal Mapping Not found.Please report to support team to add your Mandal ", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 return;
@@ -130,7 +130,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
         }
         // Handles picks in fourthSpinner: an empty mandalNames list shows a toast and stops.
         if (register.mandalNames.size() == 0) {
-            Toast.makeText(register.getApplicationContext(), "Mandal Mappings Not found for state " + register.district + ".Please report to support team. ", 0).show();
+            Toast.makeText(register.getApplicationContext(), "Mandal Mappings Not found for state " + register.district + ".Please report to support team. ", Toast.LENGTH_SHORT).show();
             return;
         }
         // A valid pick stores the label and the code at that index, then enables freeTextField.

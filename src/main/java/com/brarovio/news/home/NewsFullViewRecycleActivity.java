@@ -132,9 +132,8 @@ public class NewsFullViewRecycleActivity extends BaseActivity implements TouchCa
             }
             if (item == null) {
                 HomeFeedCache.getInstance(null);
-                // The "" + keeps the toast text a String even when the lookup returns null;
-                // duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "" + AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()), 0).show();
+                // The "" + keeps the toast text a String even when the lookup returns null.
+                Toast.makeText(this, "" + AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()), Toast.LENGTH_SHORT).show();
                 // finish plus return skips all remaining setup, so the adapter and listeners are
                 // never built for an empty screen.
                 finish();

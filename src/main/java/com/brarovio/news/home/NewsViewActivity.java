@@ -183,7 +183,7 @@ public class NewsViewActivity extends BaseActivity implements TouchCallback, Com
         // Final check after every fallback; returning here leaves adapter null and the loading
         // flag unchanged.
         if (this.newsList.size() == 0) {
-            Toast.makeText(this, AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()) + " ", 0).show();
+            Toast.makeText(this, AnalyticsLogger.getLocalizedString("SORRY_POSTS_NOTFOUND", HomeFeedCache.getLanguage()) + " ", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
