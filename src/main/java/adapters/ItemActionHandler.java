@@ -35,7 +35,7 @@ import com.squareup.picasso.RequestCreator;
  * dialog, the profile screen or the category feed.
  */
 public final class ItemActionHandler extends RecyclerView.Adapter {
-    public final FragmentActivity fragmentManager;
+    public final FragmentActivity activity;
     public final Homepage homepage;
     public final List<Category> items;
     public HomeFeedCache selectedCategory = null;
@@ -46,9 +46,9 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
      * comparable. sectionType ends up as the passed value; "GEO" switches on the location icons in
      * f.
      */
-    public ItemActionHandler(Homepage homepage, FragmentActivity fragmentManager, List<Category> items, String sectionType) {
+    public ItemActionHandler(Homepage homepage, FragmentActivity activity, List<Category> items, String sectionType) {
         this.sectionType = "";
-        this.fragmentManager = fragmentManager;
+        this.activity = activity;
         this.homepage = homepage;
         this.items = items;
         Collections.sort(items);
@@ -68,16 +68,16 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
             System.out.println("SuggestedTopicsAdapter Menu Icons on click==" + handler.selectedCategory + "," + position + ",catId=" + catId + ",name=" + category.getName() + ",type=" + category.getType());
             Intent intent;
             if (catId == 2222 || category.getName().equalsIgnoreCase("settings")) {
-                intent = new Intent(handler.fragmentManager, SettingActivity.class);
+                intent = new Intent(handler.activity, SettingActivity.class);
                 // Reorder-to-front plus single-top reuse an open settings screen instead of
                 // stacking another; new-task allows starting from this context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 handler.homepage.hideSearchOverlay();
-                handler.fragmentManager.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                handler.activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } else if (catId == 999922 || category.getName().equalsIgnoreCase("cache clear")) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(handler.fragmentManager);
+                AlertDialog.Builder builder = new AlertDialog.Builder(handler.activity);
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setTitle("CLear Cache");
                 builder.setMessage("Clear cache if you are experiencing app issues or not seeing latest App version updates etc.Are you sure you want to Clear Cache?");
@@ -89,12 +89,12 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 // The overlay is hidden before starting, because this branch returns before the
                 // shared call at the end.
                 handler.homepage.hideSearchOverlay();
-                intent = new Intent(handler.fragmentManager, Register_1.class);
+                intent = new Intent(handler.activity, Register_1.class);
                 intent.putExtra("ACTION", "UPDATE_USER");
                 intent.putExtra("USER_ID", HomeFeedCache.pendingId);
                 intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                handler.fragmentManager.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                handler.activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             } else if (category.getName().equalsIgnoreCase("bookmarks")) {
                 // The bookmarks open in the home container, where a category's list opens
@@ -103,7 +103,7 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 return;
             } else {
                 int ZERO = NewsUtils.ZERO;
-                Intent intent2 = new Intent(handler.fragmentManager, Homepage.class);
+                Intent intent2 = new Intent(handler.activity, Homepage.class);
                 int defaultPosition = ToolbarFragment.DEFAULT_POSITION;
                 intent2.putExtra("Title", category.getName());
                 intent2.putExtra("Category_ID", category.getId());
@@ -114,10 +114,10 @@ public final class ItemActionHandler extends RecyclerView.Adapter {
                 handler.homepage.openCategory("" + category.getId(), category.getName(), "NEWS");
             }
         } else {
-            Intent intentMenuLink = new Intent(handler.fragmentManager, NewsWebViewActivity.class);
+            Intent intentMenuLink = new Intent(handler.activity, NewsWebViewActivity.class);
             intentMenuLink.putExtra("linkUrl", category.getLink());
             intentMenuLink.putExtra("linkType", "menu_link");
-            handler.fragmentManager.startActivity(intentMenuLink);
+            handler.activity.startActivity(intentMenuLink);
         }
         // Reached only by the web-link and in-app category paths; the other branches return
         // earlier.

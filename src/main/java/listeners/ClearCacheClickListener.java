@@ -22,12 +22,12 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        deleteContents(handler.fragmentManager.getCacheDir());
+        deleteContents(handler.activity.getCacheDir());
         Homepage.newsCache.clear();
-        Intent intent = new Intent(handler.fragmentManager, Homepage.class);
+        Intent intent = new Intent(handler.activity, Homepage.class);
         intent.putExtra("launchMode", "refresh_mode");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        handler.fragmentManager.startActivity(intent);
+        handler.activity.startActivity(intent);
     }
 
     private static void deleteContents(File dir) {
