@@ -386,42 +386,42 @@ public final class DelayedTask implements Runnable {
 
                 Context context1 = activity.getApplicationContext();
                 FeedPostManager feedPostManager = new FeedPostManager(context1);
-                String stateId = feedPostManager.getMappingPostId(activity.districtName);
+                String districtId = feedPostManager.getMappingPostId(activity.districtName);
                 Context context2 = activity.getApplicationContext();
                 FeedPostManager feed1 = new FeedPostManager(context2);
-                String disId = feed1.getMappingPostId(activity.cityName);
+                String cityId = feed1.getMappingPostId(activity.cityName);
                 Context context3 = activity.getApplicationContext();
                 FeedPostManager feed2 = new FeedPostManager(context3);
-                String assemblyId = feed2.getMappingPostId(activity.mandalName);
+                String mandalId = feed2.getMappingPostId(activity.mandalName);
                 Context context4 = activity.getApplicationContext();
                 FeedPostManager feed3 = new FeedPostManager(context4);
-                String noofids = feed3.getMappingPostId(activity.villageName);
+                String villageId = feed3.getMappingPostId(activity.villageName);
                 // Each ID must be non-empty and numeric before parseInt is called. Any exception
                 // from the update is caught, so the remaining IDs are still sent.
-                if (stateId != null && stateId.length() > 0 && NewsUtils.isNumeric(stateId)) {
+                if (districtId != null && districtId.length() > 0 && NewsUtils.isNumeric(districtId)) {
                     try {
-                        FeedApi.updatePostMeta(Integer.parseInt(stateId), activity.getApplicationContext(), "city", "increase");
+                        FeedApi.updatePostMeta(Integer.parseInt(districtId), activity.getApplicationContext(), "city", "increase");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                if (disId != null && disId.length() > 0 && NewsUtils.isNumeric(disId)) {
+                if (cityId != null && cityId.length() > 0 && NewsUtils.isNumeric(cityId)) {
                     try {
-                        FeedApi.updatePostMeta(Integer.parseInt(disId), activity.getApplicationContext(), "city", "increase");
+                        FeedApi.updatePostMeta(Integer.parseInt(cityId), activity.getApplicationContext(), "city", "increase");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                if (assemblyId != null && assemblyId.length() > 0 && NewsUtils.isNumeric(assemblyId)) {
+                if (mandalId != null && mandalId.length() > 0 && NewsUtils.isNumeric(mandalId)) {
                     try {
-                        FeedApi.updatePostMeta(Integer.parseInt(assemblyId), activity.getApplicationContext(), "city", "increase");
+                        FeedApi.updatePostMeta(Integer.parseInt(mandalId), activity.getApplicationContext(), "city", "increase");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                if (noofids != null && noofids.length() > 0 && NewsUtils.isNumeric(noofids)) {
+                if (villageId != null && villageId.length() > 0 && NewsUtils.isNumeric(villageId)) {
                     try {
-                        FeedApi.updatePostMeta(Integer.parseInt(noofids), activity.getApplicationContext(), "city", "increase");
+                        FeedApi.updatePostMeta(Integer.parseInt(villageId), activity.getApplicationContext(), "city", "increase");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
