@@ -145,7 +145,8 @@ public class NewsFullViewActivity extends BaseActivity {
         this.bottomShareIcon = (ImageView) findViewById(R.id.ic_share_btm);
         View commentView = this.bottomCommentIcon;
         if (commentView != null) {
-            // Codes 3, 4 and 5 go to comment, like and facebook in that order.
+            // Codes 3, 4 and 5 are like, the comment dialog and facebook. The bottom like and
+            // comment icons get their listeners again below, the right way round.
             commentView.setOnClickListener(new NewsFullViewClickListener(this, 3));
         }
         View likeView = this.bottomLikeIcon;
