@@ -7,8 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.feed.HomeFeedCache;
 import base.BaseActivity;
-import app.settings.BookmarkFragment;
-import app.settings.HomeFragment;
 
 import com.brarovio.news.activities.NewsItemsActivity;
 import com.brarovio.news.activities.ResultItemsActivity;
@@ -16,7 +14,7 @@ import com.telugustop.telugu.news.R;
 
 /**
  * One touch listener shared by several screens. The identifier picks the behaviour, and holder
- * must be the type that branch casts to: 0 NewsItemsActivity, 1 ResultItemsActivity, 2
+ * must be the type of that branch: 0 NewsItemsActivity, 1 ResultItemsActivity, 2
  * BookmarkFragment, any other value HomeFragment.
  */
 public final class ViewPagerTouchListener
