@@ -276,13 +276,11 @@ public class SearchMenuFragment extends Fragment {
                     // Entries whose stripped key is not an integer are skipped. The order must
                     // parse as an integer, otherwise NumberFormatException leaves this method
                     // before the view is returned.
-                    int parsedId;
                     try {
-                        parsedId = Integer.parseInt(cid.trim());
+                        ncItem.setId(Integer.parseInt(cid.trim()));
                     } catch (NumberFormatException e) {
                         continue;
                     }
-                    ncItem.setId(parsedId);
                     ncItem.setName(menuName);
                     if(orderNum!=null){
                         ncItem.order = Integer.parseInt(orderNum.trim());
