@@ -2,7 +2,6 @@ package app.newsfeed;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -87,12 +86,7 @@ public final class VideoFullViewClickListener implements View.OnClickListener {
          // The submit control gets this listener, the text field and the dialog, so it can act on
          // the same screen.
          dialog.findViewById(R.id.imageView5).setOnClickListener(new CommentSubmitListener(this, commentText, dialog, 3));
-         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-               VideoFullViewClickListener.this.activity.bottomCommentButton.setEnabled(true);
-            }
-         });
+         dialog.setOnDismissListener(d -> activity.bottomCommentButton.setEnabled(true));
          dialog.show();
          // The comment button stays disabled while the dialog is open. It is enabled again when
          // the dialog is dismissed.
