@@ -74,9 +74,8 @@ class f0_2(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>(0), Funct
                 for ((key, value) in AppInitializer.schemes.value) {
                     // Prefixes are matched ignoring case, against the trimmed path.
                     if (trimmedPath.startsWith(key, true)) {
-                        // A matching scheme is instantiated, but no handler result is returned for it.
-                        yz0.t(value.newInstance())
-                        throw NullPointerException()
+                        // A matching scheme's handler is a new instance of its registered class.
+                        return value.newInstance()
                     }
                 }
 
