@@ -288,9 +288,10 @@ public final class TypedHolder implements ActionBarDrawerToggle.Delegate, MenuBu
         final AppBarLayout appbarlayout = (AppBarLayout) this.target;
         // getClass() forces a NullPointerException here when target is null.
         appbarlayout.getClass();
-        // The bar keeps its last insets itself (private in Material): they are handed to it through
-        // its own insets listener, which stores them while it fits system windows and redraws.
-        ViewCompat.dispatchApplyWindowInsets(appbarlayout, insets);
+        // The bar's own store of its last insets is private in Material. As its insets listener this
+        // hands them to the bar's default handling, which pads it while it fits system windows;
+        // dispatching them to the bar would call this listener again.
+        ViewCompat.onApplyWindowInsets(appbarlayout, insets);
         return insets;
     }
 
