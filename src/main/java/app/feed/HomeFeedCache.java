@@ -618,7 +618,7 @@ public final class HomeFeedCache {
                                     continue;
                                 }
                             }
-                            StringTokenizer tokenizer = new StringTokenizer(null, "$");
+                            StringTokenizer tokenizer = new StringTokenizer(topicEntry.keyword, "$");
                             while (tokenizer.hasMoreTokens()) {
                                 FeedPostManager loader = new FeedPostManager(null, topicEntry);
                                 try {
