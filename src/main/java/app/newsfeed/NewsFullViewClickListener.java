@@ -131,8 +131,8 @@ public final class NewsFullViewClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 10:
-                this.activity.handler.postDelayed(null, this.activity.delayMillis);
-                // The overlay is hidden but keeps its layout space.
+                // The overlay is hidden but keeps its layout space, and shows again after the delay.
+                this.activity.handler.postDelayed(() -> this.activity.overlayLayout.setVisibility(View.VISIBLE), this.activity.delayMillis);
                 this.activity.overlayLayout.setVisibility(View.INVISIBLE);
                 return;
             case 11:
