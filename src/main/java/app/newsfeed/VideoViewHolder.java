@@ -16,7 +16,7 @@ public final class VideoViewHolder extends NewsViewHolder {
     public String videoId;
     public ImageView playIcon;
     public ImageView videoImage;
-    public static YouTubePlayerView youtubePlayer;
+    public YouTubePlayerView youtubePlayer;
     public ConstraintLayout heightContainer;
     public YouTubeThumbnailView thumbnailView;
 
