@@ -518,11 +518,11 @@ public final class NewsFeedAdapter extends NewsAdapter {
                     playerContainer.getLayoutParams().height = webview_hight;
                     utubeViewHolder.detailLayout2.requestLayout();
                 }
-                View playerView = rawYTPlayerView;
+                View playerView = utubeViewHolder.playerView;
                 if (playerView != null) {
                     playerView.setVisibility(View.VISIBLE);
-                    rawYTPlayerView.getLayoutParams().height = webview_hight;
-                    rawYTPlayerView.requestLayout();
+                    playerView.getLayoutParams().height = webview_hight;
+                    playerView.requestLayout();
                 }
                 ImageView imageView = utubeViewHolder.videoImage;
                 if (imageView != null)
@@ -547,7 +547,7 @@ public final class NewsFeedAdapter extends NewsAdapter {
                 }
                 showOverlayTip(context);
                 System.out.println("MultiViewTypeNewsViewAdapter" + ".rawYTPlayerView==" + rawYTPlayerView);
-                YouTubePlayerView youTubePlayerView = rawYTPlayerView;
+                YouTubePlayerView youTubePlayerView = utubeViewHolder.playerView;
                 YouTubePlayerListener playerListener = new YouTubeThumbnailListener(utubeViewHolder, postItem);
                 youTubePlayerView.addYouTubePlayerListener(playerListener);
 

@@ -25,6 +25,7 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
   public int lastPosition = -1;
   public String videoId;
   public final ImageView videoImage;
+  public final YouTubePlayerView playerView;
 
   static {
     DEFAULT_INDEX = 0;
@@ -37,9 +38,9 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
     this.detailLayout2 = (ConstraintLayout) view.findViewById(R.id.videheightconstraint);
     VideoView videoView = (VideoView) view.findViewById(R.id.feed_videoplayernative);
     this.videoImage = (ImageView) view.findViewById(R.id.imageViewVideo);
-    // Each new holder overwrites the shared NewsFeedAdapter.rawYTPlayerView, so the most recently built
-    // holder's view is the one held there.
-    NewsFeedAdapter.rawYTPlayerView = (YouTubePlayerView) view.findViewById(R.id.feed_videoplayer);
+    // Each holder binds and plays its own player view. Each new holder also overwrites the shared
+    // NewsFeedAdapter.rawYTPlayerView, so the most recently built holder's view is the one held there.
+    NewsFeedAdapter.rawYTPlayerView = this.playerView = (YouTubePlayerView) view.findViewById(R.id.feed_videoplayer);
     this.thumbnail = (YouTubeThumbnailView) view.findViewById(R.id.youtube_thumbnail);
     this.playButton = (ImageView) view.findViewById(R.id.youtube_thumbnail_play);
     ImageView imageView = this.playButton;
@@ -54,7 +55,7 @@ public final class VideoViewHolder3 extends NewsDetailViewHolder2 {
     // The player view is passed to the shared lifecycle only if one exists when this holder is
     // built.
     if (lifecycle != null) {
-      lifecycle.addObserver(NewsFeedAdapter.rawYTPlayerView);
+      lifecycle.addObserver(this.playerView);
       return;
     }
   }

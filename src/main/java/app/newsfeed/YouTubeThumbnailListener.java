@@ -16,7 +16,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
- * When the player is ready, the video either plays inline in the shared player view or falls back
+ * When the player is ready, the video either plays inline in its holder's player view or falls back
  * to a thumbnail with click handlers.
  */
 public final class YouTubeThumbnailListener implements YouTubePlayerListener {
@@ -46,11 +46,11 @@ public final class YouTubeThumbnailListener implements YouTubePlayerListener {
             }
         }
         String videoId = ytVideoId;
-        if (NewsFeedAdapter.rawYTPlayerView != null && NewsFeedAdapter.refreshable != null) {
+        if (owner.playerView != null && NewsFeedAdapter.refreshable != null) {
             System.out.println("=playVideo direct utube player=" + videoId);
             owner.thumbnail.setVisibility(View.GONE);
             owner.playButton.setVisibility(View.GONE);
-            NewsFeedAdapter.rawYTPlayerView.setVisibility(View.VISIBLE);
+            owner.playerView.setVisibility(View.VISIBLE);
             // Playback is posted 10 ms later on the calling thread's looper, after the visibility
             // changes above.
             new Handler().postDelayed(new ActionRunnable(0, videoId) , 10L);
@@ -59,7 +59,7 @@ public final class YouTubeThumbnailListener implements YouTubePlayerListener {
             // the raw one.
             owner.thumbnail.setVisibility(View.VISIBLE);
             owner.playButton.setVisibility(View.VISIBLE);
-            NewsFeedAdapter.rawYTPlayerView.setVisibility(View.GONE);
+            owner.playerView.setVisibility(View.GONE);
             owner.thumbnail.a(new fv(videoId));
             owner.thumbnail.setOnClickListener(new CommentSubmitListener(owner, post, videoId, 1));
             owner.playButton.setOnClickListener(new CommentSubmitListener(owner, post, videoId, 1));
