@@ -123,9 +123,6 @@ public class NewsFullViewFragment extends ToolbarFragment {
             if (scrollView != null) {
                 scrollView.fullScroll(33);
             }
-            NewsUtils.buildMediaMap(null);
-            // always raises a NullPointerException
-            throw null;
         }
     }
 }

@@ -58,16 +58,33 @@ public class BookmarkJobTest extends SiteTestSupport {
     public void aRightwardDragOnTheFirstBookmarkPageKeepsTheScreen() {
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         idle();
+        ViewPager pager = dragBookmarks(home, 100, 300);
+        assertTrue(pager.isShown());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aLeftwardDragOnTheBookmarksShowsTheFullViewPage() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        idle();
+        ViewPager pager = dragBookmarks(home, 300, 100);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.isShown());
+    }
+
+    /** Opens the menu's Bookmarks entry and drags its pager from one x to the other. */
+    private static ViewPager dragBookmarks(Homepage home, float from, float to) {
         click(home.findViewById(R.id.imageView8));
         idle();
         click(((RecyclerView) home.findViewById(R.id.recycleview_menu)).getChildAt(5).findViewById(R.id.category_card));
         idle();
         ViewPager pager = home.findViewById(R.id.viewpager_bookmark);
-        for (float x : new float[] {100, 300}) {
+        assertTrue(pager.isShown());
+        for (float x : new float[] {from, to}) {
             pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 100, 0));
         }
-        assertTrue(pager.isShown());
-        assertFalse(home.isFinishing());
+        idle();
+        return pager;
     }
 
     private static View bookmarkIcon(RecyclerView pages, int position) {
