@@ -163,9 +163,6 @@ public final class ViewPagerTouchListener
                     BaseActivity.fab.setImageResource(R.mipmap.baseline_arrow_back_ios_black_48);
                     BaseActivity.nextAction = "BACK";
 
-                    // Unlike the other cases, every move event switches to page 1, not only a
-                    // leftward one.
-                    viewPager.setCurrentItem(1);
                     System.out.println("SWIPE back..Done..");
 
                 } else {

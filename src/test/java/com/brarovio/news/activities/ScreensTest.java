@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import app.feed.HomeFeedCache;
@@ -59,6 +60,13 @@ public class ScreensTest extends SiteTestSupport {
         List shown = items.mainFragment.childFragment.posts;
         assertEquals(posts.size(), shown.size());
         assertEquals("Assembly passes the new water bill", ((NewsItem) shown.get(0)).getTitle().getRendered());
+
+        // A rightward drag on the first page closes the screen.
+        assertTrue(BaseActivity.viewPager.isShown());
+        for (float x : new float[] {100, 300}) {
+            BaseActivity.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        assertTrue(items.isFinishing());
     }
 
     @Test
