@@ -74,8 +74,8 @@ public class AppConstants extends Fragment {
             subCategories = (ArrayList) HomeFeedCache.boostedTopics;
         }
         viewPager.setAdapter(new CategoryPagerAdapter(this, categories, subCategories));
-        // Tabs are linked to the pager and the selection listener is set only when there is no
-        // saved state.
+        // A saved state also names the category; the tabs are linked to the pager and given the
+        // selection listener either way.
         if (bundle != null) {
             String str = (String) bundle.get("Category_ID");
             String str2 = (String) bundle.get("Title");
@@ -91,11 +91,10 @@ public class AppConstants extends Fragment {
                 this.category.path = str3;
             }
             System.out.println("ItemoneFragment menuList=" + this.category.getId() + "==" + this.category.getName());
-        } else {
-            TabLayout tabLayout = this.tabLayout;
-            new TabLayoutMediator(tabLayout, viewPager, new TabConfigStrategy(17)).attach();
-            this.tabLayout.setOnTabSelectedListener(new HomeTabSelectedListener());
         }
+        TabLayout tabLayout = this.tabLayout;
+        new TabLayoutMediator(tabLayout, viewPager, new TabConfigStrategy(17)).attach();
+        this.tabLayout.setOnTabSelectedListener(new HomeTabSelectedListener());
         ConstraintLayout constraintLayout = Homepage.homeLayout;
         // Every view creation resets the selection to -1, discarding any earlier choice.
         selectedCategoryId = "-1";

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import site.SiteTestSupport;
 
@@ -30,5 +31,16 @@ public class HomepageTest extends SiteTestSupport {
         List<String> titles = new ArrayList<>();
         collectTexts(home.findViewById(R.id.Con_Fragment), v -> v.getId() == R.id.he, titles);
         assertTrue(titles.toString(), titles.contains("Assembly passes the new water bill"));
+    }
+
+    @Test
+    public void aRecreatedHomeKeepsItsTabs() {
+        ActivityController<Homepage> controller = Robolectric.buildActivity(Homepage.class).setup();
+        idle();
+        Homepage home = controller.recreate().get();
+        idle();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Politics", tabs.getTabAt(0).getText().toString());
     }
 }
