@@ -12,12 +12,12 @@ public class UserRequest {
     private final String[] values;
 
     public UserRequest(String state, String country, String city, String district, String mandal, String village,
-            String extra, String ac, String layoutMode, String address, String phone, String language, String gender,
-            String bio, String age, String profileType, String profileSubType, String education, String title,
-            String topics, String status, String areaLevel, String field23, String field24, String field25,
+            String job, String ac, String layoutMode, String topics, String phone, String language, String gender,
+            String bio, String age, String profileType, String profileSubType, String education, String profilePic,
+            String extra, String status, String areaLevel, String field23, String field24, String field25,
             String field26, String field27) {
-        values = new String[] {state, country, city, district, mandal, village, extra, ac, layoutMode, address, phone,
-                language, gender, bio, age, profileType, profileSubType, education, title, topics, status, areaLevel,
+        values = new String[] {state, country, city, district, mandal, village, job, ac, layoutMode, topics, phone,
+                language, gender, bio, age, profileType, profileSubType, education, profilePic, extra, status, areaLevel,
                 field23, field24, field25, field26, field27};
     }
 
